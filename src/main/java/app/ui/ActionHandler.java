@@ -1,0 +1,184 @@
+package app.ui;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each instance runs the case picked by index. Each case casts the argument to its own type, so
+ * pairing an index with the wrong argument throws a ClassCastException.
+ */
+public final class ActionHandler implements Function1 {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ LightController viewModel;
+
+    public /* synthetic */ ActionHandler(LightController lightController, int i) {
+        this.index = i;
+        this.viewModel = lightController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        LightController lightController = this.viewModel;
+        switch (this.index) {
+            case 0:
+                EffectParams params = (EffectParams) obj;
+                Intrinsics.checkNotNullParameter(params, "it");
+                lightController.getClass();
+                lightController.currentColor.setValue(params);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new DisposeCallback(lightController, 0);
+            case 2:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new DisposeCallback(lightController, 1);
+            case 3:
+                LiveCue liveCue = (LiveCue) obj;
+                int i = LightController.NONE;
+                // True only once the cue has fully ended before the show position. For example,
+                // startMs 10000 and seconds 2 give an end of 12000, so position 12000 gives false
+                // and 12001 gives true.
+                return liveCue.startMs + ((long) (liveCue.cue.seconds * 1000)) < lightController.getShowPosition() ? true : z;
+            case 4:
+                byte[] bArr = (byte[]) obj;
+                int i2 = LightController.NONE;
+                Intrinsics.checkNotNullParameter(bArr, "bytes");
+                // Unmask the packet, check its magic bytes and sums, then split it into mesh key and command
+                DecodedMessage decodedMessageDecodePacket = null;
+                // Packets shorter than 24 bytes are dropped, and bytes past the 24th are never
+                // read.
+                if (bArr.length >= 24) {
+                    int[] unmasked = new int[24];
+                    for (int k = 0; k < 24; k++) {
+                        // The mask is read from offset 15, so packetMask needs at least 39
+                        // entries.
+                        unmasked[k] = (bArr[k] & 0xff) ^ LightPacketCodec.packetMask[k + 15];
+                    }
+                    // The first three unmasked bytes must match exactly, or the packet is ignored.
+                    if (unmasked[0] == 142 && unmasked[1] == 240 && unmasked[2] == 170) {
+                        // Body is unmasked bytes 6 to 21, which is 16 values. Bytes 22 and 23 hold
+                        // the checksum, low byte first, as the check below reads them.
+                        int[] body = Arrays.copyOfRange(unmasked, 6, 22);
+                        int checksumValue = LightPacketCodec.checksum(body);
+                        int[] header = new int[4];
+                        for (int k = 0; k < 4; k++) {
+                            header[k] = body[k] ^ LightPacketCodec.headerMask[k];
+                        }
+                        // The last four body values are the key. Payload byte k is XORed with key
+                        // byte k mod 4.
+                        int[] keyBytes = Arrays.copyOfRange(body, 12, 16);
+                        int[] payload = new int[12];
+                        for (int k = 0; k < 12; k++) {
+                            payload[k] = body[k + 4] ^ keyBytes[k & 3];
+                        }
+                        int headerSum = header[0] + header[1] + header[2];
+                        int payloadSum = 0;
+                        for (int k = 0; k < 12; k++) {
+                            payloadSum += payload[k];
+                        }
+                        // Only this one-byte sum rejects a packet. For example, a header sum of 6
+                        // and a payload sum of 250 give 256 & 0xff = 0, which must equal
+                        // header[3]. A trailing checksum mismatch is only recorded in checksumOk.
+                        if (((payloadSum + headerSum) & 0xff) == header[3]) {
+                            boolean checksumOk = unmasked[22] == (checksumValue & 0xff) && unmasked[23] == ((checksumValue >> 8) & 0xff);
+                            byte[] meshKey = new byte[4];
+                            for (int k = 0; k < 4; k++) {
+                                meshKey[k] = (byte) keyBytes[k];
+                            }
+                            int headerValue = header[1];
+                            byte[] command = new byte[12];
+                            for (int k = 0; k < 12; k++) {
+                                command[k] = (byte) payload[k];
+                            }
+                            decodedMessageDecodePacket = new DecodedMessage(meshKey, headerValue, command, checksumOk);
+                        }
+                    }
+                }
+                if (decodedMessageDecodePacket != null) {
+                    byte[] bArr2 = decodedMessageDecodePacket.command;
+                    byte b = bArr2[0];
+                    int i3 = b & 15;
+                    int i4 = (b >> 4) & 15;
+                    LightPacketCodec lightPacketCodec = LightPacketCodec.instance;
+                    String strToHexString = LightPacketCodec.toHexString(decodedMessageDecodePacket.meshKey);
+                    Pair colorCount;
+                    // Only low nibble 3 with high nibble at least 4, or low nibble 2 with high
+                    // nibble at least 2, is recorded. Every other command is ignored.
+                    if (i3 != 3 || i4 < 4) {
+                        if (i3 != 2 || i4 < 2) {
+                            return unit;
+                        }
+                        // Reuse the prefix already heard for this mesh, else the configured one if it is this mesh
+                        Iterator iterator = lightController.pendingStates.values().iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!((HeardMesh) found).meshKey.equals(strToHexString));
+                        HeardMesh knownMesh = (HeardMesh) found;
+                        String prefix;
+                        // This fallback also runs when the matched entry has a null prefix. The
+                        // configured prefix is used only if this mesh key is the configured one.
+                        if (knownMesh == null || (prefix = knownMesh.prefix) == null) {
+                            prefix = lightController.getSettings().prefix;
+                            if (!strToHexString.equals(lightController.getSettings().meshKey)) {
+                                prefix = null;
+                            }
+                            if (prefix == null) {
+                                // An empty prefix still makes a valid key, "meshKey/".
+                                prefix = "";
+                            }
+                        }
+                        colorCount = new Pair(prefix, Integer.valueOf(bArr2[1] & 255));
+                    } else {
+                        colorCount = new Pair(LightPacketCodec.toHexString(s1.j_2.q0(bArr2, 1, 3)), Integer.valueOf(bArr2[3] & 255));
+                    }
+                    String str = (String) colorCount.getFirst();
+                    int iIntValue = ((Number) colorCount.getSecond()).intValue();
+                    // Entries are grouped per mesh key and prefix, so one mesh can hold several
+                    // entries.
+                    String str2 = strToHexString + '/' + str;
+                    HeardMesh heardMesh = (HeardMesh) lightController.pendingStates.get(str2);
+                    if (heardMesh == null) {
+                        heardMesh = new HeardMesh(strToHexString, str, s1.u_2.d, 0);
+                    }
+                    LinkedHashSet ids = s1.y_2.l0(heardMesh.ids, Integer.valueOf(iIntValue));
+                    // A new entry replaces the old one in the map. The existing entry is never
+                    // modified.
+                    HeardMesh heardMeshCopy = new HeardMesh(heardMesh.meshKey, heardMesh.prefix, ids, heardMesh.packets + 1);
+                    lightController.pendingStates.put(str2, heardMeshCopy);
+                }
+                return unit;
+            case 5:
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                lightController.applySettings(Settings.copy$default(lightController.getSettings(), null, null, null, 0, false, false, zBooleanValue, 63));
+                return unit;
+            case 6:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    lightController.getClass();
+                    P1.D_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController), W1.d_2.f, new ImportPhotoAction(lightController, uri, null), 2);
+                }
+                return unit;
+            default:
+                Route route = (Route) obj;
+                Intrinsics.checkNotNullParameter(route, "it");
+                return lightController.labelFor(route);
+        }
+    }
+}

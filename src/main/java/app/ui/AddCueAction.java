@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+/** Appends a cue named "Cue N" with the first N not yet taken. */
+public final class AddCueAction implements F1.a_2 {
+    public final Show project;
+    public final boolean quantize;
+    public final LightController viewModel;
+    public final float duration;
+
+    public AddCueAction(Show show, boolean z, LightController lightController, float f) {
+        this.project = show;
+        this.quantize = z;
+        this.viewModel = lightController;
+        this.duration = f;
+    }
+
+    @Override
+    public final Object b() {
+        Show show = this.project;
+        List<Cue> list = show.cues;
+        int size = list.size();
+        // Starts at the cue count plus one and counts up until no cue has that name. With Cue 1,
+        // Cue 2 and Cue 4 the count is 3, 4 is taken, and the new cue is Cue 5. An empty list
+        // gives Cue 1.
+        search:
+        while (true) {
+            size++;
+            if (list.isEmpty()) {
+                break;
+            }
+            Iterator<Cue> it = list.iterator();
+            while (it.hasNext()) {
+                if (G1.j_2.a(it.next().name, "Cue " + size)) {
+                    continue search;
+                }
+            }
+            break;
+        }
+        // With quantize on, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1. With it
+        // off, the duration is used, capped at 10.
+        boolean z = this.quantize;
+        LightController lightController = this.viewModel;
+        float f = this.duration;
+        // The position branch divides as whole numbers before widening to float.
+        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, s1.k_2.P0(list, new Cue(D.x_2.e("Cue ", size), z ? lightController.getShowPosition() % ((long) (f * 1000)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
+        return r1.n_2.a;
+    }
+}

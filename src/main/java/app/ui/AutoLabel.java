@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AutoLabel implements Function2 {
+    public final Show state;
+    public final float percent;
+
+    public AutoLabel(final Show state, final float percent) {
+        this.state = state;
+        this.percent = percent;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final F.p_2 composer = (F.p_2) o;
+        if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.B()) {
+            // A length of zero or less shows a check mark with the formatted value; any positive
+            // length shows plain "Auto".
+            C.W2.b(this.state.length <= 0.0F ? D.x_2.h("\u2713 Auto (", ShowEditorKt.formatSeconds(this.percent), ")") : "Auto", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        }
+        else {
+            composer.P();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class BadgeContent implements F1.a_2 {
+    public final Integer removed;
+    public final boolean $selected;
+
+    public BadgeContent(Integer removed, boolean selected) {
+        this.removed = removed;
+        this.$selected = selected;
+    }
+
+    @Override
+    public final Object b() {
+        // The result is 1 when a removed value exists or the item is selected, and 0 only when
+        // neither holds.
+        int i = 1;
+        if (this.removed == null && !this.$selected) {
+            i = 0;
+        }
+        return F.d_2.I(i);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import F1.Callback;
+import app.support.AppUtils;
+import kotlin.Unit;
+
+/**
+ * Writes one integer into an AudioTiming copy and applies it as a preset. A null value fails at
+ * the unboxing.
+ */
+public final class BrightnessUpdater implements Callback {
+    public final int kind;
+    public final AudioTiming brightness;
+    public final LightController actions;
+
+    public BrightnessUpdater(AudioTiming brightness, LightController actions, int kind) {
+        this.kind = kind;
+        this.brightness = brightness;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        int v = (Integer) value;
+        // Masks 14, 13 and 11 replace the first, second and third field respectively. The fourth
+        // field is always kept.
+        switch (kind) {
+            case 0:
+                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, v, 0, 0, 0, 14));
+                break;
+            case 1:
+                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, 0, v, 0, 0, 13));
+                break;
+            default:
+                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, 0, 0, v, 0, 11));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

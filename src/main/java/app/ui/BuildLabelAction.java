@@ -1,0 +1,108 @@
+package app.ui;
+
+import app.support.FlowUtilKt;
+import app.support.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Two shapes, chosen by constructor. Mode 0 saves settings and mode 1 applies a group level. The
+ * config, rate and extra fields hold different types per mode and are cast by mode, so a mismatch
+ * throws ClassCastException.
+ */
+public final class BuildLabelAction implements Function0 {
+    public final int mode;
+    public final Object config;
+    public final LightController host;
+    public final Object extra;
+    public final F.b0_2 rate;
+    public final F.b0_2 nameState;
+    public final F.b0_2 titleState;
+    public final F.b0_2 valueState;
+    public final F.b0_2 flagState;
+
+    /**
+     * The counter is kept in the rate field.
+     */
+    public BuildLabelAction(F.b0_2 nameState, F.b0_2 titleState, F.b0_2 valueState, F.b0_2 flagState, F.f0_2 counter, ArrayList items, LightController host, YardGroup yardGroup) {
+        this.mode = 1;
+        this.config = yardGroup;
+        this.host = host;
+        this.extra = items;
+        this.rate = counter;
+        this.nameState = nameState;
+        this.titleState = titleState;
+        this.valueState = valueState;
+        this.flagState = flagState;
+    }
+
+    public BuildLabelAction(LightController host, Settings settings, F.b0_2 nameState, F.b0_2 titleState, F.b0_2 valueState, F.e0_2 rate, F.b0_2 flagState, F.b0_2 extraState) {
+        this.mode = 0;
+        this.host = host;
+        this.config = settings;
+        this.nameState = nameState;
+        this.titleState = titleState;
+        this.valueState = valueState;
+        this.rate = rate;
+        this.flagState = flagState;
+        this.extra = extraState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Settings updated;
+        switch (this.mode) {
+            case 0:
+                // Both texts are stripped of whitespace and lower-cased before being stored.
+                String name = (String) this.nameState.getValue();
+                StringBuilder nameBuilder = new StringBuilder();
+                for (int i = 0; i < name.length(); i++) {
+                    char charAt = name.charAt(i);
+                    if (!I1.a_2.J(charAt)) {
+                        nameBuilder.append(charAt);
+                    }
+                }
+                String compactName = nameBuilder.toString();
+                Intrinsics.checkNotNullExpressionValue(compactName, "toString(...)");
+                // Locale.ROOT keeps lower-casing independent of the device language, so stored
+                // texts compare the same on every device.
+                String lowerName = compactName.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                String title = (String) this.titleState.getValue();
+                StringBuilder titleBuilder = new StringBuilder();
+                for (int i = 0; i < title.length(); i++) {
+                    char charAt = title.charAt(i);
+                    if (!I1.a_2.J(charAt)) {
+                        titleBuilder.append(charAt);
+                    }
+                }
+                String compactTitle = titleBuilder.toString();
+                Intrinsics.checkNotNullExpressionValue(compactTitle, "toString(...)");
+                String lowerTitle = compactTitle.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
+                // The rate is truncated toward zero by the int cast, so 2.9 becomes 2. Every input
+                // state must hold a non-null value of the expected type, or the unboxing throws.
+                updated = Settings.copy$default((Settings) this.config, lowerName, lowerTitle, AppUtils.parseLightPresets((String) this.valueState.getValue()), (int) ((F.e0_2) this.rate).h(), ((Boolean) this.flagState.getValue()).booleanValue(), ((Boolean) ((F.b0_2) this.extra).getValue()).booleanValue(), false, 64);
+                // The settings are built in full before this call, so the controller receives one
+                // complete update.
+                this.host.applySettings(updated);
+                return Unit.INSTANCE;
+            default:
+                // The states, group, controller and counter are handed to applyLevel in the same
+                // order UpdateLevelCoroutine uses.
+                ArrayList items = (ArrayList) this.extra;
+                F.b0_2 nameState = this.nameState;
+                F.b0_2 titleState = this.titleState;
+                F.b0_2 valueState = this.valueState;
+                YardGroup yardGroup = (YardGroup) this.config;
+                LightController lightController = this.host;
+                F.f0_2 counter = (F.f0_2) this.rate;
+                FlowUtilKt.applyLevel(nameState, titleState, valueState, this.flagState, counter, items, lightController, yardGroup);
+                return Unit.INSTANCE;
+        }
+    }
+}

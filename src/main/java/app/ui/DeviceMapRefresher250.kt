@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Republishes savedColors every 250 ms; never returns, ends only on cancellation.
+ */
+suspend fun DeviceMapRefresher250(deviceSource: LightController, mapOutput: MutableState<HashMap<Any?, Any?>>) {
+    while (true) {
+        mapOutput.value = deviceSource.savedColors
+        delay(250)
+    }
+}

@@ -1,0 +1,846 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import app.yard.ui.YardUiHelpers;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * One composable body for four screens, chosen by kind, which only the constructor sets. Each
+ * constructor stores its arguments in the shared fields under different roles, and invoke casts
+ * them back by kind. A new constructor must fill the fields in the roles its branch casts them to,
+ * or the casts in invoke fail at runtime.
+ */
+public final class DeviceScreenContent2 implements functions.ComposableFunction2 {
+    public final int kind;
+    public final Object model;
+    public final Object subject;
+    public final runtime.MutableState textState;
+    public final Object state;
+    public final Object flag;
+
+    public DeviceScreenContent2(runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, sources.DeviceSource deviceSource, LightController lightController) {
+        this.kind = 2;
+        this.model = lightController;
+        this.subject = deviceSource;
+        this.textState = mutableState;
+        this.state = mutableState2;
+        this.flag = mutableState3;
+    }
+
+    public DeviceScreenContent2(functions.ComposableFunction2 composableFunction2, runtime.MutableState mutableState, runtime.MutableState mutableState2, Yard yard, runtime.MutableState mutableState3) {
+        this.kind = 1;
+        this.subject = composableFunction2;
+        this.textState = mutableState;
+        this.model = mutableState2;
+        this.state = yard;
+        this.flag = mutableState3;
+    }
+
+    public DeviceScreenContent2(ArrayList arrayList, Yard yard, runtime.MutableState mutableState, YardGroup yardGroup, LightController lightController) {
+        this.kind = 3;
+        this.subject = arrayList;
+        this.state = yard;
+        this.textState = mutableState;
+        this.flag = yardGroup;
+        this.model = lightController;
+    }
+
+    public DeviceScreenContent2(Target target, LightController lightController, functions.Action action, functions.Action action2, runtime.MutableState mutableState) {
+        this.kind = 0;
+        this.subject = target;
+        this.model = lightController;
+        this.state = action;
+        this.flag = action2;
+        this.textState = mutableState;
+    }
+
+    /**
+     * Builds the WLED discovery column. model is the LightController, subject the DeviceSource,
+     * textState the typed address, state a nullable error message, and flag a Boolean that
+     * disables the add button while true. Every startReplaceGroup must reach a matching end(false)
+     * and every reusable node a matching end(true) on every path, or the composer's group stack
+     * gets out of step.
+     */
+    private final Object renderWledDiscovery(Object composerObj, Object changedFlags) {
+        runtime.Composer composer = (runtime.Composer) composerObj;
+        // If the low two bits of the change flags are exactly 2 and the composer is skipping, the
+        // whole column is skipped and the earlier output is kept.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return results.UnitValue.INSTANCE;
+        }
+        modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
+        modifier.Modifier paddedModifier = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+        float spacing = 8;
+        layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(spacing);
+        modifier.HorizontalAlignment start = modifier.Alignments.start;
+        layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
+        int keyHash = composer.compoundKeyHash;
+        runtime.LocalMap locals = composer.currentLocals();
+        modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, paddedModifier);
+        node.UiNode.COMPANION.getClass();
+        node.NodeFactory factory = node.UiNodeOps.create;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
+        // The key hash is written only on first insertion or when it differs from the remembered
+        // value, so a recomposition with the same hash leaves the node untouched.
+        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+        }
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, columnModifier);
+        long introSize = units.TextUnits.sp(13);
+        wled.app.SettingsButton.text("WLED runs LED strips, pixel props and many ready-made controllers. Keep the phone on the same Wi-Fi.",
+                null, Palette.secondaryText, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        // This group is always opened and closed, whether or not the "looking" line is shown, so
+        // the groups after it keep their positions.
+        composer.startReplaceGroup(535994303);
+        LightController lightController = (LightController) this.model;
+        if ((Boolean) lightController.searching.getValue()) {
+            long searchingSize = units.TextUnits.sp(13);
+            wled.app.SettingsButton.text("Looking on your Wi-Fi\u2026", null, Palette.highlight, searchingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 3462, 0, 131058);
+        }
+        composer.end(false);
+        // One row per discovered device. Each row opens two reusable nodes, the row and its label
+        // column, and closes both with end(true) before the next device.
+        composer.startReplaceGroup(535997990);
+        snapshots.DeviceList deviceList = lightController.discovered;
+        snapshots.DeviceListIterator deviceListIterator = (snapshots.DeviceListIterator) deviceList.listIterator();
+        modifier.AlignmentVertical centerVertically = modifier.Alignments.centerVertically;
+        runtime.CompositionEmpty empty = runtime.CompositionEmpties.empty;
+        while (deviceListIterator.hasNext()) {
+            WledDevice wledDevice = (WledDevice) deviceListIterator.next();
+            layout.RowMeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            runtime.LocalMap rowLocals = composer.currentLocals();
+            modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
+            node.UiNode.COMPANION.getClass();
+            node.NodeFactory rowFactory = node.UiNodeOps.create;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
+            runtime.ComposeUpdater.set(composer, setPolicy, rowPolicy);
+            node.NodeSetter setLocals = node.UiNodeOps.setLocals;
+            runtime.ComposeUpdater.set(composer, setLocals, rowLocals);
+            node.NodeSetter setRowKeyHash = node.UiNodeOps.setKeyHash;
+            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+            }
+            node.NodeSetter setModifier = node.UiNodeOps.setModifier;
+            runtime.ComposeUpdater.set(composer, setModifier, rowModifier);
+            modifier.Modifier labelsModifier = layout.Modifiers.empty();
+            layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
+            int labelsKeyHash = composer.compoundKeyHash;
+            runtime.LocalMap labelsLocals = composer.currentLocals();
+            modifier.Modifier labelsNodeModifier = modifier.Materializer.materialize(composer, labelsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeUpdater.set(composer, setPolicy, labelsPolicy);
+            runtime.ComposeUpdater.set(composer, setLocals, labelsLocals);
+            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, setRowKeyHash);
+            }
+            runtime.ComposeUpdater.set(composer, setModifier, labelsNodeModifier);
+            wled.app.SettingsButton.text(wledDevice.name, null, 0L, units.TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            int ledCount = wledDevice.ledCount;
+            // A positive count adds a suffix built from " · ", the count and " LEDs". For zero or
+            // negative counts the line is the bare address.
+            String strFormatCount = ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "";
+            String addressLine = wledDevice.address + strFormatCount;
+            long addressSize = units.TextUnits.sp(12);
+            wled.app.SettingsButton.text(addressLine, null, Palette.secondaryText, addressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            composer.end(true);
+            composer.startReplaceGroup(337423192);
+            // The connect action captures both the controller and this device. It is rebuilt when
+            // either changes, or the row would connect to a device from an earlier list.
+            boolean connectChanged = composer.changedInstance(lightController) | composer.changed(wledDevice);
+            Object onConnect = composer.rememberedValue();
+            if (connectChanged || onConnect == empty) {
+                onConnect = new ActionRunner(lightController, 11, wledDevice);
+                composer.updateRememberedValue(onConnect);
+            }
+            functions.Action connectAction = (functions.Action) onConnect;
+            composer.end(false);
+            wled.app.AppIconButton.primary(connectAction, null, false, null, null, null, null, null, WledComposables.connectLabel, composer, 805306368, 510);
+            composer.end(true);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(536013453);
+        // "Add all" appears only when more than one controller was found. With exactly one, its
+        // own connect button is enough.
+        if (deviceList.size() > 1) {
+            composer.startReplaceGroup(536014869);
+            boolean addAllChanged = composer.changedInstance(lightController);
+            Object onAddAll = composer.rememberedValue();
+            if (addAllChanged || onAddAll == empty) {
+                onAddAll = new EqActions(lightController, 5);
+                composer.updateRememberedValue(onAddAll);
+            }
+            functions.Action addAllAction = (functions.Action) onAddAll;
+            composer.end(false);
+            wled.app.AppIconButton.secondary(addAllAction, null, false, null, null, null,
+                    lambdas.ComposableLambdaFactory.create(-452493664, new DiscoveryLabel(lightController, 0), composer), composer, 805306368, 510);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(536018411);
+        runtime.ObservedState searching = lightController.searching;
+        // The empty-result message shows only once searching has finished and nothing was found.
+        // While searching, the "looking" line covers this case.
+        if (!(Boolean) searching.getValue() && deviceList.isEmpty()) {
+            composer.startReplaceGroup(536021397);
+            String message;
+            // With no added controllers the message is generic. Otherwise it lists the names of
+            // the controllers already added, so the user can tell they are not new.
+            if (lightController.wledLights.isEmpty()) {
+                message = "No WLED controllers found.";
+            } else {
+                composer.startReplaceGroup(536025300);
+                Object nameOf = composer.rememberedValue();
+                // The name-extracting callback captures nothing, so it is remembered once with no
+                // keys.
+                if (nameOf == empty) {
+                    nameOf = new callbacks.IndexCallback(9);
+                    composer.updateRememberedValue(nameOf);
+                }
+                functions.Callback deviceName = (functions.Callback) nameOf;
+                composer.end(false);
+                message = common.CanvasRestorer.joinTexts("No new controllers found. Added: ",
+                        collections.ListsKt.joinToString(lightController.wledLights, null, null, null, deviceName, 31), ".");
+            }
+            composer.end(false);
+            wled.app.SettingsButton.text(message, null, 0L, units.TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(536029024);
+        // "Search again" is hidden while a search runs, so a second search cannot be started on
+        // top of it.
+        if (!(Boolean) searching.getValue()) {
+            composer.startReplaceGroup(536030331);
+            boolean searchChanged = composer.changedInstance(lightController);
+            Object onSearch = composer.rememberedValue();
+            if (searchChanged || onSearch == empty) {
+                onSearch = new EqActions(lightController, 6);
+                composer.updateRememberedValue(onSearch);
+            }
+            functions.Action searchAction = (functions.Action) onSearch;
+            composer.end(false);
+            wled.app.AppIconButton.secondary(searchAction, null, false, null, null, null, WledComposables.searchAgainLabel, composer, 805306368, 510);
+        }
+        composer.end(false);
+        wled.app.AppIconButton.divider(null, 0.0F, 0L, composer, 0);
+        wled.app.SettingsButton.text("Or type its address (shown in the WLED app under Info)", null, 0L, units.TextUnits.sp(13), null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+        layout.HorizontalArrangement inputStart = layout.Scopes.rowScope;
+        layout.RowMeasurePolicy inputPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(spacing), centerVertically, composer, 54);
+        int inputKeyHash = composer.compoundKeyHash;
+        runtime.LocalMap inputLocals = composer.currentLocals();
+        modifier.Modifier inputModifier = modifier.Materializer.materialize(composer, companion);
+        node.UiNode.COMPANION.getClass();
+        node.NodeFactory inputFactory = node.UiNodeOps.create;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(inputFactory);
+        } else {
+            composer.useNode();
+        }
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, inputPolicy);
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, inputLocals);
+        node.NodeSetter setInputKeyHash = node.UiNodeOps.setKeyHash;
+        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            common.CanvasRestorer.reconcile(inputKeyHash, composer, inputKeyHash, setInputKeyHash);
+        }
+        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, inputModifier);
+        runtime.MutableState mutableState = this.textState;
+        String str2 = (String) mutableState.getValue();
+        modifier.Modifier modifierEmpty2 = layout.Modifiers.empty();
+        composer.startReplaceGroup(337454184);
+        Object onAddressChange = composer.rememberedValue();
+        runtime.MutableState mutableState2 = (runtime.MutableState) this.state;
+        // Remembered once with no keys, so the callback keeps the text and error states it
+        // captured first.
+        if (onAddressChange == empty) {
+            onAddressChange = new AddressChange(mutableState, mutableState2, 0);
+            composer.updateRememberedValue(onAddressChange);
+        }
+        functions.Callback addressCallback = (functions.Callback) onAddressChange;
+        composer.end(false);
+        widgets.TextFields.outlined(str2, addressCallback, modifierEmpty2, false, null, null, WledComposables.addressLabel, null, false, null, null, null, true, 0, 0, null, null,
+                composer, 12582960, 12582912, 8257400);
+        runtime.MutableState mutableState3 = (runtime.MutableState) this.flag;
+        // The add button is disabled while the flag state is true.
+        boolean enabled = !(Boolean) mutableState3.getValue();
+        composer.startReplaceGroup(337461004);
+        sources.DeviceSource deviceSource = (sources.DeviceSource) this.subject;
+        // The add action captures the flag, text and error states as well as the source and
+        // controller. It is rebuilt only when the source or controller instance changes.
+        boolean addChanged = composer.changedInstance(deviceSource) | composer.changedInstance(lightController);
+        Object onAdd = composer.rememberedValue();
+        if (addChanged || onAdd == empty) {
+            EditorAction editorAction = new EditorAction(mutableState3, mutableState, mutableState2, deviceSource, lightController);
+            composer.updateRememberedValue(editorAction);
+            onAdd = editorAction;
+        }
+        functions.Action addAction = (functions.Action) onAdd;
+        composer.end(false);
+        wled.app.AppIconButton.primary(addAction, null, enabled, null, null, null, null, null,
+                lambdas.ComposableLambdaFactory.create(1604096421, new SelectionHandler(mutableState3, 6), composer), composer, 805306368, 506);
+        // Closes the address row node opened above. The final end(true) below closes the outer
+        // column.
+        composer.end(true);
+        String str3 = (String) mutableState2.getValue();
+        composer.startReplaceGroup(536059998);
+        // Null means no error. Any non-null message is shown under the address row in the error
+        // colour.
+        if (str3 != null) {
+            long errorSize = units.TextUnits.sp(12);
+            wled.app.SettingsButton.text(str3, null, Palette.error, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        }
+        composer.end(false);
+        composer.end(true);
+        return results.UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        results.UnitValue unit = results.UnitValue.INSTANCE;
+        Object modelValue = model;
+        Object flagValue = this.flag;
+        Object stateValue = state;
+        runtime.CompositionEmpty empty = runtime.CompositionEmpties.empty;
+        Object subjectValue = subject;
+        runtime.MutableState text = this.textState;
+        modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
+        // Field roles per kind. 0: subject is the Target, model the LightController, state and
+        // flag two Actions, textState the name text. 1: subject is preview content, textState a
+        // Boolean state, model and flag further states, state the Yard. 2: handled by
+        // renderWledDiscovery. 3 (default): subject is the list of device keys, textState the
+        // selected-key Set state, state the Yard, flag the group being edited, model the
+        // LightController.
+        switch (this.kind) {
+            case 0:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    // Same skip rule as in the discovery body: flags equal to 2 in the low two
+                    // bits while skipping keep the previous output.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+                        layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(new layout.SpacingArrangement(6), modifier.Alignments.start, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.LocalMap locals = composer.currentLocals();
+                        modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, companion);
+                        node.UiNode.COMPANION.getClass();
+                        node.NodeFactory factory = node.UiNodeOps.create;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
+                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, columnModifier);
+                        String str3 = (String) text.getValue();
+                        composer.startReplaceGroup(-298632333);
+                        Object onNameChange = composer.rememberedValue();
+                        // Remembered without keys, so the name callback stays bound to the text
+                        // state it first captured.
+                        if (onNameChange == empty) {
+                            onNameChange = new TextChange(text, 0);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        functions.Callback nameCallback = (functions.Callback) onNameChange;
+                        composer.end(false);
+                        widgets.TextFields.outlined(str3, nameCallback, null, false, null, TargetComposables.nameLabel, null, null, false, null, null, null, true, 0, 0,
+                                null, null, composer, 1572912, 12582912, 8257468);
+                        Target target = (Target) subjectValue;
+                        boolean isLight = target instanceof Light;
+                        LightController lightController = (LightController) modelValue;
+                        functions.Action action3 = (functions.Action) stateValue;
+                        functions.Action action4 = (functions.Action) flagValue;
+                        // A Light gets a route line plus flash, place and remove rows. A Group
+                        // gets zone and delete rows. Any other target must be Sentinels.NOTHING.
+                        if (isLight) {
+                            composer.startReplaceGroup(-667502437);
+                            // A key that does not parse gives null. In that case the route line is
+                            // left out, but the three action rows are still shown.
+                            Route route = YardUiHelpers.parseDeviceKey(((Light) target).key);
+                            if (route instanceof BluetoothDevice) {
+                                composer.startReplaceGroup(-667399920);
+                                String meshText = common.CanvasRestorer.withNumber("Bluetooth mesh light, id ", ((BluetoothDevice) route).meshId);
+                                long size = units.TextUnits.sp(12);
+                                wled.app.SettingsButton.text(meshText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                        131058);
+                                composer.end(false);
+                            } else if (route instanceof DeviceIp) {
+                                composer.startReplaceGroup(-667279826);
+                                String lanText = "Wi-Fi light (Govee LAN) at " + ((DeviceIp) route).ip;
+                                long size = units.TextUnits.sp(12);
+                                wled.app.SettingsButton.text(lanText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                        131058);
+                                composer.end(false);
+                            } else if (route instanceof Host) {
+                                composer.startReplaceGroup(-667151889);
+                                // Takes the first added WLED light whose address equals the route
+                                // host. If none matches, the LED count stays 0 and no LED suffix
+                                // is shown.
+                                snapshots.DeviceListIterator lights = (snapshots.DeviceListIterator) lightController.wledLights.listIterator();
+                                WledDevice wledDevice = null;
+                                while (lights.hasNext()) {
+                                    WledDevice candidate = (WledDevice) lights.next();
+                                    if (checks.Intrinsics.areEqual(candidate.address, ((Host) route).host)) {
+                                        wledDevice = candidate;
+                                        break;
+                                    }
+                                }
+                                int ledCount;
+                                if (wledDevice != null) {
+                                    ledCount = wledDevice.ledCount;
+                                } else {
+                                    ledCount = 0;
+                                }
+                                String wledText = common.CanvasRestorer.joinTexts("WLED at ", ((Host) route).host,
+                                        ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "");
+                                long size = units.TextUnits.sp(12);
+                                wled.app.SettingsButton.text(wledText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                        131058);
+                                composer.end(false);
+                            } else {
+                                // Any other non-null route type throws. The group is opened and
+                                // closed first so the composer's group stack stays balanced when
+                                // the exception leaves.
+                                if (route != null) {
+                                    composer.startReplaceGroup(-298624897);
+                                    composer.end(false);
+                                    throw new callbacks.NoBranchMatchedException();
+                                }
+                                composer.startReplaceGroup(-666856614);
+                                composer.end(false);
+                            }
+                            long color = graphics.ColorConverter.toColor(4281171410L);
+                            composer.startReplaceGroup(-298602563);
+                            // Flash captures the route and controller. Both are keys so a changed
+                            // route is never flashed through a stale action.
+                            boolean flashChanged = composer.changedInstance(route) | composer.changedInstance(lightController);
+                            Object onFlash = composer.rememberedValue();
+                            if (flashChanged || onFlash == empty) {
+                                onFlash = new RemoteCommandTask(route, lightController);
+                                composer.updateRememberedValue(onFlash);
+                            }
+                            functions.Action action5 = (functions.Action) onFlash;
+                            composer.end(false);
+                            AppScreens.infoRow("\ud83d\udd26", color, "Flash it", null, action5, null, composer, 438, 40);
+                            long color2 = graphics.ColorConverter.toColor(4281245763L);
+                            composer.startReplaceGroup(-298598720);
+                            // The place action runs action3 and action4 together. SequentialAction
+                            // is given 0 here and 1 for the zone row.
+                            boolean placeChanged = composer.changed(action3) | composer.changed(action4);
+                            Object onPlace = composer.rememberedValue();
+                            if (placeChanged || onPlace == empty) {
+                                onPlace = new SequentialAction(action3, action4, 0);
+                                composer.updateRememberedValue(onPlace);
+                            }
+                            functions.Action action6 = (functions.Action) onPlace;
+                            composer.end(false);
+                            AppScreens.infoRow("\ud83d\uddfa\ufe0f", color2, "Place it on the map", null, action6, null, composer, 438, 40);
+                            long color3 = graphics.ColorConverter.toColor(4289736752L);
+                            composer.startReplaceGroup(-298593606);
+                            // Remove also captures action3, so action3 is a key alongside route
+                            // and controller.
+                            boolean removeChanged = composer.changedInstance(route) | composer.changedInstance(lightController) | composer.changed(action3);
+                            Object onRemove = composer.rememberedValue();
+                            if (removeChanged || onRemove == empty) {
+                                onRemove = new MultiAction(route, lightController, action3, 1);
+                                composer.updateRememberedValue(onRemove);
+                            }
+                            functions.Action action7 = (functions.Action) onRemove;
+                            composer.end(false);
+                            AppScreens.infoRow("\ud83d\uddd1\ufe0f", color3, "Remove from the app", "Pair it again to bring it back", action7,
+                                    null, composer, 3510, 32);
+                            composer.end(false);
+                        } else if (target instanceof Group) {
+                            composer.startReplaceGroup(-666275550);
+                            // findGroup may return null. A missing group shows "Draw it as a zone"
+                            // and hides the delete row.
+                            YardGroup yardGroupD2 = lightController.yard().findGroup(((Group) target).groupId);
+                            long color4 = graphics.ColorConverter.toColor(4281245763L);
+                            String str5;
+                            if (yardGroupD2 != null) {
+                                Yard yardE = lightController.yard();
+                                ArrayList arrayListY = lightController.knownRoutes();
+                                // Pre-sized from the known route list; each route contributes one
+                                // description, used to look up an existing zone for this group.
+                                int capacity = collections.Sizes.sizeOrDefault(arrayListY);
+                                ArrayList arrayList = new ArrayList<>(capacity);
+                                for (Route route : (ArrayList<Route>) arrayListY) {
+                                    arrayList.add(route.describe());
+                                }
+                                // A zone already found for this group turns the row into "Edit the
+                                // zone". Otherwise it offers to draw one.
+                                if (yardE.zoneFor(yardGroupD2, arrayList) != null) {
+                                    str5 = "Edit the zone on the map";
+                                } else {
+                                    str5 = "Draw it as a zone on the map";
+                                }
+                            } else {
+                                str5 = "Draw it as a zone on the map";
+                            }
+                            composer.startReplaceGroup(-298578560);
+                            boolean zoneChanged = composer.changed(action3) | composer.changed(action4);
+                            Object onZone = composer.rememberedValue();
+                            if (zoneChanged || onZone == empty) {
+                                onZone = new SequentialAction(action3, action4, 1);
+                                composer.updateRememberedValue(onZone);
+                            }
+                            functions.Action action8 = (functions.Action) onZone;
+                            composer.end(false);
+                            AppScreens.infoRow("\ud83d\uddfa\ufe0f", color4, str5, null, action8, null, composer, 54, 40);
+                            // Built-in groups cannot be deleted, so the delete row is shown only
+                            // for an existing group that is not built in.
+                            if (yardGroupD2 != null && !yardGroupD2.builtIn) {
+                                long color5 = graphics.ColorConverter.toColor(4289736752L);
+                                composer.startReplaceGroup(-298573621);
+                                boolean deleteChanged = composer.changedInstance(lightController) | composer.changedInstance(yardGroupD2) | composer.changed(action3);
+                                Object onDelete = composer.rememberedValue();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new MultiAction(lightController, yardGroupD2, action3, 2);
+                                    composer.updateRememberedValue(onDelete);
+                                }
+                                functions.Action action9 = (functions.Action) onDelete;
+                                composer.end(false);
+                                AppScreens.infoRow("\ud83d\uddd1\ufe0f", color5, "Delete this group", null, action9, null, composer, 438, 40);
+                            }
+                            composer.end(false);
+                        } else {
+                            // Only Sentinels.NOTHING renders nothing. Any other unknown target
+                            // throws after closing its group.
+                            if (!target.equals(Sentinels.NOTHING)) {
+                                composer.startReplaceGroup(-298627949);
+                                composer.end(false);
+                                throw new callbacks.NoBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(-665663238);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            // Row with a "Live preview" label and a switch bound to the Boolean in textState,
+            // followed by a flow row of zone content for the Yard.
+            case 1:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        modifier.AlignmentVertical alignmentVertical = modifier.Alignments.centerVertically;
+                        layout.RowMeasurePolicy rowMeasurePolicyRowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.LocalMap locals = composer.currentLocals();
+                        modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
+                        node.UiNode.COMPANION.getClass();
+                        node.NodeFactory factory = node.UiNodeOps.create;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, rowMeasurePolicyRowPolicy);
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
+                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, rowModifier);
+                        wled.app.SettingsButton.text("Live preview", layout.Modifiers.empty(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                6, 0, 131068);
+                        // The switch shows the Boolean from textState; its callback captures the
+                        // content, the state in model and textState.
+                        boolean zBooleanValue = (Boolean) text.getValue();
+                        composer.startReplaceGroup(-761804980);
+                        functions.ComposableFunction2 content = (functions.ComposableFunction2) subjectValue;
+                        boolean contentChanged = composer.changed(content);
+                        Object onToggle = composer.rememberedValue();
+                        // Rebuilt when the preview content changes. The two states are not keys,
+                        // so it keeps the state objects captured first.
+                        if (contentChanged || onToggle == empty) {
+                            runtime.MutableState previewState = (runtime.MutableState) modelValue;
+                            onToggle = new ShowCollectorFunction((Object) content, (Object) previewState, (Object) text, 0);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        functions.Callback toggleCallback = (functions.Callback) onToggle;
+                        composer.end(false);
+                        androidx.compose.material3.a_2.a(zBooleanValue, toggleCallback, null, false, null, composer, 0);
+                        composer.end(true);
+                        layout.SpacingArrangement flowSpacing = new layout.SpacingArrangement(6);
+                        runtime.MutableState flagState = (runtime.MutableState) flagValue;
+                        Yard yard = (Yard) stateValue;
+                        layout.FlowRows.flowRow(null, flowSpacing, null, 0, 0, null,
+                                lambdas.ComposableLambdaFactory.create(-709325670, new ZoneContent(yard, 3, flagState), composer), composer, 1572912, 61);
+                    }
+                    return unit;
+                }
+            case 2:
+                return renderWledDiscovery(composerObj, changedFlags);
+            default:
+                {
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        modifier.Modifier modifierF = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+                        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+                        layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(2);
+                        modifier.HorizontalAlignment start = modifier.Alignments.start;
+                        layout.ColumnMeasurePolicy columnMeasurePolicyCreate2 = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.LocalMap locals = composer.currentLocals();
+                        modifier.Modifier modifierC3 = modifier.Materializer.materialize(composer, modifierF);
+                        node.UiNode.COMPANION.getClass();
+                        node.NodeFactory factory = node.UiNodeOps.create;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
+                        runtime.ComposeUpdater.set(composer, setPolicy, columnMeasurePolicyCreate2);
+                        node.NodeSetter setLocals = node.UiNodeOps.setLocals;
+                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
+                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        node.NodeSetter setModifier = node.UiNodeOps.setModifier;
+                        runtime.ComposeUpdater.set(composer, setModifier, modifierC3);
+                        layout.RowMeasurePolicy headerPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(8), modifier.Alignments.top, composer, 6);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        runtime.LocalMap headerLocals = composer.currentLocals();
+                        modifier.Modifier modifierC4 = modifier.Materializer.materialize(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, setPolicy, headerPolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
+                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            common.CanvasRestorer.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, setModifier, modifierC4);
+                        composer.startReplaceGroup(-1229984552);
+                        // Select-all captures the key list and the selection state, so both are
+                        // keys.
+                        boolean selectionChanged = composer.changed(text);
+                        ArrayList arrayList2 = (ArrayList) subjectValue;
+                        boolean selectAllChanged = selectionChanged | composer.changedInstance(arrayList2);
+                        Object onSelectAll = composer.rememberedValue();
+                        if (selectAllChanged || onSelectAll == empty) {
+                            onSelectAll = new ActionRunner(arrayList2, 20, text);
+                            composer.updateRememberedValue(onSelectAll);
+                        }
+                        functions.Action selectAllAction = (functions.Action) onSelectAll;
+                        composer.end(false);
+                        wled.app.AppIconButton.secondary(selectAllAction, null, false, null, null, null, GroupComposables.selectAllLabel, composer, 805306368, 510);
+                        composer.startReplaceGroup(-1229981866);
+                        boolean clearChanged = composer.changed(text);
+                        Object onClear = composer.rememberedValue();
+                        if (clearChanged || onClear == empty) {
+                            onClear = new FlagResetAction(text, 4);
+                            composer.updateRememberedValue(onClear);
+                        }
+                        functions.Action clearAction = (functions.Action) onClear;
+                        composer.end(false);
+                        wled.app.AppIconButton.secondary(clearAction, null, false, null, null, null, GroupComposables.clearLabel, composer, 805306368, 510);
+                        // Selected count over listed keys, e.g. 3 selected out of 10 keys gives "3
+                        // of 10". The first number is the Set size, the second the list size.
+                        String str6 = ((Set) text.getValue()).size() + " of " + arrayList2.size();
+                        modifier.AlignmentVertical alignmentVertical2 = modifier.Alignments.centerVertically;
+                        VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                        long countSize = units.TextUnits.sp(12);
+                        wled.app.SettingsButton.text(str6, verticalAlignElement, graphics.ColorConstants.muted, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                131056);
+                        composer.end(true);
+                        composer.startReplaceGroup(439084229);
+                        // The outer replace group wraps the whole list. Each key gets its own
+                        // inner group that is closed on every path, including the skip below.
+                        for (String str7 : (ArrayList<String>) arrayList2) {
+                            composer.startReplaceGroup(726724589);
+                            Route route3 = YardUiHelpers.parseDeviceKey(str7);
+                            // Keys that do not parse into a route are skipped. The group is closed
+                            // before continue so the stack stays balanced.
+                            if (route3 == null) {
+                                composer.end(false);
+                                continue;
+                            }
+                            Iterable groups = ((Yard) stateValue).groups;
+                            ArrayList arrayList3 = new ArrayList<>();
+                            for (Object obj8 : groups) {
+                                YardGroup yardGroup = (YardGroup) obj8;
+                                // Other groups that also hold this key. The group being edited and
+                                // built-in groups are left out.
+                                if (yardGroup.id != ((YardGroup) flagValue).id && !yardGroup.builtIn && yardGroup.members.contains(str7)) {
+                                    arrayList3.add(obj8);
+                                }
+                            }
+                            composer.startReplaceGroup(439089323);
+                            Object nameOf = composer.rememberedValue();
+                            if (nameOf == empty) {
+                                // The name callback captures nothing, so it is remembered once
+                                // with no keys.
+                                nameOf = new callbacks.IndexCallback(19);
+                                composer.updateRememberedValue(nameOf);
+                            }
+                            functions.Callback groupName = (functions.Callback) nameOf;
+                            composer.end(false);
+                            String strL0 = collections.ListsKt.joinToString(arrayList3, null, null, null, groupName, 31);
+                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                            composer.startReplaceGroup(439092408);
+                            boolean rowChanged = composer.changed(text) | composer.changed(str7);
+                            Object onRowClick = composer.rememberedValue();
+                            // Tapping the row toggles this key in the selection. Both the
+                            // selection state and the key are remember keys because the action
+                            // captures them.
+                            if (rowChanged || onRowClick == empty) {
+                                onRowClick = new ToggleSetAction(str7, text, 1);
+                                composer.updateRememberedValue(onRowClick);
+                            }
+                            functions.Action rowAction = (functions.Action) onRowClick;
+                            composer.end(false);
+                            modifier.Modifier modifierA2 = androidx.compose.foundation.a_2.d(fillElement, false, null, rowAction, 7);
+                            layout.RowMeasurePolicy rowMeasurePolicyRowPolicy2 = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical2, composer, 48);
+                            int rowKeyHash = composer.compoundKeyHash;
+                            runtime.LocalMap rowLocals = composer.currentLocals();
+                            modifier.Modifier modifierA3 = modifier.Materializer.materialize(composer, modifierA2);
+                            node.UiNode.COMPANION.getClass();
+                            node.NodeFactory rowFactory = node.UiNodeOps.create;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            node.NodeSetter rowSetPolicy = node.UiNodeOps.setMeasurePolicy;
+                            runtime.ComposeUpdater.set(composer, rowSetPolicy, rowMeasurePolicyRowPolicy2);
+                            node.NodeSetter rowSetLocals = node.UiNodeOps.setLocals;
+                            runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
+                            node.NodeSetter rowSetKeyHash = node.UiNodeOps.setKeyHash;
+                            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            }
+                            node.NodeSetter rowSetModifier = node.UiNodeOps.setModifier;
+                            runtime.ComposeUpdater.set(composer, rowSetModifier, modifierA3);
+                            // The checkbox state comes from the current selection Set. Its
+                            // callback toggles the same key as the row tap.
+                            boolean zContains = ((Set) text.getValue()).contains(str7);
+                            composer.startReplaceGroup(-1229958354);
+                            boolean checkChanged = composer.changed(text) | composer.changed(str7);
+                            Object onCheck = composer.rememberedValue();
+                            if (checkChanged || onCheck == empty) {
+                                onCheck = new selection.SelectionToggle(str7, 8, text);
+                                composer.updateRememberedValue(onCheck);
+                            }
+                            functions.Callback checkCallback = (functions.Callback) onCheck;
+                            composer.end(false);
+                            widgets.Checkboxes.checkbox(zContains, checkCallback, null, false, null, composer, 0);
+                            modifier.Modifier labelsModifier = layout.Modifiers.empty();
+                            layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
+                            int labelsKeyHash = composer.compoundKeyHash;
+                            runtime.LocalMap labelsLocals = composer.currentLocals();
+                            modifier.Modifier modifierA5 = modifier.Materializer.materialize(composer, labelsModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            runtime.ComposeUpdater.set(composer, rowSetPolicy, labelsPolicy);
+                            runtime.ComposeUpdater.set(composer, rowSetLocals, labelsLocals);
+                            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                                common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, rowSetKeyHash);
+                            }
+                            runtime.ComposeUpdater.set(composer, rowSetModifier, modifierA5);
+                            // The label comes from the controller for this route, not from the raw
+                            // key.
+                            LightController lightController3 = (LightController) modelValue;
+                            wled.app.SettingsButton.text(lightController3.labelFor(route3), null, 0L, units.TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    3072, 0, 131062);
+                            BluetoothDevice meshRoute;
+                            if (route3 instanceof BluetoothDevice) {
+                                meshRoute = (BluetoothDevice) route3;
+                            } else {
+                                meshRoute = null;
+                            }
+                            // Only Bluetooth routes get an "id" part. Other route types contribute
+                            // nothing here.
+                            String str8 = meshRoute != null ? "id " + meshRoute.meshId : null;
+                            // An empty group list becomes null so no bare "also in " is produced.
+                            if (strL0.length() == 0) {
+                                strL0 = null;
+                            }
+                            // The non-null parts are joined with " · ", e.g. mesh id 7 plus other
+                            // groups gives "id 7 · also in <group names>". With neither part the
+                            // line is empty.
+                            String details = collections.ListsKt.joinToString(collections.ArrayUtils.listOfNotNull(new String[]{str8, strL0 != null ? "also in ".concat(strL0) : null}),
+                                    " \u00b7 ", null, null, null, 62);
+                            long detailSize = units.TextUnits.sp(11);
+                            wled.app.SettingsButton.text(details, null, graphics.ColorConstants.muted, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                    131058);
+                            composer.end(true);
+                            composer.startReplaceGroup(-1229941360);
+                            // The per-row command captures the controller and the route, so both
+                            // are keys; SequentialAction-style reuse across rows would target the
+                            // wrong device.
+                            boolean rowActionChanged = composer.changedInstance(lightController3) | composer.changedInstance(route3);
+                            Object onRowAction = composer.rememberedValue();
+                            if (rowActionChanged || onRowAction == empty) {
+                                onRowAction = new RemoteCommandTask(lightController3, route3, 2);
+                                composer.updateRememberedValue(onRowAction);
+                            }
+                            functions.Action rowCommand = (functions.Action) onRowAction;
+                            composer.end(false);
+                            wled.app.AppIconButton.secondary(rowCommand, null, false, null, null, null, GroupComposables.rowActionIcon, composer, 805306368, 510);
+                            // Closes the row node. The next end(false) closes this key's inner
+                            // replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        // Closes the group around the key list, then end(true) closes the outer
+                        // column.
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Powers everything off, flashes the given devices orange three times and
+ * leaves them orange.
+ */
+internal class FlashDevicesJob(
+    @JvmField val owner: LightController,
+    @JvmField val devices: List<Device>,
+) {
+
+    suspend fun invokeSuspend(scope: CoroutineScope) {
+        // The gap grows with the device count but is at least 600 ms: pulseMs 100 with 3 devices
+        // gives 900 ms.
+        val gap = maxOf(600L, owner.getSettings().pulseMs * 3L * devices.size)
+        owner.applyToAll(power = false)
+        // Waits one gap after the all-off before the first flash.
+        delay(gap)
+        for (i in 0 until 3) {
+            for (device in devices) {
+                owner.setColor(device, Rgb(255, 80, 0), 100)
+            }
+            delay(gap)
+            for (device in devices) {
+                owner.setPower(device, false)
+            }
+            delay(gap)
+        }
+        // Without this, the last cycle would leave the devices off.
+        for (device in devices) {
+            owner.setColor(device, Rgb(255, 80, 0), 100)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class Host extends Route {
+   public final String host;
+
+   public Host(String host) {
+      G1.j_2.e(host, "host");
+      this.host = host;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Host)) {
+         return false;
+      } else {
+         Host route = (Host)other;
+         return !G1.j_2.a(this.host, route.host) ? false : true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.host.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // The toString label is Wl, not Host. Equality and hash depend on host alone.
+      return "Wl(host=" + this.host + ")";
+   }
+}

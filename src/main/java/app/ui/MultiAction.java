@@ -1,0 +1,320 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.net.NetClient;
+import app.support.ControllerActionsKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
+/**
+ * Runs one of twenty actions chosen by mode. Each mode casts source, sink and extra to its own
+ * types, so the caller must pair the mode with matching arguments. A mismatch fails with
+ * ClassCastException only when invoke() runs, not at construction.
+ */
+public final class MultiAction implements Function0 {
+    public final int mode;
+    public final Object sink;
+    public final Object source;
+    public final Object extra;
+
+    public MultiAction(Function1 sink, Object source, Object extra, int mode) {
+        this.mode = mode;
+        this.sink = sink;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * All three constructors fill the same four fields and differ only in parameter order and
+     * declared types.
+     */
+    public MultiAction(Object source, F.b0_2 extra, F.b0_2 sink, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.extra = extra;
+        this.sink = sink;
+    }
+
+    public MultiAction(Object source, Object sink, Object extra, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.sink = sink;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    ModeOption option = (ModeOption) this.source;
+                    int ordinal = option.kind.ordinal();
+                    // Ordinal 0 toggles the selection, ordinal 1 sends the id with a "copy:"
+                    // prefix, and ordinal 2 sends the bare id. Any later ordinal throws.
+                    if (ordinal != 0) {
+                        Function1 onSelect = (Function1) this.sink;
+                        String id = option.id;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new P1.t_2();
+                            }
+                            onSelect.invoke(id);
+                        } else {
+                            onSelect.invoke("copy:" + id);
+                        }
+                    } else {
+                        // Selecting the active mode again clears the selection
+                        F.b0_2 selected = (F.b0_2) this.extra;
+                        AppMode current = (AppMode) selected.getValue();
+                        AppMode optionMode = option.mode;
+                        selected.setValue(current != optionMode ? optionMode : null);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Route route = (Route) this.source;
+                    // A null route skips the refresh, but the callback in extra still runs.
+                    if (route != null) {
+                        ((LightController) this.sink).refreshTarget(route);
+                    }
+                    ((Function0) this.extra).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    LightController controller = (LightController) this.source;
+                    controller.updateState(controller.getState().selectGroup(((YardGroup) this.sink).id), true);
+                    ((Function0) this.extra).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    // The menu collapses before the callback, so it is closed even if the callback
+                    // throws.
+                    ModePickerKt.setExpanded((F.b0_2) this.extra, false);
+                    AppMode customMode = AppMode.CUSTOM;
+                    ((Function2) this.source).invoke(customMode, (String) this.sink);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    F.b0_2 expanded = (F.b0_2) this.extra;
+                    List options = ModePickerKt.MODE_OPTIONS;
+                    expanded.setValue(Boolean.FALSE);
+                    AppMode customMode = AppMode.CUSTOM;
+                    Map presets = PresetsKt.PRESETS;
+                    EffectSpec spec = (EffectSpec) this.sink;
+                    // For example, a spec named "Fire" is reported as CUSTOM with "preset:Fire".
+                    String value = "preset:" + spec.name;
+                    ((Function2) this.source).invoke(customMode, value);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ModePickerKt.setExpanded((F.b0_2) this.extra, false);
+                    ((Function2) this.source).invoke((AppMode) this.sink, "");
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    LightStyle style = LightStyle.copy((LightStyle) this.source, null, null, 0.0F, 0, 0,
+                            (StylePattern) this.extra, 0, null, 223);
+                    ((Function1) this.sink).invoke(style);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    // The cast to int drops any fractional part of h().
+                    int value = (int) ((F.e0_2) this.sink).h();
+                    DeviceSettings settings = DeviceSettings.copy((DeviceSettings) this.source, 0, 0, 0, value, 7);
+                    ControllerActionsKt.updateDevice((LightController) this.extra, settings);
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    int value = (int) ((F.e0_2) this.extra).h();
+                    DisplaySettings settings = DisplaySettings.copy((DisplaySettings) this.sink, null, null, null, value,
+                            false, false, false, 119);
+                    ((LightController) this.source).updateDisplay(settings);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    EffectSpec spec = (EffectSpec) this.sink;
+                    LightController controller = (LightController) this.source;
+                    String name = spec.name;
+                    AppState state = controller.getState();
+                    // Every saved effect with this name is dropped, not only the first. areEqual
+                    // also lets a null name match only other null names.
+                    Iterable saved = controller.getState().savedEffects;
+                    ArrayList list = new ArrayList<>();
+                    for (Object o : saved) {
+                        if (!Intrinsics.areEqual(((EffectSpec) o).name, name)) {
+                            list.add(o);
+                        }
+                    }
+                    controller.updateState(AppState.copy(state, null, null, false, null, null, null, null, list, null,
+                            null, 895), true);
+                    // save() runs after updateState, and the callback runs only after both.
+                    controller.save();
+                    ((Function0) this.extra).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    F.b0_2 specState = (F.b0_2) this.extra;
+                    // The name comes from the current state, not from source, so applying source
+                    // keeps the spec's existing name.
+                    String name = ((EffectSpec) specState.getValue()).name;
+                    specState.setValue(EffectSpec.copy((EffectSpec) this.source, name, null, null, 0.0F, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0, 0, 0, 0, 0.0F, 0, null, null,
+                            134217726));
+                    ((F.f0_2) this.sink).i(0);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    EffectAddon none = EffectAddon.NONE;
+                    F.b0_2 specState = (F.b0_2) this.extra;
+                    EffectAddon addon = (EffectAddon) this.source;
+                    // Any addon other than NONE is routed through a confirmation (ConfirmAction
+                    // kind 9) instead of being applied here. Only NONE is written straight into
+                    // the spec.
+                    if (addon != none) {
+                        Boolean confirm = Boolean.TRUE;
+                        ConfirmAction action = new ConfirmAction(addon, 9, specState);
+                        ((Function2) this.sink).invoke(confirm, action);
+                    } else {
+                        specState.setValue(EffectSpec.copy((EffectSpec) specState.getValue(), null, null, null, 0.0F,
+                                0, 0, 0, 0, 0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0, 0, 0, 0, 0.0F, 0, addon,
+                                null, 125829119));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    // Sends the opposite of the current power state.
+                    boolean on = !((PowerState) this.extra).on;
+                    ((LightController) this.source).setPower((Route) this.sink, on);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    NetClient client = ((LightController) this.source).client;
+                    String ip = ((DeviceIp) this.sink).ip;
+                    RgbColor color = (RgbColor) this.extra;
+                    int red = color.r;
+                    // Body is {"color":{"r":R,"g":G,"b":B},"colorTemInKelvin":0}. For example,
+                    // pure red gives r 255, g 0, b 0. put can throw the checked JSONException,
+                    // which rethrow lets through.
+                    JSONObject object = new JSONObject()
+                            .put("color", new JSONObject().put("r", red).put("g", color.g).put("b", color.b))
+                            .put("colorTemInKelvin", 0);
+                    client.send(ip, "colorwc", object);
+                    return Unit.INSTANCE;
+                }
+                case 14:
+                    ((F.f0_2) this.source).i(0);
+                    ((F.b0_2) this.extra).setValue(null);
+                    ((F.b0_2) this.sink).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                case 15: {
+                    String value = (String) ((F.b0_2) this.extra).getValue();
+                    LightController controller = (LightController) this.source;
+                    String status;
+                    try {
+                        // If fromHex throws, nothing is enqueued. The status then carries the
+                        // exception message in place of the echoed hex.
+                        HexUtil instance = HexUtil.INSTANCE;
+                        byte[] bytes = HexUtil.fromHex(value);
+                        controller.sender.enqueue(bytes);
+                        status = "queued ".concat(HexUtil.toHex(bytes));
+                    } catch (Exception ex) {
+                        status = "error: " + ex.getMessage();
+                    }
+                    ((F.b0_2) this.sink).setValue(status);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    String[] commands = RawCommandsKt.COMMANDS;
+                    int index = ((F.f0_2) this.sink).h();
+                    String value = (String) ((F.b0_2) this.extra).getValue();
+                    ((LightController) this.source).sendRaw(value, index);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SyncConfig config = (SyncConfig) this.source;
+                    Set ids = config.groupIds;
+                    int id = ((YardGroup) this.extra).id;
+                    boolean contains = ids.contains(id);
+                    Set current = config.groupIds;
+                    // Toggle the group's membership
+                    SyncConfig updated = SyncConfig.copy(config, null, 0.0F, 0.0F, null, null, 0.0F,
+                            contains ? SetsKt.minus(current, Integer.valueOf(id))
+                                    : SetsKt.plus(current, Integer.valueOf(id)),
+                            null, 191);
+                    ((Function1) this.sink).invoke(updated);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    SyncMode syncMode = (SyncMode) this.extra;
+                    SyncConfig updated = SyncConfig.copy((SyncConfig) this.source, null, 0.0F, 0.0F, null, null, 0.0F,
+                            null, syncMode, 127);
+                    ((Function1) this.sink).invoke(updated);
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    Scene scene = (Scene) this.sink;
+                    List looks = scene.looks;
+                    // Confirmation is needed when any group in the scene uses such a mode
+                    boolean needsConfirmation = false;
+                    // The scan stops at the first look whose mode needs confirmation. Looks with a
+                    // null mode are skipped, and an empty scene never asks.
+                    check: {
+                        if (!looks.isEmpty()) {
+                            Iterator iterator = looks.iterator();
+                            AppMode lookMode;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break check;
+                                }
+                                lookMode = ((GroupLook) iterator.next()).mode;
+                            } while (lookMode == null || !lookMode.needsConfirmation);
+                            needsConfirmation = true;
+                        }
+                    }
+                    Boolean confirm = needsConfirmation;
+                    // The ConfirmAction is always built. The callback receives it together with
+                    // the flag.
+                    ConfirmAction action = new ConfirmAction((LightController) this.extra, 19, scene);
+                    ((Function2) this.source).invoke(confirm, action);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    AppState state = (AppState) this.sink;
+                    Map lights = state.lights;
+                    Iterable keys = (Set) this.extra;
+                    LinkedHashMap map = s1.v_2.E0(lights);
+                    Collection collection = map.keySet();
+                    // Removing from keySet() removes the matching entries from map. Keys that are
+                    // not present are ignored.
+                    collection.removeAll(keys instanceof Collection ? (Collection) keys : s1.k_2.V0(keys));
+                    AppState updated = AppState.copy(state, s1.v_2.y0(map), null, false, null, null, null, null, null,
+                            null, null, 1022);
+                    int none = LightController.NONE;
+                    ((LightController) this.source).updateState(updated, true);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns. The throw here only ends the statement for Java's flow
+            // analysis.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions such as JSONException pass through invoke()
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

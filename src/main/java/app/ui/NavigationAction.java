@@ -1,0 +1,44 @@
+package app.ui;
+
+public final class NavigationAction implements F1.a_2 {
+   public final int variant;
+   public final LightController controller;
+   public final Show show;
+
+   public NavigationAction(LightController controller, Show show, int variant) {
+      this.variant = variant;
+      this.controller = controller;
+      this.show = show;
+   }
+
+   public NavigationAction(Show show, LightController controller) {
+      this.variant = 2;
+      this.show = show;
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.variant) {
+      // Variants 0 and 1 behave the same: both start the show by name with 0L and 6.
+      case 0: {
+         Show current = this.show;
+         LightController.startShow(this.controller, current.name, 0L, 6);
+         return r1.n_2.a;
+      }
+      case 1: {
+         Show current = this.show;
+         LightController.startShow(this.controller, current.name, 0L, 6);
+         return r1.n_2.a;
+      }
+      // Reached through the second constructor with variant 2. This replaces the current show with
+      // its Show.copy result.
+      default: {
+         Show current = this.show;
+         Show copy = Show.copy(current, null, 0.0F, null, null, 13);
+         ShowEditorKt.replaceShow(this.controller, current, copy);
+         return r1.n_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class PacketQueue {
+    public volatile Object ids;
+    public volatile Object ackIds;
+    public long byteCount;
+    public final ArrayList commands;
+    public final HashMap<Integer, byte[]> packets;
+    public final LinkedHashMap<Integer, byte[]> pinned;
+    public final LinkedHashSet<Integer> present;
+    public final s1.i_2 queue;
+    public volatile boolean ready;
+    public volatile F1.e_2 sender;
+    public final Object lock = new Object();
+    public long version;
+
+    public PacketQueue() {
+        this.ids = s1.s_2.d;
+        this.ackIds = s1.t_2.d;
+        this.ready = true;
+        this.sender = new P1.u_2(7, (byte) 0);
+        this.packets = new HashMap<>();
+        this.present = new LinkedHashSet<>();
+        this.pinned = new LinkedHashMap<>();
+        this.queue = new s1.i_2();
+        this.commands = new ArrayList();
+    }
+
+    // True when every given id currently holds exactly this payload.
+    public static final boolean allPresent(PacketQueue packetQueue, byte[] payload, Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (!Arrays.equals(packetQueue.packets.get(Integer.valueOf(((Number) it.next()).intValue())), payload)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void ackAndRemove(byte[] payload, Set set) {
+        this.present.removeAll(set);
+        s1.q_2.z0(this.commands, new CallbackAdapter(0, set));
+        this.commands.add(new LightCommand(payload, set));
+        // Each call bumps version by exactly one, regardless of how many ids are in set.
+        this.version++;
+    }
+
+    public final void enqueue(byte[] payload) {
+        // The same lock as store, so enqueue and the direct queue append in store never
+        // interleave.
+        synchronized (this.lock) {
+            this.queue.addLast(payload);
+        }
+    }
+
+    public final void store(int id, byte[] payload, boolean pin) {
+        synchronized (this.lock) {
+            // Id 0 fans out to all known ids, or is queued directly when none are known.
+            if (id == 0 && !pin) {
+                // ids is volatile and read once, so the whole loop uses one snapshot. The
+                // recursive calls re-enter this lock, which Java monitors allow. ids must never
+                // contain 0, or the recursion repeats without end.
+                Object currentIds = this.ids;
+                if (((List) currentIds).isEmpty()) {
+                    LightPacketCodec instance = LightPacketCodec.INSTANCE;
+                    this.queue.addLast(LightPacketCodec.buildKeyedCommand(0, payload));
+                } else {
+                    Iterator it = ((Iterable) currentIds).iterator();
+                    while (it.hasNext()) {
+                        store(((Number) it.next()).intValue(), payload, false);
+                    }
+                }
+            } else {
+                // Despite its name, byteCount rises by one per stored id, not per byte.
+                this.byteCount++;
+                s1.q_2.z0(this.commands, new IdContainsPredicate(id));
+                // A pinned id leaves present and goes into pinned; an unpinned id joins present.
+                // Either way packets keeps only the latest payload for the id.
+                if (pin) {
+                    this.present.remove(Integer.valueOf(id));
+                    this.pinned.put(Integer.valueOf(id), payload);
+                } else {
+                    this.present.add(Integer.valueOf(id));
+                }
+                this.packets.put(Integer.valueOf(id), payload);
+            }
+        }
+    }
+}

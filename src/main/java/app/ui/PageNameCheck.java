@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class PageNameCheck implements F1.a_2 {
+    public final int classId;
+    public final F1.e_2 $content;
+    public final LightController $editor;
+    public final EffectEntry $pageInfo;
+    public final Target $navigator;
+
+    public PageNameCheck(F1.e_2 content, EffectEntry entry, LightController lightController, Target target, int classId) {
+        this.classId = classId;
+        this.$content = content;
+        this.$pageInfo = entry;
+        this.$editor = lightController;
+        this.$navigator = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.classId) {
+            case 0:
+                // Sound use is checked against new params that carry only the entry's fx, with the
+                // other slots left null or zero. The 127 is passed as it stands.
+                Boolean isSoundReactive = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
+                // The content gets the sound flag and an action that previews this entry. The
+                // action's classId is 0 on this branch and 1 on the other.
+                this.$content.e(isSoundReactive, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 0));
+                return r1.n_2.a;
+            default:
+                Boolean isSoundReactive2 = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
+                this.$content.e(isSoundReactive2, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 1));
+                return r1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ReloadPageAction implements F1.a_2 {
+    public final LightController $editor;
+    public final String $name;
+    public final long $timestamp;
+
+    public ReloadPageAction(LightController lightController, String name, long timestamp) {
+        this.$editor = lightController;
+        this.$name = name;
+        this.$timestamp = timestamp;
+    }
+
+    @Override
+    public final Object b() {
+        // The mask 4 sets only bit 2, so name and timestamp are passed and the third optional
+        // value is left at its default.
+        LightController.startShow$default(this.$editor, this.$name, this.$timestamp, 4);
+        return r1.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * All modes make the same call, so the mode only tells instances apart. Each call pushes the fixed
+ * index to the notifier.
+ */
+public final class SetIndexAction implements Function0 {
+    public final int mode;
+    public final int index;
+    public final F.f0_2 notifier;
+
+    public SetIndexAction(int index, F.f0_2 notifier, int mode) {
+        this.mode = mode;
+        this.index = index;
+        this.notifier = notifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        F.f0_2 counter = this.notifier;
+        switch (this.mode) {
+            case 0:
+                counter.i(i);
+                return unit;
+            case 1:
+                counter.i(i);
+                return unit;
+            case 2:
+                counter.i(i);
+                return unit;
+            default:
+                counter.i(i);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1128 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Renders one of several bodies chosen by tag. The three Object fields hold different types per
+ * tag and each body casts them. Pairing a tag with fields of the wrong types fails with
+ * ClassCastException only when that body runs.
+ */
+public final class SettingsCardRenderer implements F1.f_2 {
+
+    /**
+     * Type depends on tag, for example LightGroup for tag 0, Timing for tag 1, a title String for
+     * tag 2.
+     */
+    public final Object context;
+
+    /**
+     * Type depends on tag, for example LightCatalog, an expanded flag holder, or a nullable
+     * subtitle String.
+     */
+    public final Object state;
+
+    /**
+     * Type depends on tag, usually the LightController; for tag 2 it is the content drawn inside
+     * the card.
+     */
+    public final Object owner;
+
+    // Selects which composable body this lambda renders.
+    public final int tag;
+
+    public SettingsCardRenderer(Object context, Object state, Object owner, int tag) {
+        this.tag = tag;
+        this.context = context;
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        R.m_2 modifierCompanion = R.m_2.a;
+        F.V_2 empty = F.l_2.a;
+        r1.n_2 unit = r1.n_2.a;
+        Object ctx = context;
+        Object st = state;
+        Object own = this.owner;
+        switch (this.tag) {
+            case 0:
+                {
+                    r.L_2 flowScope = (r.L_2) scope;
+                    F.p_2 composer1 = (F.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    G1.j_2.e(flowScope, "$this$FlowRow");
+                    // When bits 0x11 of flags equal exactly 16 and B() is true, only P() runs and
+                    // nothing below is built.
+                    if ((flags & 0x11) == 16 && composer1.B()) {
+                        composer1.P();
+                    } else {
+                        for (Number number : (List<Number>) ((LightGroup) ctx).lightIds) {
+                            int index = number.intValue();
+                            composer1.U(748840303);
+                            LightCatalog deviceList = (LightCatalog) st;
+                            Light device = deviceList.findLight(index);
+                            if (device == null) {
+                                // An id with no light in the catalog gets no chip. The group
+                                // opened just above is still closed with p(false) before skipping,
+                                // so every U call in this loop has a matching p(false) on both
+                                // paths.
+                                composer1.p(false);
+                                continue;
+                            }
+                            composer1.U(301255715);
+                            LightController controller = (LightController) own;
+                            boolean dirty = composer1.h(controller) | composer1.h(deviceList) | composer1.d(index);
+                            Object action = composer1.K();
+                            // A new action is built only when dirty is true or K() returned the
+                            // empty marker; otherwise the object from K() is used as is. Every
+                            // action site in this class follows this shape, and its dirty check
+                            // lists the values the action captures.
+                            if (dirty || action == empty) {
+                                action = new GroupLightAction(index, controller, deviceList);
+                                composer1.d0(action);
+                            }
+                            F1.a_2 deviceAction = (F1.a_2) action;
+                            composer1.p(false);
+                            C.Z_2.a(false, deviceAction, N.f_2.b(-1212030611, new LightContent(device, 0), composer1), null, false,
+                                    N.f_2.b(-1175035408, new LightContent(device, 1), composer1), null, null, null, null, composer1, 196998, 4056);
+                            composer1.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    r.u_2 cardScope = (r.u_2) scope;
+                    F.p_2 composer1 = (F.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    G1.j_2.e(cardScope, "$this$Card");
+                    // Same skip test as the other branches, written inverted; the skip path is the
+                    // P() call after this block.
+                    if ((flags & 0x11) != 16 || !composer1.B()) {
+                        R.m_2 mc = R.m_2.a;
+                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(mc, 12);
+                        r.K_2 layoutScope = r.i_2.a;
+                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(6), R.b_2.p, composer1, 6);
+                        int keyHash = composer1.P_3;
+                        F.m0_2 locals = composer1.m();
+                        R.p_2 cardMod = R.a_2.c(composer1, padded);
+                        q0.i_2.c.getClass();
+                        q0.g_2 factory = q0.h_2.b;
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(factory);
+                        } else {
+                            composer1.g0();
+                        }
+                        q0.f_2 setColumnPolicy = q0.h_2.f;
+                        F.d_2.S(composer1, setColumnPolicy, columnPolicy);
+                        q0.f_2 setLocals = q0.h_2.e;
+                        F.d_2.S(composer1, setLocals, locals);
+                        q0.f_2 setKeyHash = q0.h_2.g;
+                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                            D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
+                        }
+                        q0.f_2 setModifier = q0.h_2.d;
+                        F.d_2.S(composer1, setModifier, cardMod);
+                        R.g_2 centerAlignment = R.b_2.n;
+                        r.a0_2 rowPolicy = r.Z_2.b(r.i_2.a, centerAlignment, composer1, 48);
+                        int keyHash1 = composer1.P_3;
+                        F.m0_2 locals1 = composer1.m();
+                        R.p_2 rowMod = R.a_2.c(composer1, mc);
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(factory);
+                        } else {
+                            composer1.g0();
+                        }
+                        // The row reuses the setters taken for the column above; only the policy,
+                        // locals, key hash and modifier values differ.
+                        F.d_2.S(composer1, setColumnPolicy, rowPolicy);
+                        F.d_2.S(composer1, setLocals, locals1);
+                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash1)) {
+                            D.x_2.n(keyHash1, composer1, keyHash1, setKeyHash);
+                        }
+                        F.d_2.S(composer1, setModifier, rowMod);
+                        E0.u_2 bold = E0.u_2.k;
+                        long titleSize = a.a_2.A(16);
+                        C.W2.b("Timing", r.b0_2.a(), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+                                131028);
+                        composer1.U(-921622415);
+                        Iterator iterator = Timing.presets.iterator();
+                        Timing timing;
+                        LightController controller;
+                        // timing and controller are assigned before the exit check so both hold
+                        // values after the break, even when Timing.presets is empty. The summary,
+                        // the sliders and the radio section below all read them after the loop.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            timing = (Timing) ctx;
+                            controller = (LightController) own;
+                            if (!hasNext) {
+                                break;
+                            }
+                            r1.g_2 pair = (r1.g_2) iterator.next();
+                            String pairName = (String) pair.d;
+                            Timing pairTiming = (Timing) pair.e;
+                            // A preset chip shows as selected when the current Timing matches that
+                            // preset's Timing under G1.j_2.a.
+                            boolean selected = G1.j_2.a(timing, pairTiming);
+                            composer1.U(-921618923);
+                            boolean dirtyPick = composer1.h(controller) | composer1.h(pairTiming);
+                            Object action = composer1.K();
+                            if (dirtyPick || action == empty) {
+                                // The int selects the PairAction variant, and argument order
+                                // differs between variants: (timing, 5, controller) here,
+                                // (controller, 14, cue) and (onToggle, 17, cue) elsewhere. Keep
+                                // the order together with the number.
+                                action = new PairAction(pairTiming, 5, controller);
+                                composer1.d0(action);
+                            }
+                            F1.a_2 pickAction = (F1.a_2) action;
+                            composer1.p(false);
+                            C.Z_2.a(selected, pickAction, N.f_2.b(1661833744, new TextContent(pairName, 2), composer1),
+                                    androidx.compose.foundation.layout.a_2.j(mc, 4, 0.0F, 0.0F, 0.0F, 14), false, null,
+                                    null, null, null, null, composer1, 3456, 4080);
+                        }
+                        composer1.p(false);
+                        composer1.p(true);
+                        int riseMs = timing.riseMs;
+                        int steps = timing.steps;
+                        // Any value below 2, including 0 and negatives, reads "full detail"; 4
+                        // reads "4 steps". The step label further down uses the same cut-off
+                        // (below 2.0), so change both together.
+                        String stepsText = steps >= 2 ? steps + " steps" : "full detail";
+                        String summary = D.x_2.k("Rise ", riseMs, " ms · fall ").append(timing.fallMs).append(" ms · flash ")
+                                .append(timing.flashMs).append(" ms · ").append(stepsText).toString();
+                        long summarySize = a.a_2.A(12);
+                        long mutedColor = Y.v_2.d;
+                        C.W2.b(summary, null, mutedColor, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0, 131058);
+                        composer1.U(1724989015);
+                        F.b0_2 expandedState = (F.b0_2) st;
+                        boolean dirtyToggle = composer1.f(expandedState);
+                        Object action4 = composer1.K();
+                        if (dirtyToggle || action4 == empty) {
+                            action4 = new StateAction(expandedState, 10);
+                            composer1.d0(action4);
+                        }
+                        F1.a_2 toggleAction = (F1.a_2) action4;
+                        composer1.p(false);
+                        C.y1_2.f(toggleAction, null, false, null, null, null, N.f_2.b(795374550, new StateLabel(expandedState, 0), composer1), composer1,
+                                805306368, 510);
+                        composer1.U(1724993437);
+                        // The rise, fall and flash sliders and the step slider appear only while
+                        // expandedState is true. The radio speed section below is always drawn.
+                        if ((Boolean) expandedState.getValue()) {
+                            composer1.U(1724995784);
+                            boolean dirtyRise = composer1.h(controller) | composer1.h(timing);
+                            Object action5 = composer1.K();
+                            if (dirtyRise || action5 == empty) {
+                                // Variants 0, 1 and 2 feed the rise, fall and flash sliders in
+                                // that order. All three capture the same timing and controller.
+                                action5 = new TimingUpdate(timing, controller, 0);
+                                composer1.d0(action5);
+                            }
+                            F1.c_2 riseCallback = (F1.c_2) action5;
+                            composer1.p(false);
+                            l.g_2.l("Rise time (0 = instant, sharpest)", timing.riseMs, 0, 300, riseCallback, composer1, 3462);
+                            composer1.U(1725000328);
+                            boolean dirtyFall = composer1.h(controller) | composer1.h(timing);
+                            Object action6 = composer1.K();
+                            if (dirtyFall || action6 == empty) {
+                                action6 = new TimingUpdate(timing, controller, 1);
+                                composer1.d0(action6);
+                            }
+                            F1.c_2 fallCallback = (F1.c_2) action6;
+                            composer1.p(false);
+                            l.g_2.l("Fall time (short = sharp hits, long = smooth glow)", timing.fallMs, 30, 2000, fallCallback, composer1, 3462);
+                            composer1.U(1725003817);
+                            boolean dirtyFlash = composer1.h(controller) | composer1.h(timing);
+                            Object action7 = composer1.K();
+                            if (dirtyFlash || action7 == empty) {
+                                action7 = new TimingUpdate(timing, controller, 2);
+                                composer1.d0(action7);
+                            }
+                            F1.c_2 flashCallback = (F1.c_2) action7;
+                            composer1.p(false);
+                            l.g_2.l("Beat flash length", timing.flashMs, 30, 600, flashCallback, composer1, 3462);
+                            composer1.U(1725005901);
+                            boolean stepsChanged = composer1.d(steps);
+                            Object stepState = composer1.K();
+                            // The holder is rebuilt from timing.steps whenever stepsChanged is
+                            // true or the slot is empty. A new stored steps value therefore
+                            // replaces any position the user had dragged to.
+                            if (stepsChanged || stepState == empty) {
+                                stepState = F.d_2.H(steps);
+                                composer1.d0(stepState);
+                            }
+                            F.e0_2 stepDensity = (F.e0_2) stepState;
+                            composer1.p(false);
+                            // Same cut-off as stepsText. 1.9 shows full detail, and 3.7 shows 3
+                            // because the int cast truncates.
+                            C.W2.b(stepDensity.h() < 2.0F ? "Steps: full detail (smoothest)"
+                                    : D.x_2.f("Steps: ", (int) stepDensity.h(), " brightness levels (punchier, fewer packets)"),
+                                    null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                                    131062);
+                            float sliderValue = stepDensity.h();
+                            L1.a_2 stepRange = new L1.a_2(0.0F, 10.0F);
+                            composer1.U(1725017004);
+                            boolean dirtyStep = composer1.f(stepDensity);
+                            Object onStep = composer1.K();
+                            if (dirtyStep || onStep == empty) {
+                                // Dragging changes only stepDensity; neither the controller nor
+                                // timing is passed to this callback. Only finishAction below
+                                // receives controller, timing and the holder.
+                                onStep = new FloatStateUpdate(stepDensity, 3);
+                                composer1.d0(onStep);
+                            }
+                            F1.c_2 stepCallback = (F1.c_2) onStep;
+                            composer1.p(false);
+                            composer1.U(1725019026);
+                            boolean dirtyFinish = composer1.h(controller) | composer1.h(timing) | composer1.f(stepDensity);
+                            Object onFinish = composer1.K();
+                            if (dirtyFinish || onFinish == empty) {
+                                // TripleAction argument order also depends on the number: (timing,
+                                // holder, controller) for 7, (controller, settings, holder) for 8,
+                                // and (controller, counter, nameState) for 16.
+                                onFinish = new TripleAction(timing, stepDensity, controller, 7);
+                                composer1.d0(onFinish);
+                            }
+                            F1.a_2 finishAction = (F1.a_2) onFinish;
+                            composer1.p(false);
+                            C.p2.f(sliderValue, stepCallback, null, false, stepRange, 9, finishAction, null, null, composer1, 196608, 396);
+                        }
+                        composer1.p(false);
+                        C.y1_2.d(null, 0.0F, 0L, composer1, 0);
+                        // meshSettings() is read once here. The same settings object is captured
+                        // by the finish action and checked in dirtySpeedFinish.
+                        MeshSettings settings = controller.meshSettings();
+                        int size = controller.lights().size();
+                        // At least one light is assumed. With an empty list the text reads "With 1
+                        // lights" and the quoted interval equals the per-packet time.
+                        if (size < 1) {
+                            size = 1;
+                        }
+                        int speedKey = settings.packetIntervalMs;
+                        composer1.U(1725026725);
+                        boolean speedChanged = composer1.d(speedKey);
+                        Object speedState = composer1.K();
+                        // The holder is seeded from packetIntervalMs and rebuilt when speedKey
+                        // changes, so an unfinished drag is dropped if the stored interval
+                        // changes.
+                        if (speedChanged || speedState == empty) {
+                            speedState = F.d_2.H(settings.packetIntervalMs);
+                            composer1.d0(speedState);
+                        }
+                        F.e0_2 speedDensity = (F.e0_2) speedState;
+                        composer1.p(false);
+                        String speedText = D.x_2.f("Radio speed: ", (int) speedDensity.h(), " ms per packet");
+                        E0.u_2 medium = E0.u_2.j;
+                        C.W2.b(speedText, null, 0L, a.a_2.A(13), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
+                                131030);
+                        C.W2.b("With " + size + " lights all changing, each light gets an update about every "
+                                + (int) speedDensity.h() * size
+                                + " ms. Lower is faster, but too low and lights miss commands. Steps and Punchy help by sending less.",
+                                null, mutedColor, a.a_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0,
+                                131058);
+                        float speedValue = speedDensity.h();
+                        L1.a_2 speedRange = new L1.a_2(50.0F, 400.0F);
+                        composer1.U(1725044340);
+                        boolean dirtySpeed = composer1.f(speedDensity);
+                        Object onSpeed = composer1.K();
+                        if (dirtySpeed || onSpeed == empty) {
+                            // As with steps, dragging touches only speedDensity. The controller
+                            // and settings reach the new value only through speedFinish.
+                            onSpeed = new FloatStateUpdate(speedDensity, 4);
+                            composer1.d0(onSpeed);
+                        }
+                        F1.c_2 speedCallback = (F1.c_2) onSpeed;
+                        composer1.p(false);
+                        composer1.U(1725045626);
+                        boolean dirtySpeedFinish = composer1.h(controller) | composer1.h(settings) | composer1.f(speedDensity);
+                        Object onSpeedFinish = composer1.K();
+                        if (dirtySpeedFinish || onSpeedFinish == empty) {
+                            onSpeedFinish = new TripleAction(controller, settings, speedDensity, 8);
+                            composer1.d0(onSpeedFinish);
+                        }
+                        F1.a_2 speedFinish = (F1.a_2) onSpeedFinish;
+                        composer1.p(false);
+                        C.p2.f(speedValue, speedCallback, null, false, speedRange, 0, speedFinish, null, null, composer1, 0, 428);
+                        composer1.p(true);
+                        return unit;
+                    }
+                    composer1.P();
+                    return unit;
+                }
+            case 2:
+                {
+                    r.u_2 cardScope = (r.u_2) scope;
+                    F.p_2 composer1 = (F.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    G1.j_2.e(cardScope, "$this$Card");
+                    if ((flags & 0x11) == 16 && composer1.B()) {
+                        composer1.P();
+                    } else {
+                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12)
+                                .e(androidx.compose.foundation.layout.c_2.a);
+                        r.K_2 layoutScope = r.i_2.a;
+                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(4), R.b_2.p, composer1, 6);
+                        int keyHash = composer1.P_3;
+                        F.m0_2 locals = composer1.m();
+                        R.p_2 cardMod = R.a_2.c(composer1, padded);
+                        q0.i_2.c.getClass();
+                        q0.g_2 factory = q0.h_2.b;
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(factory);
+                        } else {
+                            composer1.g0();
+                        }
+                        F.d_2.S(composer1, q0.h_2.f, columnPolicy);
+                        F.d_2.S(composer1, q0.h_2.e, locals);
+                        q0.f_2 setKeyHash = q0.h_2.g;
+                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                            D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
+                        }
+                        F.d_2.S(composer1, q0.h_2.d, cardMod);
+                        E0.u_2 bold = E0.u_2.k;
+                        long titleSize = a.a_2.A(16);
+                        C.W2.b((String) ctx, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
+                                131030);
+                        composer1.U(-630616874);
+                        String subtitle = (String) st;
+                        // With a null subtitle, nothing is drawn between the title and the owner
+                        // content.
+                        if (subtitle != null) {
+                            long subSize = a.a_2.A(11);
+                            C.W2.b(subtitle, null, Y.v_2.d, subSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0,
+                                    131058);
+                        }
+                        composer1.p(false);
+                        Integer zero = 0;
+                        ((N.a_2) own).e(composer1, zero);
+                        composer1.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    r.u_2 cardScope = (r.u_2) scope;
+                    F.p_2 composer1 = (F.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    G1.j_2.e(cardScope, "$this$Card");
+                    if ((flags & 0x11) == 16 && composer1.B()) {
+                        composer1.P();
+                    } else {
+                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
+                        r.K_2 layoutScope = r.i_2.a;
+                        float spacing = 8;
+                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(spacing), R.b_2.p, composer1, 6);
+                        int keyHash = composer1.P_3;
+                        F.m0_2 locals = composer1.m();
+                        R.p_2 cardMod = R.a_2.c(composer1, padded);
+                        q0.i_2.c.getClass();
+                        q0.g_2 factory = q0.h_2.b;
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(factory);
+                        } else {
+                            composer1.g0();
+                        }
+                        q0.f_2 setColumnPolicy = q0.h_2.f;
+                        F.d_2.S(composer1, setColumnPolicy, columnPolicy);
+                        q0.f_2 setLocals = q0.h_2.e;
+                        F.d_2.S(composer1, setLocals, locals);
+                        q0.f_2 setKeyHash = q0.h_2.g;
+                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                            D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
+                        }
+                        q0.f_2 setModifier = q0.h_2.d;
+                        F.d_2.S(composer1, setModifier, cardMod);
+                        E0.u_2 bold = E0.u_2.k;
+                        C.W2.b("Find lights", null, 0L, a.a_2.A(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1,
+                                199686, 0, 131030);
+                        long bodySize = a.a_2.A(12);
+                        C.W2.b("1. Listen: tap Listen, then open the BRmesh app and switch every light on and off once. Come back here and tap Use on the network found.",
+                                null, Y.v_2.d, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
+                        R.g_2 centerAlignment = R.b_2.n;
+                        r.a0_2 rowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int keyHash1 = composer1.P_3;
+                        F.m0_2 locals1 = composer1.m();
+                        R.p_2 rowMod = R.a_2.c(composer1, modifierCompanion);
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(factory);
+                        } else {
+                            composer1.g0();
+                        }
+                        F.d_2.S(composer1, setColumnPolicy, rowPolicy);
+                        F.d_2.S(composer1, setLocals, locals1);
+                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash1)) {
+                            D.x_2.n(keyHash1, composer1, keyHash1, setKeyHash);
+                        }
+                        F.d_2.S(composer1, setModifier, rowMod);
+                        LightController controller = (LightController) own;
+                        // The button switches between Stop (variant 11) and Listen (variant 12) on
+                        // the same listening value that the status text below reads again.
+                        if ((Boolean) controller.listening.getValue()) {
+                            composer1.U(1500651260);
+                            composer1.U(1500652007);
+                            boolean dirty = composer1.h(controller);
+                            Object action = composer1.K();
+                            if (dirty || action == empty) {
+                                action = new ControllerAction(controller, 11);
+                                composer1.d0(action);
+                            }
+                            F1.a_2 stopAction = (F1.a_2) action;
+                            composer1.p(false);
+                            C.y1_2.e(stopAction, null, false, null, null, null, null, ButtonLabels.stopLabel, composer1, 805306368, 510);
+                            composer1.p(false);
+                        } else {
+                            composer1.U(1500654317);
+                            composer1.U(1500654824);
+                            boolean dirty = composer1.h(controller);
+                            Object action = composer1.K();
+                            if (dirty || action == empty) {
+                                action = new ControllerAction(controller, 12);
+                                composer1.d0(action);
+                            }
+                            F1.a_2 listenAction = (F1.a_2) action;
+                            composer1.p(false);
+                            C.y1_2.b(listenAction, null, false, null, null, null, null, null, ButtonLabels.listenLabel, composer1, 805306368, 510);
+                            composer1.p(false);
+                        }
+                        composer1.U(1500656743);
+                        if ((Boolean) controller.listening.getValue()) {
+                            C.W2.b("Listening…", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, composer1, 3078, 0, 131062);
+                        }
+                        composer1.p(false);
+                        composer1.p(true);
+                        String meshStatus = (String) controller.scanState.errorMessage;
+                        composer1.U(1118655184);
+                        // The error line is drawn only when errorMessage is non-null.
+                        if (meshStatus != null) {
+                            C.W2.b(meshStatus, null, Y.N_2.d(4294926432L), a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, composer1, 3456, 0, 131058);
+                        }
+                        composer1.p(false);
+                        composer1.U(1118658222);
+                        for (FoundNetwork cue : (List<FoundNetwork>) s1.k_2.S0(controller.scanner.foundNetworks, new NetworkOrder(4))) {
+                            // A network counts as current only when both its key and its prefix
+                            // match meshSettings(), which is read again for each entry.
+                            boolean equals = cue.key.equals(controller.meshSettings().key);
+                            String cuePrefix = cue.prefix;
+                            int selectedFlag = equals && G1.j_2.a(cuePrefix, controller.meshSettings().prefix) ? 1 : 0;
+                            r.a0_2 cueRowPolicy = r.Z_2.b(r.i_2.a, centerAlignment, composer1, 48);
+                            int cueKeyHash = composer1.P_3;
+                            F.m0_2 cueLocals = composer1.m();
+                            R.p_2 cueMod = R.a_2.c(composer1, modifierCompanion);
+                            q0.i_2.c.getClass();
+                            q0.g_2 cueFactory = q0.h_2.b;
+                            composer1.X();
+                            if (composer1.O) {
+                                composer1.l(cueFactory);
+                            } else {
+                                composer1.g0();
+                            }
+                            F.d_2.S(composer1, q0.h_2.f, cueRowPolicy);
+                            F.d_2.S(composer1, q0.h_2.e, cueLocals);
+                            q0.f_2 cueSetKeyHash = q0.h_2.g;
+                            if (composer1.O || !G1.j_2.a(composer1.K(), cueKeyHash)) {
+                                D.x_2.n(cueKeyHash, composer1, cueKeyHash, cueSetKeyHash);
+                            }
+                            F.d_2.S(composer1, q0.h_2.d, cueMod);
+                            String current = selectedFlag != 0 ? " (current)" : "";
+                            List ids = s1.k_2.R0((Iterable) cue.lightIds);
+                            composer1.U(1500675599);
+                            Object idsFormatter = composer1.K();
+                            // No inputs are checked, so the formatter object is created once for
+                            // this slot and reused for every network row.
+                            if (idsFormatter == empty) {
+                                idsFormatter = new P1.v_2(16);
+                                composer1.d0(idsFormatter);
+                            }
+                            F1.c_2 idFormat = (F1.c_2) idsFormatter;
+                            composer1.p(false);
+                            String idText = s1.k_2.L0(ids, null, null, null, idFormat, 31);
+                            // For key k1, prefix p1 matching the current settings and 12 packets,
+                            // the first line is "key k1 · prefix p1 (current)". The second line
+                            // lists the ids formatted by idFormat, then "· 12 packets".
+                            String cueLine = "key " + cue.key + " · prefix " + cuePrefix + current + "\nids " + idText + " · " + cue.packetCount
+                                    + " packets";
+                            R.p_2 cueTextMod = r.b0_2.a();
+                            E0.w_2 monoFont = E0.j_2.f;
+                            C.W2.b(cueLine, cueTextMod, 0L, a.a_2.A(11), null, monoFont, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                                    130996);
+                            composer1.U(1500683395);
+                            boolean dirtyUse = composer1.h(controller) | composer1.h(cue);
+                            Object action = composer1.K();
+                            if (dirtyUse || action == empty) {
+                                action = new PairAction(controller, 14, cue);
+                                composer1.d0(action);
+                            }
+                            F1.a_2 cueAction = (F1.a_2) action;
+                            composer1.p(false);
+                            C.y1_2.b(cueAction, null, false, null, null, null, null, null, ButtonLabels.useLabel, composer1, 805306368, 510);
+                            composer1.p(true);
+                        }
+                        composer1.p(false);
+                        long hintSize = a.a_2.A(12);
+                        C.W2.b("2. Name them: Blink turns everything off, then blinks one id orange.", null, Y.v_2.d,
+                                hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
+                        r.K_2 layoutScope2 = r.i_2.a;
+                        r.a0_2 nameRowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int nameKeyHash = composer1.P_3;
+                        F.m0_2 nameLocals = composer1.m();
+                        R.p_2 nameMod = R.a_2.c(composer1, modifierCompanion);
+                        q0.i_2.c.getClass();
+                        q0.g_2 nameFactory = q0.h_2.b;
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(nameFactory);
+                        } else {
+                            composer1.g0();
+                        }
+                        q0.f_2 nameSetColumn = q0.h_2.f;
+                        F.d_2.S(composer1, nameSetColumn, nameRowPolicy);
+                        q0.f_2 nameSetLocals = q0.h_2.e;
+                        F.d_2.S(composer1, nameSetLocals, nameLocals);
+                        q0.f_2 nameSetKeyHash = q0.h_2.g;
+                        if (composer1.O || !G1.j_2.a(composer1.K(), nameKeyHash)) {
+                            D.x_2.n(nameKeyHash, composer1, nameKeyHash, nameSetKeyHash);
+                        }
+                        q0.f_2 nameSetModifier = q0.h_2.d;
+                        F.d_2.S(composer1, nameSetModifier, nameMod);
+                        composer1.U(1500694743);
+                        F.f0_2 counter = (F.f0_2) ctx;
+                        // The three naming buttons capture the same controller and counter and
+                        // differ only in the NamingAction variant (0, 1, 2).
+                        boolean dirtyFirst = composer1.f(counter) | composer1.h(controller);
+                        Object action = composer1.K();
+                        if (dirtyFirst || action == empty) {
+                            action = new NamingAction(controller, counter, 0);
+                            composer1.d0(action);
+                        }
+                        F1.a_2 blinkAction = (F1.a_2) action;
+                        composer1.p(false);
+                        C.y1_2.e(blinkAction, null, false, null, null, null, null, ButtonLabels.blinkLabel, composer1, 805306368, 510);
+                        composer1.U(1500697473);
+                        boolean dirtySecond = composer1.h(controller) | composer1.f(counter);
+                        Object action2 = composer1.K();
+                        if (dirtySecond || action2 == empty) {
+                            action2 = new NamingAction(controller, counter, 1);
+                            composer1.d0(action2);
+                        }
+                        F1.a_2 allOffAction = (F1.a_2) action2;
+                        composer1.p(false);
+                        C.y1_2.b(allOffAction, null, false, null, null, null, null, null,
+                                N.f_2.b(1256804892, new NamingLabel(0, counter), composer1), composer1, 805306368, 510);
+                        composer1.U(1500700153);
+                        boolean dirtyThird = composer1.f(counter) | composer1.h(controller);
+                        Object action3 = composer1.K();
+                        if (dirtyThird || action3 == empty) {
+                            action3 = new NamingAction(controller, counter, 2);
+                            composer1.d0(action3);
+                        }
+                        F1.a_2 resetAction = (F1.a_2) action3;
+                        composer1.p(false);
+                        C.y1_2.e(resetAction, null, false, null, null, null, null, ButtonLabels.nextLabel, composer1, 805306368, 510);
+                        composer1.p(true);
+                        r.a0_2 fieldRowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int fieldKeyHash = composer1.P_3;
+                        F.m0_2 fieldLocals = composer1.m();
+                        R.p_2 fieldMod = R.a_2.c(composer1, modifierCompanion);
+                        composer1.X();
+                        if (composer1.O) {
+                            composer1.l(nameFactory);
+                        } else {
+                            composer1.g0();
+                        }
+                        F.d_2.S(composer1, nameSetColumn, fieldRowPolicy);
+                        F.d_2.S(composer1, nameSetLocals, fieldLocals);
+                        if (composer1.O || !G1.j_2.a(composer1.K(), fieldKeyHash)) {
+                            D.x_2.n(fieldKeyHash, composer1, fieldKeyHash, nameSetKeyHash);
+                        }
+                        F.d_2.S(composer1, nameSetModifier, fieldMod);
+                        F.b0_2 nameState = (F.b0_2) st;
+                        String value = (String) nameState.getValue();
+                        R.p_2 fieldTextMod = r.b0_2.a();
+                        composer1.U(1500707391);
+                        boolean dirtyName = composer1.f(nameState);
+                        Object onName = composer1.K();
+                        if (dirtyName || onName == empty) {
+                            onName = new TextStateUpdate(nameState, 4);
+                            composer1.d0(onName);
+                        }
+                        F1.c_2 nameCallback = (F1.c_2) onName;
+                        composer1.p(false);
+                        C.p1_2.a(value, nameCallback, fieldTextMod, false, null, N.f_2.b(1662757713, new NameFieldLabel(counter, 0), composer1), null, null,
+                                false, null, null, null, true, 0, 0, null, null, composer1, 1572864, 12582912, 8257464);
+                        composer1.U(1500711755);
+                        // The save action is rebuilt when the controller, the counter or the name
+                        // holder changes, because it captures all three.
+                        boolean dirtySubmit = composer1.h(controller) | composer1.f(counter) | composer1.f(nameState);
+                        Object onSubmit = composer1.K();
+                        if (dirtySubmit || onSubmit == empty) {
+                            onSubmit = new TripleAction((Object) controller, (Object) counter, (Object) nameState, 16);
+                            composer1.d0(onSubmit);
+                        }
+                        F1.a_2 submitAction = (F1.a_2) onSubmit;
+                        composer1.p(false);
+                        C.y1_2.b(submitAction, null, false, null, null, null, null, null, ButtonLabels.saveLabel, composer1, 805306368, 510);
+                        composer1.p(true);
+                        composer1.p(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                return renderHelpCard(scope, composer, changed);
+            case 5:
+                return renderDeviceChips(scope, composer, changed);
+            case 6:
+                return renderSettingsToggleLabel(scope, composer, changed);
+            case 7:
+                return renderFilterChips(scope, composer, changed);
+            case 8:
+                return renderDayChips(scope, composer, changed);
+            case 9:
+                return renderSettingsLabel(scope, composer, changed);
+            case 10:
+                return renderActionRow(scope, composer, changed);
+            default:
+                {
+                    r.b0_2 buttonScope = (r.b0_2) scope;
+                    F.p_2 composer1 = (F.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    G1.j_2.e(buttonScope, "$this$TextButton");
+                    if ((flags & 0x11) == 16 && composer1.B()) {
+                        composer1.P();
+                    } else {
+                        String label;
+                        if ((Boolean) ((F.b0_2) own).getValue()) {
+                            label = "Hide settings ▲";
+                        } else {
+                            Look look = (Look) st;
+                            label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) ctx, look.settings), " ▼");
+                        }
+                        C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                                131062);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Parameter order differs from the first constructor: owner comes second and state third here.
+     * Callers must match this order.
+     */
+    public SettingsCardRenderer(Object context, Object owner, LightCatalog state, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+        this.state = state;
+        this.context = context;
+    }
+
+    /**
+     * Here owner comes first, and state must be an F.b0_2.
+     */
+    public SettingsCardRenderer(LightController owner, Object context, F.b0_2 state, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+    }
+
+    /**
+     * Always uses tag 10, which renders renderActionRow; context is cast back to c.h_2 there.
+     */
+    public SettingsCardRenderer(LightCatalog state, LightController owner, c.h_2 context) {
+        this.tag = 10;
+        this.state = state;
+        this.owner = owner;
+        this.context = context;
+    }
+
+    private final Object renderHelpCard(Object scope, Object composer, Object changed) {
+        r.u_2 cardScope = (r.u_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(cardScope, "$this$Card");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            R.m_2 modifierCompanion = R.m_2.a;
+            R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
+            r.K_2 layoutScope = r.i_2.a;
+            r.e_2 spacing = new r.e_2(6);
+            LightController controller = (LightController) this.owner;
+            Context ctx = (Context) context;
+            F.b0_2 stateHolder = (F.b0_2) state;
+            r.t_2 columnPolicy = r.r_2.a(spacing, R.b_2.p, composer1, 6);
+            int compositeKeyHash = composer1.P_3;
+            F.m0_2 locals = composer1.m();
+            R.p_2 cardMod = R.a_2.c(composer1, padded);
+            q0.i_2.c.getClass();
+            q0.g_2 factory = q0.h_2.b;
+            composer1.X();
+            if (composer1.O) {
+                composer1.l(factory);
+            } else {
+                composer1.g0();
+            }
+            q0.f_2 setColumnPolicy = q0.h_2.f;
+            F.d_2.S(composer1, setColumnPolicy, columnPolicy);
+            q0.f_2 setLocals = q0.h_2.e;
+            F.d_2.S(composer1, setLocals, locals);
+            q0.f_2 setKeyHash = q0.h_2.g;
+            if (composer1.O || !G1.j_2.a(composer1.K(), compositeKeyHash)) {
+                D.x_2.n(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
+            }
+            q0.f_2 setModifier = q0.h_2.d;
+            F.d_2.S(composer1, setModifier, cardMod);
+            E0.u_2 bold = E0.u_2.k;
+            C.W2.b("Help & feedback", null, 0L, a.a_2.A(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+                    131030);
+            long bodySize = a.a_2.A(12);
+            long mutedColor = Y.v_2.d;
+            C.W2.b("Questions about pairing, Wi-Fi lights, the timer and more are answered online.", null, mutedColor, bodySize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
+            composer1.U(1119266479);
+            // The restart notice appears only after at least one restart; for 3 it reads
+            // "restarted itself 3 times".
+            if (controller.radioStats.restartCount > 0) {
+                String restartText = D.x_2.f("The radio restarted itself ", controller.radioStats.restartCount, " times since the app opened.");
+                long restartSize = a.a_2.A(12);
+                C.W2.b(restartText, null, Palette.warning, restartSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
+            }
+            composer1.p(false);
+            r.a0_2 rowPolicy = r.Z_2.b(new r.e_2(8), R.b_2.m, composer1, 6);
+            int compositeKeyHash1 = composer1.P_3;
+            F.m0_2 locals1 = composer1.m();
+            R.p_2 rowMod = R.a_2.c(composer1, modifierCompanion);
+            composer1.X();
+            if (composer1.O) {
+                composer1.l(factory);
+            } else {
+                composer1.g0();
+            }
+            F.d_2.S(composer1, setColumnPolicy, rowPolicy);
+            F.d_2.S(composer1, setLocals, locals1);
+            if (composer1.O || !G1.j_2.a(composer1.K(), compositeKeyHash1)) {
+                D.x_2.n(compositeKeyHash1, composer1, compositeKeyHash1, setKeyHash);
+            }
+            F.d_2.S(composer1, setModifier, rowMod);
+            composer1.U(269286244);
+            boolean changedCtx = composer1.h(ctx);
+            Object action = composer1.K();
+            F.V_2 empty = F.l_2.a;
+            if (changedCtx || action == empty) {
+                action = new ContextAction(ctx, 0);
+                composer1.d0(action);
+            }
+            F1.a_2 emailAction = (F1.a_2) action;
+            composer1.p(false);
+            C.y1_2.e(emailAction, null, false, null, null, null, null, ButtonLabels.helpLabel, composer1, 805306368, 510);
+            composer1.U(269289617);
+            // Built only when the slot holds the empty marker. stateHolder is not checked, so a
+            // later, different holder keeps the first action.
+            Object issueAction = composer1.K();
+            if (issueAction == empty) {
+                issueAction = new StateAction(stateHolder, 26);
+                composer1.d0(issueAction);
+            }
+            F1.a_2 issueCallback = (F1.a_2) issueAction;
+            composer1.p(false);
+            C.y1_2.b(issueCallback, null, false, null, null, null, null, null, ButtonLabels.reportLabel, composer1, 805306374, 510);
+            composer1.p(true);
+            C.W2.b("Ideas for new features are welcome too: use Report a problem.", null, mutedColor, a.a_2.A(11), null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
+            composer1.p(true);
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderDeviceChips(Object scope, Object composer, Object changed) {
+        r.L_2 flowScope = (r.L_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            Scene cue = (Scene) context;
+            // The All chip is selected exactly when the scene has no light ids.
+            boolean empty = cue.lightIds.isEmpty();
+            composer1.U(1483812284);
+            F1.c_2 onToggle = (F1.c_2) this.owner;
+            boolean dirtyAll = composer1.f(onToggle) | composer1.h(cue);
+            Object action = composer1.K();
+            F.V_2 emptyState = F.l_2.a;
+            if (dirtyAll || action == emptyState) {
+                action = new PairAction(onToggle, 17, cue);
+                composer1.d0(action);
+            }
+            F1.a_2 clearAction = (F1.a_2) action;
+            composer1.p(false);
+            C.Z_2.a(empty, clearAction, SceneLabels.allLabel, null, false, null, null, null, null, null, composer1, 384, 4088);
+            Iterable all = ((LightCatalog) state).lights;
+            ArrayList list = new ArrayList<>();
+            // Only lights that are not hidden get a chip.
+            for (Object item : all) {
+                Object candidate;
+                Object kept = candidate = item;
+                if (!((Light) candidate).hidden) {
+                    list.add(kept);
+                }
+            }
+            for (Light device : (ArrayList<Light>) list) {
+                Integer id = device.id;
+                // Membership is checked with the boxed Integer id, so it relies on lightIds
+                // holding Integer values.
+                boolean contains = cue.lightIds.contains(id);
+                composer1.U(1483820754);
+                boolean dirtyLight = composer1.f(onToggle) | composer1.h(cue) | composer1.h(device);
+                Object action2 = composer1.K();
+                if (dirtyLight || action2 == emptyState) {
+                    action2 = new TripleAction(onToggle, cue, device, 17);
+                    composer1.d0(action2);
+                }
+                F1.a_2 toggleAction = (F1.a_2) action2;
+                composer1.p(false);
+                C.Z_2.a(contains, toggleAction, N.f_2.b(-115504157, new LightContent(device, 3), composer1), null, false, null, null, null, null,
+                        null, composer1, 384, 4088);
+            }
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderSettingsToggleLabel(Object scope, Object composer, Object changed) {
+        r.b0_2 buttonScope = (r.b0_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(buttonScope, "$this$TextButton");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            String label;
+            // Same label rule as the default branch and renderSettingsLabel. Only the settings
+            // source differs: Scene here, Look and Step there.
+            if ((Boolean) ((F.b0_2) this.owner).getValue()) {
+                label = "Hide settings ▲";
+            } else {
+                SceneSettings effect = ((Scene) state).settings;
+                label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, effect), " ▼");
+            }
+            C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderFilterChips(Object scope, Object composer, Object changed) {
+        r.L_2 flowScope = (r.L_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) != 16 || !composer1.B()) {
+            Iterable allEntries = Scenes.builtIn;
+            ArrayList list = new ArrayList<>();
+            Iterator iterator = allEntries.iterator();
+            List selected;
+            // Built-in entries whose name already appears in the given list are skipped.
+            outer: while (true) {
+                boolean hasNext = iterator.hasNext();
+                selected = (List) context;
+                if (!hasNext) {
+                    break;
+                }
+                Object next;
+                Object kept = next = iterator.next();
+                Scene entry = (Scene) next;
+                // Only names are compared, so a built-in with the same name as a listed entry is
+                // dropped even if its other fields differ.
+                if (!selected.isEmpty()) {
+                    Iterator iterator1 = selected.iterator();
+                    while (iterator1.hasNext()) {
+                        if (G1.j_2.a(((Scene) iterator1.next()).name, entry.name)) {
+                            continue outer;
+                        }
+                    }
+                }
+                list.add(kept);
+            }
+            for (Scene entry : (ArrayList<Scene>) s1.k_2.Q0(selected, list)) {
+                String name = entry.name;
+                // state must be a LinkedHashSet; a Set of another class fails this cast.
+                Set names = (LinkedHashSet) state;
+                boolean contains = names.contains(name);
+                composer1.U(-931778411);
+                LightController controller = (LightController) this.owner;
+                boolean dirty = composer1.h(controller) | composer1.h(entry);
+                Object action = composer1.K();
+                if (dirty || action == F.l_2.a) {
+                    action = new SceneAction(controller, entry, 1);
+                    composer1.d0(action);
+                }
+                F1.a_2 toggleAction = (F1.a_2) action;
+                composer1.p(false);
+                C.Z_2.a(contains, toggleAction, N.f_2.b(-1459815091, new SceneContent(names, 3, entry), composer1), null, false, null, null, null,
+                        null, null, composer1, 384, 4088);
+            }
+        } else {
+            composer1.P();
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderDayChips(Object scope, Object composer, Object changed) {
+        r.L_2 flowScope = (r.L_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            z1.a_2 days = Days.all;
+            days.getClass();
+            G1.a_2 iterator = new G1.a_2(1, days);
+            while (iterator.hasNext()) {
+                DayOfWeek week = (DayOfWeek) iterator.next();
+                // The short name follows the default locale, for example "Mon" in an English
+                // locale.
+                String displayName = week.getDisplayName(TextStyle.SHORT, Locale.getDefault());
+                Schedule slot = (Schedule) context;
+                boolean contains = slot.days.contains(week);
+                composer1.U(1857304487);
+                LightController controller = (LightController) this.owner;
+                boolean controllerChanged = composer1.h(controller);
+                LightCatalog deviceList = (LightCatalog) state;
+                // The action captures slot, week, controller and deviceList, so a change to any of
+                // them rebuilds it.
+                boolean dirty = controllerChanged | composer1.h(deviceList) | composer1.h(slot) | composer1.f(week);
+                Object action = composer1.K();
+                if (dirty || action == F.l_2.a) {
+                    action = new DayAction(slot, week, controller, deviceList);
+                    composer1.d0(action);
+                }
+                F1.a_2 toggleAction = (F1.a_2) action;
+                composer1.p(false);
+                N.a_2 label = N.f_2.b(-1181372702, new DayContent(slot, week, displayName, 3), composer1);
+                float chipRadius = C.z0_2.a;
+                long borderColor = Palette.accent;
+                long bg = Y.v_2.i;
+                C.B1_2 chipTheme = C.z0_2.a((C.k0_2) composer1.k(C.m0_2.a));
+                // 16L marks an unspecified color; such slots fall back to the theme's defaults.
+                long color1 = bg != 16L ? bg : chipTheme.a;
+                long color2 = bg != 16L ? bg : chipTheme.b;
+                long color3 = bg != 16L ? bg : chipTheme.c;
+                long color4 = bg != 16L ? bg : chipTheme.d;
+                long color5 = bg != 16L ? bg : chipTheme.e;
+                long color6 = bg != 16L ? bg : chipTheme.f;
+                long color7 = bg != 16L ? bg : chipTheme.g;
+                long color8 = bg != 16L ? bg : chipTheme.h;
+                // Only the border slot starts from the accent color. Every other slot takes bg, or
+                // its own theme value when bg is unspecified.
+                if (borderColor == 16L) {
+                    borderColor = chipTheme.i;
+                }
+                long color9 = bg != 16L ? bg : chipTheme.j;
+                long color10 = bg != 16L ? bg : chipTheme.k;
+                long color11 = bg != 16L ? bg : chipTheme.l;
+                // bg is overwritten only after every slot above has been derived from it. Moving
+                // this earlier would make the checks above see chipTheme.m instead of 16L, and
+                // every slot would copy it instead of taking its own theme value.
+                if (bg == 16L) {
+                    bg = chipTheme.m;
+                }
+                C.Z_2.a(contains, toggleAction, label, null, false, null, null,
+                        new C.B1_2(color1, color2, color3, color4, color5, color6, color7, color8, borderColor, color9, color10, color11, bg), null, null, composer1, 384, 3832);
+            }
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderSettingsLabel(Object scope, Object composer, Object changed) {
+        r.b0_2 buttonScope = (r.b0_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(buttonScope, "$this$TextButton");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            String label;
+            if ((Boolean) ((F.b0_2) owner).getValue()) {
+                label = "Hide settings ▲";
+            } else {
+                Step step = (Step) state;
+                label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, step.settings), " ▼");
+            }
+            C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
+        }
+        return r1.n_2.a;
+    }
+
+    private final Object renderActionRow(Object scope, Object composer, Object changed) {
+        r.L_2 flowScope = (r.L_2) scope;
+        F.p_2 composer1 = (F.p_2) composer;
+        int flags = ((Number) changed).intValue();
+        G1.j_2.e(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.B()) {
+            composer1.P();
+        } else {
+            LightCatalog deviceList = (LightCatalog) state;
+            // The two mode chips are exclusive: standard is selected exactly when alternateMode is
+            // false, and alternate exactly when it is true.
+            boolean standardSelected = !deviceList.alternateMode;
+            composer1.U(1932909668);
+            LightController controller = (LightController) this.owner;
+            boolean dirtyStandard = composer1.h(controller) | composer1.h(deviceList);
+            Object action = composer1.K();
+            F.V_2 empty = F.l_2.a;
+            if (dirtyStandard || action == empty) {
+                action = new ModeAction(0, controller, deviceList);
+                composer1.d0(action);
+            }
+            F1.a_2 firstAction = (F1.a_2) action;
+            composer1.p(false);
+            C.Z_2.a(standardSelected, firstAction, ModeLabels.standard, null, false, null, null, null, null, null, composer1, 384, 4088);
+            // hasLastError is passed to the alternate chip only; the standard chip gets false in
+            // that position.
+            boolean hasLastError = (Y.g_2) controller.lastError.getValue() != null;
+            composer1.U(1932914947);
+            boolean dirtyAlternate = composer1.h(controller) | composer1.h(deviceList);
+            Object action2 = composer1.K();
+            if (dirtyAlternate || action2 == empty) {
+                action2 = new ModeAction(1, controller, deviceList);
+                composer1.d0(action2);
+            }
+            F1.a_2 secondAction = (F1.a_2) action2;
+            composer1.p(false);
+            N.a_2 secondLabel = ModeLabels.alternate;
+            C.Z_2.a(deviceList.alternateMode, secondAction, secondLabel, null, hasLastError, null, null, null, null, null, composer1, 384, 4072);
+            composer1.U(1932918387);
+            c.h_2 expanded = (c.h_2) context;
+            boolean dirtyLauncher = composer1.h(expanded);
+            Object action3 = composer1.K();
+            if (dirtyLauncher || action3 == empty) {
+                action3 = new LauncherAction(6, expanded);
+                composer1.d0(action3);
+            }
+            F1.a_2 thirdAction = (F1.a_2) action3;
+            composer1.p(false);
+            C.y1_2.e(thirdAction, null, false, null, null, null, null, N.f_2.b(-1872733348, new ControllerContent(controller, 4), composer1), composer1, 805306368,
+                    510);
+        }
+        return r1.n_2.a;
+    }
+}

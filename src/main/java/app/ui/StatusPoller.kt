@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Reassigns the state every 150 ms until the coroutine is cancelled.
+ */
+internal suspend fun pollStatus(input: LightController, value: MutableState<HashMap<String, String>?>) {
+    while (true) {
+        value.value = input.getSavedColors()
+        delay(150)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SuspendContinuation extends y1.c_2 {
+    public Object result;
+    public final LightController owner;
+    public int label;
+    public LightController helper = null;
+    public String name = null;
+
+    public SuspendContinuation(LightController lightController, y1.c_2 continuation) {
+        super(continuation);
+        this.owner = lightController;
+    }
+
+    @Override
+    public final Object i(Object resultValue) {
+        this.result = resultValue;
+        // Only the sign bit is set here. The lower bits of label stay as they were when
+        // connectWled is entered again with this object.
+        this.label |= Integer.MIN_VALUE;
+        // The re-entry passes null as the first argument, and this object carries the state.
+        return this.owner.connectWled(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import F1.Function1;
+import F1.Function2;
+import r1.Unit;
+
+/**
+ * Draws text with the stored size, weight, line limit and click handler. Only the composer is
+ * taken from the arguments of invoke.
+ */
+public final class TextContent implements Function2 {
+    public final int fontSize;
+    public final int maxLines;
+    public final Function1 onClick;
+    public final int weight;
+    public final String text;
+
+    public TextContent(String str, int fontSize, int weight, int maxLines, Function1 function1, int changed) {
+        this.text = str;
+        this.fontSize = fontSize;
+        this.weight = weight;
+        this.maxLines = maxLines;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        F.p_2 composer = (F.p_2) obj;
+        int flags = F.d_2.V(3463);
+        l.g_2.l(this.text, this.fontSize, this.weight, this.maxLines, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui;
+
+import java.util.Collection;
+
+import app.support.FlowUtilKt;
+import app.yard.ui.TextSpacing;
+import wled.app.AppIconButton;
+import wled.app.SettingsButton;
+
+/**
+ * Card body for one yard zone. A column holds a header row with a color swatch, the name, the
+ * effect header and the move buttons. Below it sits an expandable effect editor, shown when the
+ * effect has items.
+ */
+public final class YardCard implements ComposableRenderer {
+    public final GroupLook card;
+    public final Scene mapState;
+    public final Yard zoneSelection;
+    public final LightController viewModel;
+    public final MutableState pickedState;
+    public final int zoneIndex;
+    public final YardGroup zoneInfo;
+
+    public YardCard(GroupLook card, Scene mapState, Yard zoneSelection, LightController viewModel, MutableState pickedState, int zoneIndex, YardGroup zoneInfo) {
+        this.card = card;
+        this.mapState = mapState;
+        this.zoneSelection = zoneSelection;
+        this.viewModel = viewModel;
+        this.pickedState = pickedState;
+        this.zoneIndex = zoneIndex;
+        this.zoneInfo = zoneInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope cardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // When the change flags allow it and the composer is skipping, the card keeps its previous
+        // content and nothing below runs.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 10);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacingArrangement(6), Alignments.start, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocal columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeNodeUpdaters.constructor;
+            // The layout node is reused on recomposition and created only while inserting. The row
+            // below follows the same pattern.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeUpdaters.setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, columnLocals);
+            NodeUpdater keyHashUpdater = ComposeNodeUpdaters.setCompositeKeyHash;
+            // The key hash is written only on first insert or when it differs from the remembered
+            // value. This avoids an update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                CanvasRestorer.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
+            }
+            NodeUpdater modifierUpdater = ComposeNodeUpdaters.setModifier;
+            ComposeUpdater.set(composer, modifierUpdater, columnMaterialized);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacingArrangement(6), Alignments.centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocal rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeNodeUpdaters.setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                CanvasRestorer.updateKeyHash(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
+            }
+            ComposeUpdater.set(composer, modifierUpdater, rowMaterialized);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 14), FlowUtilKt.zoneColor(this.zoneInfo), RectangleShape.INSTANCE), composer, 0);
+            SettingsButton.text(this.zoneInfo.name, RowWeight.fill(), 0L, 0L, FontSpec.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
+            EffectParams params = this.card.params;
+            String fx = params.fx;
+            composer.startReplaceGroup(578774133);
+            // The header callback is rebuilt whenever any captured input changes. A stale one
+            // would act on an old card, zone index or selection.
+            boolean headerChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex) | composer.changedInstance(this.card);
+            Object headerValue = composer.rememberedValue();
+            if (headerChanged || headerValue == ComposerDefaults.EMPTY) {
+                headerValue = new ListUpdateCoroutine(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
+                composer.updateRememberedValue(headerValue);
+            }
+            ComposableFunction2 trailing = (ComposableFunction2) headerValue;
+            composer.end(false);
+            EffectControls.effectHeader(this.card.effect, fx, false, null, trailing, composer, 0, 12);
+            composer.startReplaceGroup(578777324);
+            // Move-up is shown only for zones after the first, since index 0 has nothing above it.
+            // Move-down is always shown, even for the last zone.
+            if (this.zoneIndex > 0) {
+                composer.startReplaceGroup(578778301);
+                // Same inputs as the header callback except the card, which the move actions do
+                // not capture.
+                boolean moveUpChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex);
+                Object moveUpValue = composer.rememberedValue();
+                if (moveUpChanged || moveUpValue == ComposerDefaults.EMPTY) {
+                    moveUpValue = new ItemMoveAction(this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState, 0);
+                    composer.updateRememberedValue(moveUpValue);
+                }
+                Function0 moveUp = (Function0) moveUpValue;
+                composer.end(false);
+                AppIconButton.show(moveUp, null, false, null, null, null, YardIcons.moveUpIcon, composer, 805306368, 510);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(578784763);
+            boolean moveDownChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex);
+            Object moveDownValue = composer.rememberedValue();
+            if (moveDownChanged || moveDownValue == ComposerDefaults.EMPTY) {
+                moveDownValue = new ItemMoveAction(this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState, 1);
+                composer.updateRememberedValue(moveDownValue);
+            }
+            Function0 moveDown = (Function0) moveDownValue;
+            composer.end(false);
+            AppIconButton.show(moveDown, null, false, null, null, null, YardIcons.moveDownIcon, composer, 805306368, 510);
+            // Closes the header row node. Every start call here needs a matching end, or the group
+            // structure is left unbalanced.
+            composer.end(true);
+            composer.startReplaceGroup(-326243444);
+            DeviceFilter effGroup = this.card.effect;
+            // The mix toggle and editor appear only when the effect group exists and has at least
+            // one item.
+            if (effGroup != null && !((Collection) effGroup.items).isEmpty()) {
+                // The expanded flag is saved per map name and group id. For example, map "Front"
+                // with group 3 gives the key "Front/3", so each card keeps its own state.
+                Object[] saveKeys = {this.mapState.name + "/" + this.card.groupId};
+                composer.startReplaceGroup(-326239676);
+                Object initValue = composer.rememberedValue();
+                // The factory has no inputs, so it is created once and never replaced.
+                if (initValue == ComposerDefaults.EMPTY) {
+                    initValue = new PresetFactory(20);
+                    composer.updateRememberedValue(initValue);
+                }
+                Function0 init = (Function0) initValue;
+                composer.end(false);
+                MutableState showMix = (MutableState) TextSpacing.rememberSaved(saveKeys, null, init, composer, 3072, 6);
+                composer.startReplaceGroup(-326237541);
+                // The toggle action is rebuilt only when the saved state object itself changes.
+                boolean toggleChanged = composer.changed(showMix);
+                Object toggleValue = composer.rememberedValue();
+                if (toggleChanged || toggleValue == ComposerDefaults.EMPTY) {
+                    toggleValue = new FlagResetAction(showMix, 5);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                Function0 toggle = (Function0) toggleValue;
+                composer.end(false);
+                AppIconButton.show(toggle, null, false, null, null, null, ComposableLambdas.lambda(607929589, new SettingsCardRenderer(effGroup, this.card, showMix, 11), composer), composer, 805306368, 510);
+                if ((Boolean) showMix.getValue()) {
+                    composer.startReplaceGroup(-326230070);
+                    // Rebuilt when any captured input changes, so edits always target the current
+                    // card and zone.
+                    boolean editChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex) | composer.changedInstance(this.card);
+                    Object editValue = composer.rememberedValue();
+                    if (editChanged || editValue == ComposerDefaults.EMPTY) {
+                        editValue = new EffectEditCallback(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
+                        composer.updateRememberedValue(editValue);
+                    }
+                    Callback onEdit = (Callback) editValue;
+                    composer.end(false);
+                    EffectControls.effectEditor(effGroup, params, onEdit, composer, 0);
+                }
+            }
+            composer.end(false);
+            // Closes the column node opened at the top of the body.
+            composer.end(true);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package p1;
+
+import foundation.ButtonScope;
+import wled.app.SettingsButton;
+import runtime.Composer;
+
+// Button label content; kind selects the label text.
+public final class ButtonLabel implements functions.ComposableRenderer {
+    /**
+     * Shared instances, one per label. kind 10, and any value above it, falls to the default
+     * branch and shows "Rename".
+     */
+    public static final ButtonLabel NEW_GROUP = new ButtonLabel(0);
+    public static final ButtonLabel NEW_SCENE = new ButtonLabel(1);
+    public static final ButtonLabel PLAY_SCENE = new ButtonLabel(2);
+    public static final ButtonLabel STOP = new ButtonLabel(3);
+    public static final ButtonLabel DELETE = new ButtonLabel(4);
+    public static final ButtonLabel MOVE_UP = new ButtonLabel(5);
+    public static final ButtonLabel REMOVE = new ButtonLabel(6);
+    public static final ButtonLabel ADD_GROUP_TO_SCENE = new ButtonLabel(7);
+    public static final ButtonLabel CLOSE = new ButtonLabel(8);
+    public static final ButtonLabel LIGHTS = new ButtonLabel(9);
+    public static final ButtonLabel RENAME = new ButtonLabel(10);
+    public final int kind;
+
+    public ButtonLabel(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ButtonScope buttonScope = (ButtonScope) o;
+        Composer composer = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        switch (this.kind) {
+            case 0: {
+                // The name checked matches the button type the label is placed in: Button,
+                // OutlinedButton or TextButton.
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                // The label is skipped only when bit 0 of the flags is clear, bit 4 is set, and
+                // the composer reports it may skip. Otherwise it is drawn again. Every branch uses
+                // the same test.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // The first argument is the text. The remaining arguments are left at their
+                    // defaults, and the trailing int values must stay in step with which arguments
+                    // are given.
+                    SettingsButton.label("+ New group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 1: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("+ New scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 2: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("\u25b6 Play scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 3: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 4: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 5: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // Symbol-only label with no words.
+                    SettingsButton.label("▲", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 6: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 7: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("+ Add group to scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 8: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // CLOSE shows the same glyph as REMOVE.
+                    SettingsButton.label("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            }
+            case 9: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // Lights and Rename also pass a 12 sp size, so their trailing int values
+                    // differ from the other labels. Change the arguments and those values
+                    // together.
+                    SettingsButton.label("Lights…", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    break;
+                }
+            }
+            // Handles kind 10 and any other value not listed above.
+            default: {
+                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    SettingsButton.label("Rename", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    break;
+                }
+            }
+        }
+        return base.Unit.INSTANCE;
+    }
+}
