@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
 /**
  * Builds 12-byte command bodies and turns them into 24-byte whitened frames. All tables are fixed
  * at class load.
@@ -75,7 +79,7 @@ public final class PacketCodec {
     public static byte[] buildKeyedCommand(int opcode, byte[] data) {
         // The tag is prefix plus one opcode byte, three bytes in all, which leaves room for at
         // most 8 data bytes.
-        return buildCommand(3, s1.j_2.x0(prefix, new byte[]{((byte)opcode)}), data);
+        return buildCommand(3, ArraysKt.plus(prefix, new byte[]{((byte)opcode)}), data);
     }
 
     public static byte[] buildBatchCommand(List ids, byte[] payload) {
@@ -92,7 +96,7 @@ public final class PacketCodec {
         for(Object id: ids) {
             int nextIndex = index + 1;
             if(index < 0) {
-                s1.l_2.u0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each id is cut to its low 8 bits and must be a Number.
@@ -159,10 +163,10 @@ public final class PacketCodec {
         // The CRC covers only the 16 XORed block values, not the six leading literals, and its low
         // byte goes first.
         int crc = crc16(block);
-        int[] framed = s1.j_2.y0(new int[]{0x8E, 240, 170, 0xC3, 0x43, 0x83}, block);
+        int[] framed = ArraysKt.plus(new int[]{0x8E, 240, 170, 0xC3, 0x43, 0x83}, block);
         crcBytes[0] = crc & 0xFF;
         crcBytes[1] = crc >> 8 & 0xFF;
-        int[] packet = s1.j_2.y0(framed, crcBytes);
+        int[] packet = ArraysKt.plus(framed, crcBytes);
         byte[] result = new byte[24];
         // The six literal values, sixteen block values and two CRC values total the 24 read here.
         for(int index = 0; index < 24; ++index) {
@@ -186,7 +190,7 @@ public final class PacketCodec {
                 builder.append("");
             }
             int unsigned = value & 0xFF;
-            I1.a_2.m(16);
+            CharsKt.checkRadix(16);
             String digits = Integer.toString(unsigned, 16);
             builder.append(O1.g_2.o0(digits, 2));
         }
@@ -213,7 +217,7 @@ public final class PacketCodec {
         for(int index = 0; index < result.length; ++index) {
             int start = index * 2;
             String pair = digits.substring(start, start + 2);
-            I1.a_2.m(16);
+            CharsKt.checkRadix(16);
             result[index] = (byte)Integer.parseInt(pair, 16);
         }
         return result;
