@@ -16,8 +16,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Build step run by exec-maven-plugin in generate-sources (java PrepareAndroid.java BASEDIR):
- * unpacks the AARs that the dependency plugin copied into target/aars, runs Debian's aapt to make
+ * Build step run by exec-maven-plugin in generate-sources (java PrepareAndroid.java BASEDIR TARGET):
+ * unpacks the AARs that the dependency plugin copied into TARGET/aars, runs Debian's aapt to make
  * the R classes and the resource APK that Robolectric loads, writes Robolectric's
  * test_config.properties, and stages the sources that pom.xml does not exclude for the Kotlin
  * compiler.
@@ -27,7 +27,7 @@ public final class PrepareAndroid {
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]).toAbsolutePath();
-        Path target = base.resolve("target");
+        Path target = Path.of(args[1]).toAbsolutePath();
         Path unpacked = target.resolve("aars/unpacked");
         List<Path> resDirs = new ArrayList<>();
         List<String> packages = new ArrayList<>();
