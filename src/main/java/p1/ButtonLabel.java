@@ -1,8 +1,9 @@
 package p1;
 
-import foundation.ButtonScope;
-import wled.app.SettingsButton;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 
 // Button label content; kind selects the label text.
 public final class ButtonLabel implements functions.ComposableRenderer {
@@ -29,7 +30,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ButtonScope buttonScope = (ButtonScope) o;
+        RowScope buttonScope = (RowScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         switch (this.kind) {
@@ -47,7 +48,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     // The first argument is the text. The remaining arguments are left at their
                     // defaults, and the trailing int values must stay in step with which arguments
                     // are given.
-                    SettingsButton.label("+ New group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("+ New group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -57,7 +58,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("+ New scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("+ New scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -67,7 +68,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("\u25b6 Play scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("\u25b6 Play scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -77,7 +78,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -87,7 +88,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -98,7 +99,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     break;
                 } else {
                     // Symbol-only label with no words.
-                    SettingsButton.label("▲", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("▲", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -108,7 +109,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -118,7 +119,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("+ Add group to scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("+ Add group to scene", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -129,7 +130,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     break;
                 } else {
                     // CLOSE shows the same glyph as REMOVE.
-                    SettingsButton.label("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    C.W2.b("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 }
             }
@@ -142,7 +143,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     // Lights and Rename also pass a 12 sp size, so their trailing int values
                     // differ from the other labels. Change the arguments and those values
                     // together.
-                    SettingsButton.label("Lights…", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Lights…", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     break;
                 }
             }
@@ -153,11 +154,11 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SettingsButton.label("Rename", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Rename", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     break;
                 }
             }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

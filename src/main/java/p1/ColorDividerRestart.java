@@ -1,10 +1,12 @@
 package p1;
 
-import base.Unit;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorDividerRestart implements functions.ComposableFunction2 {
+
+public final class ColorDividerRestart implements Function2 {
     public final long packedSize;
     public final float scale;
 
@@ -23,7 +25,7 @@ public final class ColorDividerRestart implements functions.ComposableFunction2 
         ((Integer) o2).intValue();
 
         // Always 1, whatever changed value was given at construction.
-        i = ComposeUpdater.updateChangedFlags(1);
+        i = RecomposeScopeImplKt.updateChangedFlags(1);
         AppScreens.colorDivider(packedSize, scale, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,16 @@
 package p1;
 
-import base.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.LightController;
+import app.ui.Show;
+import app.ui.ShowEditorKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Re-runs the progress bar composable with the captured arguments.
-public final class ProgressBarRestart implements functions.ComposableFunction2 {
+public final class ProgressBarRestart implements Function2 {
     public final LightController owner;
     public final Show source;
     public final boolean enabled;
@@ -22,13 +29,13 @@ public final class ProgressBarRestart implements functions.ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object flag) {
         // Arguments arrive untyped and are cast to the composer and an Integer flag.
-        runtime.Composer _composer = (runtime.Composer) composer;
+        Composer _composer = (Composer) composer;
         ((Integer) flag).intValue();
 
         // The low bit is set on the captured flags before they are passed on. The incoming flag
         // argument is read and then ignored.
-        int changedFlag = runtime.ComposeUpdater.updateChangedFlags(flags | 1);
-        ShowEditorKt.progressBar(owner, source, enabled,
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        ShowEditorKt.Timeline(owner, source, enabled,
             _composer, changedFlag);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,27 @@
 package p1;
 
-import geometry.ColorUtilKt;
+import app.ui.*;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-import layout.MeasuredLayout;
-import runtime.FloatState;
 
 /**
  * One callback type serving several screens. kind picks the branch in invoke, and each constructor
  * fixes which role state, extra and sink play for that kind.
  */
-public final class ShowCollectorFunction implements functions.Callback {
+public final class ShowCollectorFunction implements Function1 {
     public final int kind;
     public final Object state;   // mutable state or measured layout
     public final Object extra;   // e.g. Cue / YardGroup / float state
@@ -22,8 +31,8 @@ public final class ShowCollectorFunction implements functions.Callback {
      * This constructor always gives kind 4: the chosen set goes into state, and extra and sink are
      * the states that get cleared.
      */
-    public ShowCollectorFunction(runtime.MutableState state,
-                        runtime.MutableState extra, runtime.MutableState sink) {
+    public ShowCollectorFunction(MutableState state,
+                        MutableState extra, MutableState sink) {
         kind = 4;
         this.state = state;
         this.extra = extra;
@@ -31,7 +40,7 @@ public final class ShowCollectorFunction implements functions.Callback {
     }
 
     public ShowCollectorFunction(Object sink,
-                        Object extra, runtime.MutableState state, int kind) {
+                        Object extra, MutableState state, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.extra = extra;
@@ -49,8 +58,8 @@ public final class ShowCollectorFunction implements functions.Callback {
     /**
      * This constructor always gives kind 2, with the layout whose width scales the drag position.
      */
-    public ShowCollectorFunction(MeasuredLayout state,
-                        functions.ComposableFunction2 sink, FloatState extra) {
+    public ShowCollectorFunction(layout.MeasuredLayout state,
+                        Function2 sink, MutableFloatState extra) {
         kind = 2;
         this.state = state;
         this.sink = sink;
@@ -64,14 +73,14 @@ public final class ShowCollectorFunction implements functions.Callback {
         switch (kind) {
             case 0:
                 boolean z = ((Boolean) obj).booleanValue();
-                runtime.MutableState mutableState = (runtime.MutableState) extra;
-                functions.ComposableFunction2 progressBar = (functions.ComposableFunction2) sink;
-                runtime.MutableState settings = (runtime.MutableState) state;
+                MutableState mutableState = (MutableState) extra;
+                Function2 progressBar = (Function2) sink;
+                MutableState settings = (MutableState) state;
                 // Turning on while sound is not NONE does not set the flag directly. progressBar
                 // is invoked with TRUE and an action tied to mutableState. Turning off, or turning
                 // on with NONE, stores z as is.
                 if (z) {
-                    Object value = ((runtime.MutableState) settings).getValue();
+                    Object value = ((MutableState) settings).getValue();
                     FxSpec value2 = (FxSpec) value;
                     // Throws NullPointerException if the settings state holds null.
                     value2.getClass();
@@ -81,72 +90,72 @@ public final class ShowCollectorFunction implements functions.Callback {
                     if (sound != none) {
                         SetValueAction setValueAction = new SetValueAction(mutableState, 11);
                         progressBar.invoke(Boolean.TRUE, setValueAction);
-                        return base.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                ((runtime.MutableState) mutableState).setValue(Boolean.valueOf(z));
-                return base.Unit.INSTANCE;
+                ((MutableState) mutableState).setValue(Boolean.valueOf(z));
+                return Unit.INSTANCE;
 
             case 1:
                 String it = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(it, "it");
-                ((runtime.MutableState) state).setValue(it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((MutableState) state).setValue(it);
                 // Blank text is still stored in state but is never forwarded to sink.
-                if (!text.StringUtil.isBlank(it)) {
+                if (!StringsKt.isBlank(it)) {
                     Cue copy = Cue.copy((Cue) extra, it, 0.0F, 0.0F, null, null, 0.0F, null, null, 254);
-                    ((functions.Callback) sink).invoke(copy);
+                    ((Function1) sink).invoke(copy);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 // Horizontal position as a fraction of the width, reported as a percentage of at least 1
-                ColorUtilKt colorUtilKt = ((ColorUtilKt) obj);
-                long packedSize = ((MeasuredLayout) state).packedSize;
+                geometry.ColorUtilKt colorUtilKt = ((geometry.ColorUtilKt) obj);
+                long packedSize = ((layout.MeasuredLayout) state).packedSize;
                 // The high 32 bits of packedSize are the width. For example, x = 150 in a width of
                 // 300 gives 0.5. The clamp keeps the fraction in 0.01..1.0.
-                float s = ranges.ColorUtil.coerceIn(ColorUtilKt.getX(colorUtilKt.value) / (int) (packedSize >> 32), 0.01f, 1.0f);
+                float s = RangesKt.coerceIn(geometry.ColorUtilKt.getX(colorUtilKt.value) / (int) (packedSize >> 32), 0.01f, 1.0f);
                 ui.StyleToken styleToken = AppScreens.styleToken;
-                ((FloatState) extra).setFloatValue(s);
+                ((MutableFloatState) extra).setFloatValue(s);
                 // Reads the stored value back and truncates it, so 0.567 gives 56.
-                int i = (int) (((FloatState) extra).getFloatValue() * (float) 100);
+                int i = (int) (((MutableFloatState) extra).getFloatValue() * (float) 100);
                 int i2 = i;
                 // Truncation can still give 0 near the 0.01 floor, so the reported percentage is
                 // raised to at least 1.
                 Integer n = i2 >= 1 ? i : 1;
-                functions.ComposableFunction2 composableFunction2 = (functions.ComposableFunction2) sink;
+                Function2 composableFunction2 = (Function2) sink;
                 Object _n = n;
                 composableFunction2.invoke(_n, Boolean.TRUE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
-                ColorUtilKt cutilKt = ((ColorUtilKt) obj);
+                geometry.ColorUtilKt cutilKt = ((geometry.ColorUtilKt) obj);
                 // This kind reads its layout from sink, not state. The width is in the high 32
                 // bits and the height in the low 32 bits.
-                long psize = ((MeasuredLayout) sink).packedSize;
+                long psize = ((layout.MeasuredLayout) sink).packedSize;
                 AppScreens.onColorWheelDrag(
-                    (functions.Callback) extra,
-                    (runtime.MutableState) state,
+                    (Function1) extra,
+                    (MutableState) state,
                     cutilKt.value,
                     (int) (psize >> 32),
                     (int) (psize & 0xFFFFFFFFL)
                 );
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 Set set = (Set) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(set, "it");
-                ((runtime.MutableState) state).setValue(set);
-                ((runtime.MutableState) extra).setValue(null);
+                Intrinsics.checkNotNullParameter(set, "it");
+                ((MutableState) state).setValue(set);
+                ((MutableState) extra).setValue(null);
                 // The new set and the cleared extra are always stored. sink is cleared only when
                 // the set has at least one entry.
                 if (!((Collection) set).isEmpty()) {
-                    ((runtime.MutableState) sink).setValue(null);
+                    ((MutableState) sink).setValue(null);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 String newName = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(newName, "name");
+                Intrinsics.checkNotNullParameter(newName, "name");
                 Yard yard = (Yard) state;
                 Iterable groups = yard.groups;
                 ArrayList newGroups = new ArrayList<>(collections.CollectionsKt2.collectionSizeOrDefault((Iterable) groups));
@@ -165,7 +174,7 @@ public final class ShowCollectorFunction implements functions.Callback {
                 Yard newYard = Yard.copy(yard, null, null, false, newGroups, null, null, null, null, null, null, 1015);
                 int processorState = LightController.NONE;
                 ((LightController) sink).applyYard(newYard, true);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,16 @@ package parse;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the first size elements of a shared array, starting at index. It is read-only, so
  * remove always throws.
  */
-public abstract class ArrayIterator implements Iterator, ReadOnlyMarker {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int size;
-    public Object[] elements = ArrayStore.EMPTY.buffer;
+    public Object[] elements = TrieNode.Companion.getEMPTY$runtime_release().getBuffer$runtime_release();
     public int index;
 
     /**

@@ -17,16 +17,14 @@ import java.util.Arrays;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import color.ColorStateListParser;
+import androidx.core.R;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import color.GradientStops;
 import json.JsonArray;
 import json.JsonException;
 import json.JsonObject;
-import res.Styleables;
-import strings.DoubleParsing;
-import strings.NumberParsing;
-import strings.StringSearch;
-import text.CharTests;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves three roles depending on how it was built: a JSON reader (data is the text,
@@ -63,14 +61,14 @@ public final class JsonValueReader {
             if (!name.equals("selector")) {
                 throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
             }
-            int defaultColor = ColorStateListParser.parse(resources, xml, attrs, theme).getDefaultColor();
+            int defaultColor = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, attrs, theme).getDefaultColor();
             return new JsonValueReader(defaultColor, null);
         }
         String tagName = xml.getName();
         if (!tagName.equals("gradient")) {
             throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + tagName);
         }
-        int[] gradientAttrs = Styleables.gradientColor;
+        int[] gradientAttrs = R.styleable.GradientColor;
         TypedArray array;
         if (theme == null) {
             array = resources.obtainAttributes(attrs, gradientAttrs);
@@ -79,7 +77,7 @@ public final class JsonValueReader {
         }
         // Each value is read only if the attribute is written on the tag itself, so a theme cannot
         // supply a missing one. Absent attributes become 0. Each index must match the attribute's
-        // position in Styleables.gradientColor.
+        // position in R.styleable.GradientColor.
         float startX = xml.getAttributeValue(ANDROID_NAMESPACE, "startX") != null ? array.getFloat(8, 0.0F) : 0.0F;
         float startY = xml.getAttributeValue(ANDROID_NAMESPACE, "startY") != null ? array.getFloat(9, 0.0F) : 0.0F;
         float endX = xml.getAttributeValue(ANDROID_NAMESPACE, "endX") != null ? array.getFloat(10, 0.0F) : 0.0F;
@@ -116,7 +114,7 @@ public final class JsonValueReader {
             }
             // Only direct <item> children count; tags nested deeper are skipped.
             if (next == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
-                int[] itemAttrs = Styleables.gradientColorItem;
+                int[] itemAttrs = R.styleable.GradientColorItem;
                 TypedArray itemArray;
                 if (theme == null) {
                     itemArray = resources.obtainAttributes(attrs, itemAttrs);
@@ -242,7 +240,7 @@ public final class JsonValueReader {
     }
 
     public void skipWhitespace() {
-        while (this.position < ((String) this.data).length() && CharTests.isWhitespace(((String) this.data).charAt(this.position))) {
+        while (this.position < ((String) this.data).length() && CharsKt.isWhitespace(((String) this.data).charAt(this.position))) {
             this.position++;
         }
     }
@@ -288,7 +286,7 @@ public final class JsonValueReader {
                             throw null;
                         }
                         int start = this.position;
-                        Integer code = NumberParsing.toIntOrNullWithRadix(text.substring(start, start + 4), 16);
+                        Integer code = StringsKt.toIntOrNull(text.substring(start, start + 4), 16);
                         if (code == null) {
                             fail("bad \\u escape");
                             throw null;
@@ -372,7 +370,7 @@ public final class JsonValueReader {
             }
             // Collects digits and ".eE+-" greedily. Whether the result is a valid number is
             // decided only when it is parsed below.
-            while (this.position < text.length() && (Character.isDigit(text.charAt(this.position)) || StringSearch.containsChar(".eE+-", text.charAt(this.position)))) {
+            while (this.position < text.length() && (Character.isDigit(text.charAt(this.position)) || StringsKt.contains(".eE+-", text.charAt(this.position), false))) {
                 this.position++;
             }
             String number = text.substring(start, this.position);
@@ -381,11 +379,11 @@ public final class JsonValueReader {
                 // too large for a long falls back to a Double.
                 if (i >= number.length()) {
                     // No fraction or exponent: try int, then long, then double.
-                    Number parsed = NumberParsing.toIntOrNull(number);
+                    Number parsed = StringsKt.toIntOrNull(number);
                     if (parsed == null) {
-                        parsed = NumberParsing.toLongOrNull(number);
+                        parsed = StringsKt.toLongOrNull(number);
                         if (parsed == null) {
-                            Double asDouble = DoubleParsing.toDoubleOrNull(number);
+                            Double asDouble = StringsKt.toDoubleOrNull(number);
                             if (asDouble != null) {
                                 parsed = Double.valueOf(asDouble.doubleValue());
                             } else {
@@ -399,7 +397,7 @@ public final class JsonValueReader {
                 char digit = number.charAt(i);
                 // Any '.', 'e' or 'E' makes the value a Double, so "1e3" gives 1000.0.
                 if (digit == '.' || digit == 'e' || digit == 'E') {
-                    Double asDouble = DoubleParsing.toDoubleOrNull(number);
+                    Double asDouble = StringsKt.toDoubleOrNull(number);
                     if (asDouble != null) {
                         return Double.valueOf(asDouble.doubleValue());
                     }

@@ -1,19 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.support.FlowUtilKt;
 import java.util.ArrayList;
 
-public final class ActionBinder implements F1.e_2 {
+public final class ActionBinder implements Function2 {
    public final int flags;
    public final ArrayList items;
    public final YardGroup config;
-   public final F1.a_2 first;
-   public final F1.a_2 fourth;
+   public final Function0 first;
+   public final Function0 fourth;
    public final LightController owner;
-   public final F1.a_2 second;
-   public final F1.a_2 third;
+   public final Function0 second;
+   public final Function0 third;
 
-   public ActionBinder(LightController owner, YardGroup config, ArrayList items, F1.a_2 first, F1.a_2 second, F1.a_2 third, F1.a_2 fourth, int flags) {
+   public ActionBinder(LightController owner, YardGroup config, ArrayList items, Function0 first, Function0 second, Function0 third, Function0 fourth, int flags) {
       this.owner = owner;
       this.config = config;
       this.items = items;
@@ -29,12 +35,12 @@ public final class ActionBinder implements F1.e_2 {
     * still throws ClassCastException.
     */
    @Override
-   public Object e(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       ((Number)changedArg).intValue();
-      F.p_2 composer = (F.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // The low bit is always forced on before F.d_2.V, whatever flags holds.
-      int changed = F.d_2.V(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       FlowUtilKt.ActionPanel(this.owner, this.config, this.items, this.first, this.second, this.third, this.fourth, composer, changed);
-      return r1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -62,19 +62,19 @@ public final class ActionHandler implements Function1 {
                 if (bArr.length >= 24) {
                     int[] unmasked = new int[24];
                     for (int k = 0; k < 24; k++) {
-                        // The mask is read from offset 15, so packetMask needs at least 39
+                        // The mask is read from offset 15, so whiteningTable needs at least 39
                         // entries.
-                        unmasked[k] = (bArr[k] & 0xff) ^ LightPacketCodec.packetMask[k + 15];
+                        unmasked[k] = (bArr[k] & 0xff) ^ PacketCodec.whiteningTable[k + 15];
                     }
                     // The first three unmasked bytes must match exactly, or the packet is ignored.
                     if (unmasked[0] == 142 && unmasked[1] == 240 && unmasked[2] == 170) {
                         // Body is unmasked bytes 6 to 21, which is 16 values. Bytes 22 and 23 hold
                         // the checksum, low byte first, as the check below reads them.
                         int[] body = Arrays.copyOfRange(unmasked, 6, 22);
-                        int checksumValue = LightPacketCodec.checksum(body);
+                        int checksumValue = PacketCodec.crc16(body);
                         int[] header = new int[4];
                         for (int k = 0; k < 4; k++) {
-                            header[k] = body[k] ^ LightPacketCodec.headerMask[k];
+                            header[k] = body[k] ^ PacketCodec.keyInts[k];
                         }
                         // The last four body values are the key. Payload byte k is XORed with key
                         // byte k mod 4.
@@ -111,8 +111,7 @@ public final class ActionHandler implements Function1 {
                     byte b = bArr2[0];
                     int i3 = b & 15;
                     int i4 = (b >> 4) & 15;
-                    LightPacketCodec lightPacketCodec = LightPacketCodec.instance;
-                    String strToHexString = LightPacketCodec.toHexString(decodedMessageDecodePacket.meshKey);
+                    String strToHexString = PacketCodec.toHexString(decodedMessageDecodePacket.meshKey);
                     Pair colorCount;
                     // Only low nibble 3 with high nibble at least 4, or low nibble 2 with high
                     // nibble at least 2, is recorded. Every other command is ignored.
@@ -146,7 +145,7 @@ public final class ActionHandler implements Function1 {
                         }
                         colorCount = new Pair(prefix, Integer.valueOf(bArr2[1] & 255));
                     } else {
-                        colorCount = new Pair(LightPacketCodec.toHexString(s1.j_2.q0(bArr2, 1, 3)), Integer.valueOf(bArr2[3] & 255));
+                        colorCount = new Pair(PacketCodec.toHexString(java.util.Arrays.copyOfRange(bArr2, 1, 3)), Integer.valueOf(bArr2[3] & 255));
                     }
                     String str = (String) colorCount.getFirst();
                     int iIntValue = ((Number) colorCount.getSecond()).intValue();
@@ -155,9 +154,9 @@ public final class ActionHandler implements Function1 {
                     String str2 = strToHexString + '/' + str;
                     HeardMesh heardMesh = (HeardMesh) lightController.pendingStates.get(str2);
                     if (heardMesh == null) {
-                        heardMesh = new HeardMesh(strToHexString, str, s1.u_2.d, 0);
+                        heardMesh = new HeardMesh(strToHexString, str, kotlin.collections.SetsKt.emptySet(), 0);
                     }
-                    LinkedHashSet ids = s1.y_2.l0(heardMesh.ids, Integer.valueOf(iIntValue));
+                    Set ids = kotlin.collections.SetsKt.plus(heardMesh.ids, Integer.valueOf(iIntValue));
                     // A new entry replaces the old one in the map. The existing entry is never
                     // modified.
                     HeardMesh heardMeshCopy = new HeardMesh(heardMesh.meshKey, heardMesh.prefix, ids, heardMesh.packets + 1);
@@ -172,7 +171,7 @@ public final class ActionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     lightController.getClass();
-                    P1.D_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController), W1.d_2.f, new ImportPhotoAction(lightController, uri, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportPhotoAction(lightController, uri, null));
                 }
                 return unit;
             default:

@@ -2,7 +2,16 @@ package app.ui;
 
 import com.yardlightshow.app.MainActivity;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.support.AppUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +22,7 @@ import java.util.Set;
  * One callback class for many actions. kind decides the branch and the runtime types of target and
  * payload, so a mismatched pair throws ClassCastException at the cast.
  */
-public final class ActionRunner implements F1.a_2 {
+public final class ActionRunner implements Function0 {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -25,41 +34,41 @@ public final class ActionRunner implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String empty = "";
         Track track = null;
-        List noItems = s1.s_2.d;
+        List noItems = CollectionsKt.emptyList();
         int minimum = 1;
-        r1.n_2 unit = r1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
                 String fx = ((EffectEntry) payload).fx;
-                ((F1.c_2) target).f(fx);
+                ((Function1) target).invoke(fx);
                 return unit;
             }
             case 1: {
                 // The key is "copy:" followed by the enum constant's name.
                 String copyKey = "copy:" + ((DeviceFilter) payload).name();
-                ((F1.c_2) target).f(copyKey);
+                ((Function1) target).invoke(copyKey);
                 return unit;
             }
             case 2: {
-                ((F1.c_2) target).f((Rgb) payload);
+                ((Function1) target).invoke((Rgb) payload);
                 return unit;
             }
             case 3: {
                 // The state is unchecked before target is called with null and "".
-                EffectControls3.setChecked((F.b0_2) payload, false);
-                ((F1.e_2) target).e(null, "");
+                EffectControls.setState((MutableState) payload, false);
+                ((Function2) target).invoke(null, "");
                 return unit;
             }
             case 4: {
                 Boolean bl = Boolean.TRUE;
                 LightController controller = (LightController) payload;
                 EqActions eqActions = new EqActions(controller, 2);
-                ((F1.e_2) target).e(bl, eqActions);
+                ((Function2) target).invoke(bl, eqActions);
                 return unit;
             }
             case 5: {
@@ -67,7 +76,7 @@ public final class ActionRunner implements F1.a_2 {
                 return unit;
             }
             case 6: {
-                F.b0_2 state = (F.b0_2) payload;
+                MutableState state = (MutableState) payload;
                 // Cases 6 to 9 each pass one new mode to FxSpec.copy and write the result back to
                 // the same state.
                 state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, (ColorMode) target, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f,
@@ -75,25 +84,25 @@ public final class ActionRunner implements F1.a_2 {
                 return unit;
             }
             case 7: {
-                F.b0_2 state = (F.b0_2) payload;
+                MutableState state = (MutableState) payload;
                 state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null,
                         null, null, 0, 0.0f, (AccentMode) target, 0, 0, 0, 0, 0.0f, 0, null, null, 134152191));
                 return unit;
             }
             case 8: {
-                F.b0_2 state = (F.b0_2) payload;
+                MutableState state = (MutableState) payload;
                 state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null,
                         null, (AccentOrder) target, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134209535));
                 return unit;
             }
             case 9: {
-                F.b0_2 state = (F.b0_2) payload;
+                MutableState state = (MutableState) payload;
                 state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null,
                         null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, (SoundMode) target, null, 125829119));
                 return unit;
             }
             case 10: {
-                ((F1.c_2) target).f((Target) payload);
+                ((Function1) target).invoke((Target) payload);
                 return unit;
             }
             case 11: {
@@ -112,7 +121,7 @@ public final class ActionRunner implements F1.a_2 {
                 Diagnostics diagnostics = Diagnostics.instance;
                 Diagnostics.log("Terms 2026-10-19 accepted");
                 Boolean accepted = Boolean.TRUE;
-                ((F.b0_2) payload).setValue(accepted);
+                ((MutableState) payload).setValue(accepted);
                 return unit;
             }
             case 14: {
@@ -149,7 +158,7 @@ public final class ActionRunner implements F1.a_2 {
                         newIds.add(element);
                     }
                 }
-                Iterable distinctIds = s1.k_2.R0(newIds);
+                Iterable distinctIds = CollectionsKt.sorted(newIds);
                 int capacity = s1.m_2.v0(distinctIds);
                 ArrayList addedLights = new ArrayList<>(capacity);
                 for (Number number : (Iterable<Number>) distinctIds) {
@@ -161,12 +170,12 @@ public final class ActionRunner implements F1.a_2 {
                 // Existing and added lights are combined and sorted with SortComparator(3) before
                 // the settings are applied.
                 controller.applySettings(Settings.copy(controller.getSettings(), meshKey, prefix,
-                        s1.k_2.S0(s1.k_2.Q0(heardLights, addedLights), new SortComparator(3)), 0, false, false, false, 120));
+                        CollectionsKt.sortedWith(CollectionsKt.plus((java.util.Collection) heardLights, (Iterable) addedLights), new SortComparator(3)), 0, false, false, false, 120));
                 return unit;
             }
             case 15: {
                 LightController controller = (LightController) payload;
-                G1.j_2.e(controller, "c");
+                Intrinsics.checkNotNullParameter(controller, "c");
                 Yard yard = controller.getYard();
                 // Counting starts at the show count, so with 3 shows the first try is "My show 4".
                 // It moves up until findShow returns null.
@@ -192,35 +201,35 @@ public final class ActionRunner implements F1.a_2 {
                     DeviceFilter fire = DeviceFilter.FIRE;
                     // The default track is a single FIRE step with 30 as its first value, on that
                     // group.
-                    List steps = i0.f_2.V(new TrackStep(30.0f, 0.0f, fire, null, null, 26));
+                    List steps = CollectionsKt.listOf(new TrackStep(30.0f, 0.0f, fire, null, null, 26));
                     track = new Track(group.id, steps, false);
                 }
-                List tracks = track != null ? i0.f_2.V(track) : noItems;
+                List tracks = track != null ? CollectionsKt.listOf(track) : noItems;
                 Show show = new Show(name, 0.0f, tracks, noItems);
                 // The show is added to the yard and applied before target receives its name.
-                controller.applyYard(Yard.copy(yard, null, null, false, null, null, s1.k_2.P0(yard.shows, show), null, null, null, null, 991), true);
-                ((F1.c_2) target).f(name);
+                controller.applyYard(Yard.copy(yard, null, null, false, null, null, CollectionsKt.plus((java.util.Collection) yard.shows, (Object) show), null, null, null, null, 991), true);
+                ((Function1) target).invoke(name);
                 return unit;
             }
             case 16: {
                 String name = ((Show) payload).name;
-                ((F1.c_2) target).f(name);
+                ((Function1) target).invoke(name);
                 return unit;
             }
             case 17: {
-                s1.u_2 emptySet = s1.u_2.d;
+                Set emptySet = SetsKt.emptySet();
                 Cue cue = Cue.copy((Cue) payload, null, 0.0f, 0.0f, null, null, 0.0f, emptySet, null, 191);
-                ((F1.c_2) target).f(cue);
+                ((Function1) target).invoke(cue);
                 return unit;
             }
             case 18: {
-                E0.m_2 navBar = AppScreens.navBar;
+                List navBar = AppScreens.navBar;
                 // h() is scaled to a percent and truncated, with a floor of 1. For example, 0.005
                 // gives 1 and 0.456 gives 45.
-                int percent = (int) (((F.e0_2) payload).h() * 100);
+                int percent = (int) (((MutableFloatState) payload).getFloatValue() * 100);
                 Integer value = percent >= 1 ? percent : minimum;
                 Boolean bl = Boolean.TRUE;
-                ((F1.e_2) target).e(value, bl);
+                ((Function2) target).invoke(value, bl);
                 return unit;
             }
             case 19: {
@@ -230,14 +239,14 @@ public final class ActionRunner implements F1.a_2 {
                 return unit;
             }
             case 20: {
-                Set set = s1.k_2.Y0((ArrayList) target);
-                ((F.b0_2) payload).setValue(set);
+                Set set = CollectionsKt.toSet((ArrayList) target);
+                ((MutableState) payload).setValue(set);
                 return unit;
             }
         }
         // Any kind other than 0 to 20 writes the scene's name to payload.
         String sceneName = ((Scene) target).name;
-        ((F.b0_2) payload).setValue(sceneName);
+        ((MutableState) payload).setValue(sceneName);
         return unit;
     }
 }

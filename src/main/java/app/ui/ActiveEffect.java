@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a running effect. equals compares all eight fields, and effect is compared by
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ActiveEffect {
     public final String key;
-    public final Effect effect;
+    public final DeviceFilter effect;
     public final EffectParams params;
     public final List groups;
     public final String scene;
@@ -20,9 +21,9 @@ public final class ActiveEffect {
      * key and params must not be null, because hashCode calls their hashCode directly. effect,
      * groups, scene and cue hash as 0 when null.
      */
-    public ActiveEffect(String key, Effect effect, EffectParams params, List groups, String scene, long since, int fadeMs, Cue cue) {
-        G1.j_2.e(key, "key");
-        G1.j_2.e(params, "params");
+    public ActiveEffect(String key, DeviceFilter effect, EffectParams params, List groups, String scene, long since, int fadeMs, Cue cue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.key = key;
         this.effect = effect;
         this.params = params;
@@ -42,19 +43,19 @@ public final class ActiveEffect {
             return false;
         }
         String key = ((ActiveEffect) o).key;
-        if (!G1.j_2.a(this.key, key)) {
+        if (!Intrinsics.areEqual(this.key, key)) {
             return false;
         }
         if (effect != ((ActiveEffect) o).effect) {
             return false;
         }
-        if (!G1.j_2.a(params, ((ActiveEffect) o).params)) {
+        if (!Intrinsics.areEqual(params, ((ActiveEffect) o).params)) {
             return false;
         }
-        if (!G1.j_2.a(groups, ((ActiveEffect) o).groups)) {
+        if (!Intrinsics.areEqual(groups, ((ActiveEffect) o).groups)) {
             return false;
         }
-        if (!G1.j_2.a(scene, ((ActiveEffect) o).scene)) {
+        if (!Intrinsics.areEqual(scene, ((ActiveEffect) o).scene)) {
             return false;
         }
         if (since != ((ActiveEffect) o).since) {
@@ -63,7 +64,7 @@ public final class ActiveEffect {
         if (fadeMs != ((ActiveEffect) o).fadeMs) {
             return false;
         }
-        if (!G1.j_2.a(cue, ((ActiveEffect) o).cue)) {
+        if (!Intrinsics.areEqual(cue, ((ActiveEffect) o).cue)) {
             return false;
         }
         return true;
@@ -74,7 +75,7 @@ public final class ActiveEffect {
         // Fields are folded in the same order as equals, multiplying by 31 at each step. Keep both
         // methods in step when adding a field.
         int result = key.hashCode() * 31;
-        Effect effect = this.effect;
+        DeviceFilter effect = this.effect;
         int hash1 = (result + (effect == null ? 0 : effect.hashCode())) * 31;
         int hash2 = (params.hashCode() + hash1) * 31;
         List groups = this.groups;

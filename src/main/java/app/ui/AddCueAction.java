@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
 /** Appends a cue named "Cue N" with the first N not yet taken. */
-public final class AddCueAction implements F1.a_2 {
+public final class AddCueAction implements Function0 {
     public final Show project;
     public final boolean quantize;
     public final LightController viewModel;
@@ -18,7 +23,7 @@ public final class AddCueAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Show show = this.project;
         List<Cue> list = show.cues;
         int size = list.size();
@@ -33,7 +38,7 @@ public final class AddCueAction implements F1.a_2 {
             }
             Iterator<Cue> it = list.iterator();
             while (it.hasNext()) {
-                if (G1.j_2.a(it.next().name, "Cue " + size)) {
+                if (Intrinsics.areEqual(it.next().name, "Cue " + size)) {
                     continue search;
                 }
             }
@@ -45,7 +50,7 @@ public final class AddCueAction implements F1.a_2 {
         LightController lightController = this.viewModel;
         float f = this.duration;
         // The position branch divides as whole numbers before widening to float.
-        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, s1.k_2.P0(list, new Cue(D.x_2.e("Cue ", size), z ? lightController.getShowPosition() % ((long) (f * 1000)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
-        return r1.n_2.a;
+        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue(D.x_2.e("Cue ", size), z ? lightController.getShowPosition() % ((long) (f * 1000)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
+        return Unit.INSTANCE;
     }
 }

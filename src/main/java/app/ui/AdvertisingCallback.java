@@ -49,9 +49,9 @@ public final class AdvertisingCallback extends AdvertisingSetCallback {
                 sender.startedAt = 0L;
                 if (status == 0 && advertisingSet != null) {
                     sender.advertisingSet = advertisingSet;
-                    // The log line is skipped only when O1.n_2.c0 holds for the old status and no
-                    // data failure is recorded.
-                    if (!O1.n_2.c0(sender.status, "advertis") || sender.setDataFailedAt != 0L) {
+                    // The log line is skipped only when the old status already starts with
+                    // "advertis" and no data failure is recorded.
+                    if (!sender.status.startsWith("advertis") || sender.setDataFailedAt != 0L) {
                         Diagnostics diagnostics = Diagnostics.instance;
                         Diagnostics.log("Radio: advertising (tx " + txPower + " dBm)");
                     }

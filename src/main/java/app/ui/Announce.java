@@ -18,7 +18,7 @@ public final class Announce {
    }
 
    public final String deviceIdString() {
-      return LightPacketCodec.toHexString(this.deviceId);
+      return PacketCodec.toHexString(this.deviceId);
    }
 
    @Override
@@ -29,19 +29,19 @@ public final class Announce {
          return false;
       } else {
          Announce announce = (Announce)other;
-         if (!G1.j_2.a(this.deviceId, announce.deviceId)) {
+         if (!Arrays.equals(this.deviceId, announce.deviceId)) {
             return false;
          } else if (this.kind != announce.kind) {
             return false;
          } else {
-            return G1.j_2.a(this.key, announce.key);
+            return Arrays.equals(this.key, announce.key);
          }
       }
    }
 
    @Override
    public int hashCode() {
-      return Arrays.hashCode(this.key) + m.i_2.b(this.kind, Arrays.hashCode(this.deviceId) * 31, 31);
+      return Arrays.hashCode(this.key) + (Arrays.hashCode(this.deviceId) * 31 + Integer.hashCode(this.kind)) * 31;
    }
 
    @Override

@@ -11,9 +11,9 @@ internal class ApplyFilterJob(
     @JvmField val config: Cue,
     @JvmField val owner: LightController,
     @JvmField val name: String?,
-    @JvmField val item: EffectStep?,
-    @JvmField val devices: ArrayList<Device>,
-    @JvmField val entries: HashMap<Device, Pair<Rgb, Int>>,
+    @JvmField val item: DeviceFilter?,
+    @JvmField val devices: ArrayList<Route>,
+    @JvmField val entries: HashMap<Route, Pair<Rgb, Int>>,
 ) {
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
@@ -28,7 +28,7 @@ internal class ApplyFilterJob(
         } else if (item != null) {
             controller.playEffect(item)
         } else {
-            controller.stopEffect()
+            controller.stopEffects()
             // Holding the lock keeps all the sends together; devices with no entry are skipped.
             synchronized(controller.lock) {
                 for (key in devices) {
@@ -41,3 +41,12 @@ internal class ApplyFilterJob(
         }
     }
 }
+
+suspend fun CoroutineScope.runCue(
+    cue: Cue,
+    owner: LightController,
+    scene: String?,
+    effect: DeviceFilter?,
+    targets: List<Route>,
+    before: Map<Route, Pair<Rgb, Int>>,
+) = ApplyFilterJob(cue, owner, scene, effect, ArrayList(targets), HashMap(before)).invokeSuspend(this)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Area {
     public final float x;
     public final float y;
@@ -14,7 +16,7 @@ public final class Area {
     }
 
     public boolean contains(Position p) {
-        G1.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         // The edges are inclusive: with x=0 and width=10, both 0 and 10 count as inside. A
         // negative width or height, or any NaN coordinate, puts every point outside.
         return this.x <= p.x && p.x <= this.x + this.width && this.y <= p.y && p.y <= this.y + this.height;
@@ -57,7 +59,7 @@ public final class Area {
     }
 
     // Each set bit of the mask keeps the corresponding value of the given area.
-    public static Area copy$default(Area area, float f, float f2, float f3, float f4, int i) {
+    public static Area copy(Area area, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = area.x;
         }

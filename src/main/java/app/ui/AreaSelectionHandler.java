@@ -55,14 +55,14 @@ public final class AreaSelectionHandler implements Function1 {
             }
             // Pruning against zones runs after the change, so lights outside the new area are
             // dropped in the same update.
-            lightController.applyYard(Yard.copy$default(yard, null, null, false, arrayList2, null, null, null, null, null, null, 1015).pruneOutsideLights(arrayList), true);
+            lightController.applyYard(Yard.copy(yard, null, null, false, arrayList2, null, null, null, null, null, null, 1015).pruneOutsideLights(arrayList), true);
             mutableState.setValue(num);
         } else {
             // No group being edited: add a new zone with this area
             int nextGroupId = lightController.getYard().nextGroupId();
             Yard yard2 = lightController.getYard();
             // The float is (id * 67) % 360: id 3 gives 201, id 6 gives 402 % 360 = 42.
-            lightController.applyYard(Yard.copy$default(yard2, null, null, false, CollectionsKt.plus((List) yard2.groups, new YardGroup(nextGroupId, "Zone " + nextGroupId, (nextGroupId * 67.0f) % 360.0f, null, area, 376)), null, null, null, null, null, null, 1015).pruneOutsideLights(arrayList), true);
+            lightController.applyYard(Yard.copy(yard2, null, null, false, CollectionsKt.plus((List) yard2.groups, new YardGroup(nextGroupId, "Zone " + nextGroupId, (nextGroupId * 67.0f) % 360.0f, null, area, 376)), null, null, null, null, null, null, 1015).pruneOutsideLights(arrayList), true);
             mutableState.setValue(Integer.valueOf(nextGroupId));
             // Only a new zone also updates the session state.
             this.sessionState.setValue(Integer.valueOf(nextGroupId));

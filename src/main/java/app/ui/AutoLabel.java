@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +17,14 @@ public final class AutoLabel implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final F.p_2 composer = (F.p_2) o;
-        if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.B()) {
+        final Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
             // A length of zero or less shows a check mark with the formatted value; any positive
             // length shows plain "Auto".
-            C.W2.b(this.state.length <= 0.0F ? D.x_2.h("\u2713 Auto (", ShowEditorKt.formatSeconds(this.percent), ")") : "Auto", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            C.W2.b(this.state.length <= 0.0F ? D.x_2.h("\u2713 Auto (", ShowEditorKt.formatSeconds(this.percent), ")") : "Auto", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
         else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

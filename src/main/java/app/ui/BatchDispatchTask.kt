@@ -3,15 +3,22 @@ package app.ui
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.util.packFloats
+import app.support.clampOffset
+import app.support.setOffset
+import app.support.zoomAbout
 
 /**
  * Handles one gesture: while two or more pointers are pressed, applies the
  * zoom and pan between events and consumes the changes.
  */
-private suspend fun AwaitPointerEventScope.batchDispatchTask(flowA: F.b0_2, flowB: F.b0_2, collector: F.e0_2) {
+suspend fun AwaitPointerEventScope.batchDispatchTask(flowA: MutableState<Offset>, flowB: MutableState<IntSize>, collector: MutableFloatState) {
     awaitFirstDown(requireUnconsumed = false)
     do {
         val v = awaitPointerEvent(PointerEventPass.Initial)
@@ -28,8 +35,9 @@ private suspend fun AwaitPointerEventScope.batchDispatchTask(flowA: F.b0_2, flow
 
             val dba = v.calculateCentroid(useCurrent = true)
 
-            renderGradientFrames(collector, flowA, flowB, wRatio, dba)
-            assignValue(flowA, mixState(flowB, readState(flowA) - blendDiff, collector.h()))
+            zoomAbout(collector, flowA, flowB, wRatio, dba)
+            val moved = flowA.value - blendDiff
+            setOffset(flowA, clampOffset(flowB, packFloats(moved.x, moved.y), collector.floatValue))
             layer.forEach { it.consume() }
         }
     } while (layer.any { it.pressed })

@@ -8,15 +8,19 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import wled.app.DeviceManager;
+
 /**
  * Forwards manufacturer data found in BLE scan results to dataSink. Scan failures are stored in
  * state and logged.
  */
 public final class BleScanListener extends ScanCallback {
-    public final F1.c_2 dataSink;
-    public final C.u1_2 state;
+    public final Function1 dataSink;
+    public final DeviceManager state;
 
-    public BleScanListener(F1.c_2 dataSink, C.u1_2 state) {
+    public BleScanListener(Function1 dataSink, DeviceManager state) {
         super();
         this.dataSink = dataSink;
         this.state = state;
@@ -24,7 +28,7 @@ public final class BleScanListener extends ScanCallback {
 
     @Override
     public final void onBatchScanResults(List results) {
-        G1.j_2.e(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         Iterator iterator = results.iterator();
         while (iterator.hasNext()) {
             // Each batched result goes through onScanResult with callback type 0, so batch and
@@ -36,23 +40,23 @@ public final class BleScanListener extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
         String message = D.x_2.e("scan failed: ", errorCode);
-        C.u1_2 manager = this.state;
-        manager.c = message;
-        String cached = (String) manager.c;
-        G1.j_2.b(cached);
+        DeviceManager manager = this.state;
+        manager.setCache(message);
+        String cached = (String) manager.getCache();
+        Intrinsics.checkNotNull(cached);
         Log.w("BleListener", cached);
     }
 
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
-        G1.j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScanRecord scanRecord = result.getScanRecord();
         // A result with no scan record, or no data under that id, is dropped without any notice.
         if (scanRecord != null) {
             // Only manufacturer data under company id 0xFFF0 is forwarded
             byte[] manufacturerSpecificData = scanRecord.getManufacturerSpecificData(65520);
             if (manufacturerSpecificData != null) {
-                dataSink.f(manufacturerSpecificData);
+                dataSink.invoke(manufacturerSpecificData);
             }
         }
     }

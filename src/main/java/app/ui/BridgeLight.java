@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one bridge light. equals and hashCode both use all four fields, so two
  * entries with the same id but a different name are not equal.
@@ -10,7 +12,7 @@ public final class BridgeLight {
     public final long added;
 
     public BridgeLight(final int id, final String name, final String deviceId, final long added) {
-        G1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.deviceId = deviceId;
@@ -36,8 +38,8 @@ public final class BridgeLight {
         if ((mask & 8) != 0) {
             added = bridgeLight.added;
         }
-        G1.j_2.e(name, "name");
-        G1.j_2.e(deviceId, "did");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(deviceId, "did");
         return new BridgeLight(bridgeLight.id, name, deviceId, added);
     }
 
@@ -50,10 +52,10 @@ public final class BridgeLight {
             if (this.id != bridgeLight.id) {
                 return false;
             }
-            if (!G1.j_2.a(this.name, bridgeLight.name)) {
+            if (!Intrinsics.areEqual(this.name, bridgeLight.name)) {
                 return false;
             }
-            if (!G1.j_2.a(this.deviceId, bridgeLight.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, bridgeLight.deviceId)) {
                 return false;
             }
             if (this.added != bridgeLight.added) {

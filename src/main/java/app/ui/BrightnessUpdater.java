@@ -1,14 +1,14 @@
 package app.ui;
 
-import F1.Callback;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one integer into an AudioTiming copy and applies it as a preset. A null value fails at
  * the unboxing.
  */
-public final class BrightnessUpdater implements Callback {
+public final class BrightnessUpdater implements Function1 {
     public final int kind;
     public final AudioTiming brightness;
     public final LightController actions;
@@ -27,13 +27,13 @@ public final class BrightnessUpdater implements Callback {
         // field is always kept.
         switch (kind) {
             case 0:
-                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, v, 0, 0, 0, 14));
+                AppUtils.applyPreset(actions, AudioTiming.copy(brightness, v, 0, 0, 0, 14));
                 break;
             case 1:
-                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, 0, v, 0, 0, 13));
+                AppUtils.applyPreset(actions, AudioTiming.copy(brightness, 0, v, 0, 0, 13));
                 break;
             default:
-                AppUtils.applyPreset(actions, AudioTiming.copy$default(brightness, 0, 0, v, 0, 11));
+                AppUtils.applyPreset(actions, AudioTiming.copy(brightness, 0, 0, v, 0, 11));
                 break;
         }
         return Unit.INSTANCE;

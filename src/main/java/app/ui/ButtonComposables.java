@@ -1,10 +1,28 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves every button label. The kind of each instance picks which case of d runs, so
  * each constant below is one shared, stateless renderer.
  */
-public final class ButtonComposables implements F1.f_2 {
+public final class ButtonComposables implements Function3 {
     /**
      * Each constant's number must equal its case in d. The numbers run from 0 to 29 with no gaps,
      * and 29 is served by the default branch.
@@ -62,367 +80,367 @@ public final class ButtonComposables implements F1.f_2 {
 
     // Each case renders the content of one button; skipped when nothing changed and the composer allows skipping.
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 // Only bits 0 and 4 of the changed value are tested. Skipping needs the masked
-                // value to be exactly 16 and composer.B() to be true. For example, 16 & 17 = 16
+                // value to be exactly 16 and composer.getSkipping() to be true. For example, 16 & 17 = 16
                 // may skip, while 0, 1 and 17 always render.
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The last three integers differ between calls that set a colour, size or font
                     // and calls that leave them at 0L or null. When adding such an argument, copy
                     // the integers from a case that sets the same ones.
                     C.W2.b("Stop what's playing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This uses the same size argument as kind 20, and the trailing integers 3078
                     // and 131062 go with it.
-                    C.W2.b("Remove selected", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Remove selected", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This call sets both a colour from Y.v_2 and a size, hence 3462 and 131058
                     // rather than the plain 6 and 131070.
-                    C.W2.b("Save to My colours", null, Y.v_2.e, a.a_2.A(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    C.W2.b("Save to My colours", null, Y.v_2.e, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Copy & customize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 // This is the only case that builds a layout rather than a single text call. The
                 // same skip test still guards the whole block.
-                if ((intValue & 17) != 16 || !composer.B()) {
-                    R.p_2 padded = androidx.compose.foundation.layout.a_2.g(R.m_2.a, 12);
-                    r.K_2 arrangement = r.i_2.a;
-                    r.t_2 measurePolicy = r.r_2.a(new r.e_2(6), R.b_2.p, composer, 6);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Modifier padded = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 12);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new r.e_2(6), Alignment.Companion.getStart(), composer, 6);
                     // The hash is read before any node work because it is compared against
-                    // composer.K() further down.
-                    int groupHash = composer.P_3;
-                    F.m0_2 locals = composer.m();
-                    R.p_2 modifier = R.a_2.c(composer, padded);
-                    q0.i_2.c.getClass();
-                    q0.g_2 factory = q0.h_2.b;
-                    // From here to composer.p(true) the steps run in a fixed order. First the node
+                    // composer.rememberedValue() further down.
+                    int groupHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // From here to composer.endNode() the steps run in a fixed order. First the node
                     // is created or reused. Then the measure policy, locals, hash and modifier are
                     // set. Last, the two text children are emitted.
-                    composer.X();
-                    // When composer.O is true, the node is built from factory. Otherwise g0() is
+                    composer.startReusableNode();
+                    // When composer.getInserting() is true, the node is built from factory. Otherwise g0() is
                     // called instead. The same flag also forces the hash step below.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    F.d_2.S(composer, q0.h_2.f, measurePolicy);
-                    F.d_2.S(composer, q0.h_2.e, locals);
-                    q0.f_2 setHash = q0.h_2.g;
-                    // The hash is written only when composer.O is true or when composer.K()
+                    F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written only when composer.getInserting() is true or when composer.rememberedValue()
                     // differs from groupHash. An unchanged hash therefore causes no write.
-                    if (composer.O || !G1.j_2.a(composer.K(), groupHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         D.x_2.n(groupHash, composer, groupHash, setHash);
                     }
                     // The modifier is set after the hash, as the last property before the
                     // children.
-                    F.d_2.S(composer, q0.h_2.d, modifier);
-                    E0.u_2 fontSpec = E0.u_2.k;
+                    F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    FontWeight fontSpec = FontWeight.Companion.getBold();
                     // This is the title at size 16 with fontSpec. The text below is the smaller
                     // body at size 12 with colour Y.v_2.d.
-                    C.W2.b("Main", null, 0L, a.a_2.A(16), fontSpec, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-                    long size = a.a_2.A(12);
+                    C.W2.b("Main", null, 0L, TextUnitKt.getSp(16), fontSpec, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    long size = TextUnitKt.getSp(12);
                     C.W2.b("Boosts or cuts every band at once. Turn it up for quiet music or a speaker far from the phone, down when everything is maxed out.", null, Y.v_2.d, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                    // This closes the block started at composer.X(). Both text calls must stay
+                    // This closes the block started at composer.startReusableNode(). Both text calls must stay
                     // above this line.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("+ Add group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("‹ Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Save as copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This is the only label with a literal colour value instead of a Palette or
                     // Y.v_2 constant. It shares 390 and 131066 with the accent-coloured kinds 19
                     // and 22.
-                    C.W2.b("Delete", null, Y.N_2.d(4294926432L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    C.W2.b("Delete", null, ColorKt.Color(4294926432L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("+ Colour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // A colour is set and the size is left at 0L, so this call uses 390 and
                     // 131066, as in kinds 13 and 22.
                     C.W2.b("Stop", null, Palette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
-                    C.W2.b("Hide ▲", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    C.W2.b("Hide ▲", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Blink", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The accent colour matches kind 19, and so do the trailing integers.
                     C.W2.b("Keep this one", null, Palette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This has the same text as kind 1, but the two are kept as separate cases.
                     C.W2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Search again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Send raw", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             // The default serves kind 29 and also any kind without its own case.
             default: {
-                F.p_2 composer = (F.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     C.W2.b("Questions & answers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,18 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Label content for the app's buttons; the variant picks the label.
-public final class ButtonLabelLambda implements F1.f_2 {
+public final class ButtonLabelLambda implements Function3 {
    /**
-    * Each constant's number selects its case in d. Any number without a case, such as 29 for
+    * Each constant's number selects its case in invoke. Any number without a case, such as 29 for
     * deleteDefaultButton, falls to default and draws a plain "Delete".
     */
    public static final ButtonLabelLambda blinkButton = new ButtonLabelLambda(23);
@@ -49,7 +58,7 @@ public final class ButtonLabelLambda implements F1.f_2 {
 
    static {
       // These constants are assigned here rather than inline, but class initialisation finishes
-      // before any of them can be read, so every constant is set before d first runs.
+      // before any of them can be read, so every constant is set before invoke first runs.
       saveButton = new ButtonLabelLambda(2);
       stopButton = new ButtonLabelLambda(3);
       termsOfUseButton = new ButtonLabelLambda(4);
@@ -75,412 +84,412 @@ public final class ButtonLabelLambda implements F1.f_2 {
 
    // Each case skips when the composer reports no changed inputs, else draws its label.
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      // The variant alone picks the case. No case reads scopeArg beyond its cast and the G1.j_2.e
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // The variant alone picks the case. No case reads scopeArg beyond its cast and the null check
       // call, so every case takes the same three arguments.
       switch(this.variant) {
       case 0: {
          // These casts throw ClassCastException if the caller passes other types.
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          // changedArg must be a Number. A null here throws NullPointerException before anything is
          // drawn.
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          // This holds only when bit 0 of changed is clear and bit 4 is set. For example, 16 & 17 =
          // 16 takes this branch, while 17 & 17 = 17 and 0 & 17 = 0 both draw the label.
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Every case except 13 passes the label with zeros and nulls for the other arguments,
             // then 6, 0 and 131070. Copy this exact form when adding a plain label.
             C.W2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("+ New show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Terms of use", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Privacy policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Read the Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 9: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 10: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("I understand, play it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 11: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Variants 0, 11 and 17 all draw "Cancel", and every one of them is a TextButton.
             C.W2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 12: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The label begins with the "‹" character, not an ASCII "<".
             C.W2.b("‹ Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 13: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            long fontSize = a.a_2.A(12);
+            long fontSize = TextUnitKt.getSp(12);
             // This is the only case that passes a colour and a font size. Its two trailing ints,
             // 3462 and 131058, differ from the 6 and 131070 used everywhere else.
-            C.W2.b("Delete", null, Y.N_2.d(4294926432L), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            C.W2.b("Delete", null, ColorKt.Color(4294926432L), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 14: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 15: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 16: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 17: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 18: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("All", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 19: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("None", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 20: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Flash", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 21: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 22: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 23: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Blink", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 24: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 25: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Unplace", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 26: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("New group from selection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 27: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$Button");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Edit lights", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 28: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$OutlinedButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             C.W2.b("Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       default: {
-         r.b0_2 scope = (r.b0_2)scopeArg;
-         F.p_2 composer = (F.p_2)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         G1.j_2.e(scope, "$this$TextButton");
-         if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+         if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // This is the uncoloured "Delete". Variant 13 is the coloured, smaller one.
             C.W2.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
 
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

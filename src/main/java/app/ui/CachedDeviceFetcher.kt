@@ -3,11 +3,12 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import wled.app.DeviceManager
 
-class CachedDeviceFetcher(private val cache: LinkedHashMap<String, CachedDevice>, private val key: String, private val client: C.u1_2) {
+class CachedDeviceFetcher(private val cache: Map<String, WledDevice>, private val key: String, private val client: DeviceManager) {
 
-    suspend operator fun invoke(scope: CoroutineScope): CachedDevice? {
+    suspend operator fun invoke(scope: CoroutineScope): WledDevice? {
         cache[key]?.let { return it }
-        return withContext(Dispatchers.IO) { DeviceInfoFetcher(key, 1500, client)(this) }
+        return withContext(Dispatchers.IO) { DeviceInfoFetcher(key, 1500, client) as WledDevice? }
     }
 }

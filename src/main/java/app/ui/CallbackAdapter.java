@@ -1,18 +1,18 @@
 package app.ui;
 
-import F1.Action;
-import F1.Callback;
 import com.yardlightshow.app.MainActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour and target type depend on kind.
  */
-public final class CallbackAdapter implements Callback {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements Callback {
                     Intrinsics.checkNotNullParameter(b, "it");
                     // Mask 55 keeps every field of b except the fourth, which becomes the target
                     // Rgb.
-                    return EqBand.copy$default(b, 0.0f, 0.0f, 0.0f, (Rgb) target, false, null, 55);
+                    return EqBand.copy(b, 0.0f, 0.0f, 0.0f, (Rgb) target, false, null, 55);
                 }
             case 3:
                 {
@@ -73,7 +73,7 @@ public final class CallbackAdapter implements Callback {
                     boolean p5 = ((Boolean) p0).booleanValue();
                     int i4 = MainActivity.BASE_INDEX;
                     LightController controller = ((MainActivity) target).getViewModel();
-                    Action ac = (Action) controller.flashPrompt.getValue();
+                    Function0 ac = (Function0) controller.flashPrompt.getValue();
                     // The prompt is cleared before the answer is checked, so both accept and
                     // decline consume it.
                     controller.flashPrompt.setValue(null);
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements Callback {
                         // for the disk write. The pending action then runs once.
                         controller.getContext().getSharedPreferences("legal", 0).edit().putBoolean("flashOk", true).putLong("flashOkAt", System.currentTimeMillis()).apply();
                         if (ac != null) {
-                            ac.run();
+                            ac.invoke();
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,19 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
-public final class CanvasDragHandler implements F1.a_2 {
-  public final k0.D_2 node;
-  public final G1.u_2 dragState;
+public final class CanvasDragHandler implements Function0 {
+  public final PointerInputScope node;
+  public final Ref.ObjectRef dragState;
   public final LightController viewModel;
-  public final F.b0_2 dragStartState;
+  public final MutableState dragStartState;
   public final float minSize;
-  public final F.e0_2 density;
-  public final F.b0_2 selectionSink;
-  public final F.b0_2 selectionState;
-  public final F.b0_2 dragEndState;
+  public final MutableFloatState density;
+  public final MutableState selectionSink;
+  public final MutableState selectionState;
+  public final MutableState dragEndState;
 
-  public CanvasDragHandler(k0.D_2 node, G1.u_2 dragState, LightController viewModel, F.b0_2 dragStartState, float minSize, F.e0_2 density, F.b0_2 selectionSink, F.b0_2 selectionState, F.b0_2 dragEndState) {
+  public CanvasDragHandler(PointerInputScope node, Ref.ObjectRef dragState, LightController viewModel, MutableState dragStartState, float minSize, MutableFloatState density, MutableState selectionSink, MutableState selectionState, MutableState dragEndState) {
     this.node = node;
     this.dragState = dragState;
     this.viewModel = viewModel;
@@ -26,19 +37,19 @@ public final class CanvasDragHandler implements F1.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // z packs two ints: the upper 32 bits are read as width, the lower 32 as height.
-    long it = this.node.z;
+    long it = k0.D_2.z(this.node);
     int width = (int) (it >> 32);
     int height = (int) (it & 0xffffffffL);
-    long size = a.a_2.g(width, height);
-    G1.u_2 dragState = this.dragState;
-    DragState mode = (DragState) dragState.d;
+    long size = SizeKt.Size(width, height);
+    Ref.ObjectRef dragState = this.dragState;
+    DragMode mode = (DragMode) dragState.element;
     int index = mode.ordinal();
-    F.P0_2 selection = this.selectionState;
+    State selection = this.selectionState;
     LightController viewModel = this.viewModel;
-    F.b0_2 dragStart = this.dragStartState;
-    // Ordinals follow DragState. 0, 2 and any value over 10 commit nothing, but the reset below
+    MutableState dragStart = this.dragStartState;
+    // Ordinals follow DragMode. 0, 2 and any value over 10 commit nothing, but the reset below
     // still runs.
     switch (index) {
       case 0:
@@ -52,33 +63,33 @@ public final class CanvasDragHandler implements F1.a_2 {
         break;
       }
       case 5: {
-        X.d_2 dragged = (X.d_2) dragStart.getValue();
+        Rect dragged = (Rect) dragStart.getValue();
         if (dragged != null) {
-          float draggedWidth = dragged.g();
-          F.e0_2 density = this.density;
-          float scale = density.h();
+          float draggedWidth = dragged.getWidth();
+          MutableFloatState density = this.density;
+          float scale = density.getFloatValue();
           float minSize = this.minSize;
           float minWidth = minSize / scale;
-          // A selection counts only if both its width and height exceed minSize / density.h(). For
+          // A selection counts only if both its width and height exceed minSize / density.getFloatValue(). For
           // example, minSize 48 at h() = 2 needs more than 24 on each side.
-          if (draggedWidth > minWidth && dragged.d() > (minSize / density.h())) {
-            F1.c_2 callback = (F1.c_2) this.selectionSink.getValue();
+          if (draggedWidth > minWidth && dragged.getHeight() > (minSize / density.getFloatValue())) {
+            Function1 callback = (Function1) this.selectionSink.getValue();
             float canvasWidth = X.f_2.d(size);
             // Positions and sizes become fractions of the canvas. A left edge of 100 on a 400-wide
             // canvas gives 0.25. Sizes are bounded below by 0.02.
-            float left = dragged.a_3 / canvasWidth;
-            float x = I1.a_2.s(left, 0.0f, 1.0f);
+            float left = dragged.getLeft() / canvasWidth;
+            float x = RangesKt.coerceIn(left, 0.0f, 1.0f);
             float canvasHeight = X.f_2.b(size);
-            float top = dragged.b / canvasHeight;
-            float y = I1.a_2.s(top, 0.0f, 1.0f);
+            float top = dragged.getTop() / canvasHeight;
+            float y = RangesKt.coerceIn(top, 0.0f, 1.0f);
             float widthForRatio = X.f_2.d(size);
-            float widthRatio = dragged.g() / widthForRatio;
-            float areaWidth = I1.a_2.s(widthRatio, 0.02f, 1.0f);
+            float widthRatio = dragged.getWidth() / widthForRatio;
+            float areaWidth = RangesKt.coerceIn(widthRatio, 0.02f, 1.0f);
             float heightForRatio = X.f_2.b(size);
-            float heightRatio = dragged.d() / heightForRatio;
-            float areaHeight = I1.a_2.s(heightRatio, 0.02f, 1.0f);
+            float heightRatio = dragged.getHeight() / heightForRatio;
+            float areaHeight = RangesKt.coerceIn(heightRatio, 0.02f, 1.0f);
             Area area = new Area(x, y, areaWidth, areaHeight);
-            callback.f(area);
+            callback.invoke(area);
           }
         }
         break;
@@ -105,9 +116,9 @@ public final class CanvasDragHandler implements F1.a_2 {
     }
     // This reset runs for every mode, so the next drag starts from NONE with both end and start
     // state cleared.
-    dragState.d = DragState.NONE;
+    dragState.element = DragMode.NONE;
     this.dragEndState.setValue(null);
     dragStart.setValue(null);
-    return r1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

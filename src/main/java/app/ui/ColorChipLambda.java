@@ -1,14 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Restartable content that redraws AppScreens.buttonLabel.
-public final class ColorChipLambda implements F1.e_2 {
+public final class ColorChipLambda implements Function2 {
     public final String title;
     public final float width;
     public final long color;
-    public final F1.a_2 onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ColorChipLambda(String title, float width, long color, F1.a_2 onClick, int changedBits) {
+    public ColorChipLambda(String title, float width, long color, Function0 onClick, int changedBits) {
         this.title = title;
         this.width = width;
         this.color = color;
@@ -17,17 +23,17 @@ public final class ColorChipLambda implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        F.p_2 composer = (F.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before F.d_2.V: 4 becomes 5, and 5 stays 5.
-        int changedBit = F.d_2.V(changedBits | 1);
+        int changedBit = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         String finalTitle = title;
         long finalColour = color;
-        F1.a_2 finalOnClick = onClick;
+        Function0 finalOnClick = onClick;
 
         // The colour is handed on as the same packed long it was built with.
         AppScreens.buttonLabel(finalTitle, width, finalColour, finalOnClick, composer, changedBit);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

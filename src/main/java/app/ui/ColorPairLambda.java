@@ -1,15 +1,21 @@
 package app.ui;
 
-public final class ColorPairLambda implements F1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ColorPairLambda implements Function2 {
     public final float width;
     public final long color;
-    public final F1.c_2 leadingContent;
-    public final F1.c_2 trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
 
     /**
      * The trailing int is neither stored nor used.
      */
-    public ColorPairLambda(float width, long color, F1.c_2 leadingContent, F1.c_2 trailingContent, int ignored) {
+    public ColorPairLambda(float width, long color, Function1 leadingContent, Function1 trailingContent, int ignored) {
         this.width = width;
         this.color = color;
         this.leadingContent = leadingContent;
@@ -17,13 +23,13 @@ public final class ColorPairLambda implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
-        F.p_2 composer = (F.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = F.d_2.V(1);
-        F1.c_2 leading = this.leadingContent;
-        F1.c_2 trailing = this.trailingContent;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        Function1 leading = this.leadingContent;
+        Function1 trailing = this.trailingContent;
         l.g_2.g(width, color, leading, trailing, composer, changedFlags);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-import N.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Shared ComposableLambda instances. Each is built once when the class initializes and then reused
@@ -23,30 +25,30 @@ public abstract class ComposableLambdas {
     static {
         // The eight button labels come from ButtonLabelLambda.
         ButtonLabelLambda termsOfUseButton = ButtonLabelLambda.termsOfUseButton;
-        termsOfUseButtonLambda = new ComposableLambda(186823527, termsOfUseButton, false);
+        termsOfUseButtonLambda = ComposableLambdaKt.composableLambdaInstance(186823527, false, termsOfUseButton);
         ButtonLabelLambda privacyPolicyButton = ButtonLabelLambda.privacyPolicyButton;
-        privacyPolicyButtonLambda = new ComposableLambda(-1246247728, privacyPolicyButton, false);
+        privacyPolicyButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1246247728, false, privacyPolicyButton);
         ButtonLabelLambda closeButton = ButtonLabelLambda.closeButton;
-        closeButtonLambda = new ComposableLambda(5318128, closeButton, false);
+        closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(5318128, false, closeButton);
         ButtonLabelLambda readPrivacyPolicyButton = ButtonLabelLambda.readPrivacyPolicyButton;
-        readPrivacyPolicyButtonLambda = new ComposableLambda(-1937600584, readPrivacyPolicyButton, false);
+        readPrivacyPolicyButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1937600584, false, readPrivacyPolicyButton);
         ButtonLabelLambda declineButton = ButtonLabelLambda.declineButton;
-        declineButtonLambda = new ComposableLambda(-1686062967, declineButton, false);
+        declineButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1686062967, false, declineButton);
         ButtonLabelLambda acceptButton = ButtonLabelLambda.acceptButton;
-        acceptButtonLambda = new ComposableLambda(852240007, acceptButton, false);
+        acceptButtonLambda = ComposableLambdaKt.composableLambdaInstance(852240007, false, acceptButton);
         ButtonLabelLambda understandButton = ButtonLabelLambda.understandButton;
-        understandButtonLambda = new ComposableLambda(1859126608, understandButton, false);
+        understandButtonLambda = ComposableLambdaKt.composableLambdaInstance(1859126608, false, understandButton);
         ButtonLabelLambda cancelDialogButton = ButtonLabelLambda.cancelDialogButton;
-        cancelDialogButtonLambda = new ComposableLambda(-1418266529, cancelDialogButton, false);
+        cancelDialogButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1418266529, false, cancelDialogButton);
         // The flashing warning and both label contents come from LabelSingletons, and the seizure
         // warning comes from HelpText.
         LabelSingletons flashingWarning = LabelSingletons.flashingWarning;
-        flashingWarningLambda = new ComposableLambda(-446991516, flashingWarning, false);
-        HelpText seizureWarningLabel = HelpText.seizureWarningLabel;
-        seizureWarningLabelLambda = new ComposableLambda(-888746011, seizureWarningLabel, false);
+        flashingWarningLambda = ComposableLambdaKt.composableLambdaInstance(-446991516, false, flashingWarning);
+        HelpText seizureWarningLabel = HelpText.FLASH_WARNING;
+        seizureWarningLabelLambda = ComposableLambdaKt.composableLambdaInstance(-888746011, false, seizureWarningLabel);
         LabelSingletons labelContent = LabelSingletons.labelContent;
-        labelContentLambda = new ComposableLambda(-487680294, labelContent, false);
+        labelContentLambda = ComposableLambdaKt.composableLambdaInstance(-487680294, false, labelContent);
         LabelSingletons secondaryLabelContent = LabelSingletons.secondaryLabelContent;
-        secondaryLabelContentLambda = new ComposableLambda(-236453907, secondaryLabelContent, false);
+        secondaryLabelContentLambda = ComposableLambdaKt.composableLambdaInstance(-236453907, false, secondaryLabelContent);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-import N.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Composable lambda instances, each created with its group key.
@@ -11,32 +13,18 @@ public abstract class ComposableSingletons {
      * Keys are fixed literals. Changing one changes the identity the composition runtime tracks
      * for that lambda.
      */
-    public static final a_2 lambda0 = new a_2(
-            -1695515671, HelpText.addLightPairLabel, false);
-    public static final a_2 lambda1 = new a_2(
-            -1371887136, HelpText.drawZoneLabel, false);
-    public static final a_2 lambda2 = new a_2(
-            717437793, HelpText.findWifiLabel, false);
-    public static final a_2 lambda3 = new a_2(
-            -1488204574, HelpText.addLedStripsLabel, false);
-    public static final a_2 lambda4 = new a_2(
-            601120355, HelpText.createEffectLabel, false);
-    public static final a_2 lambda5 = new a_2(
-            1528770259, ButtonComposables.DoneButtonAlt, false);
-    public static final a_2 lambda6 = new a_2(
-            1075279066, HelpText.addWledLabel, false);
-    public static final a_2 lambda7 = new a_2(
-            1769822855, ButtonComposables.AddButton, false);
-    public static final a_2 lambda8 = new a_2(
-            -329211998, ButtonComposables.SearchAgainButton, false);
-    public static final a_2 lambda9 = new a_2(
-            -154652690, HelpText.ipAddressLabel, false);
-    public static final a_2 lambda10 = new a_2(
-            711140189, ButtonComposables.StopButtonAlt, false);
-    public static final a_2 lambda11 = new a_2(
-            1561934269, ButtonComposables.HideButton, false);
-    public static final a_2 lambda12 = new a_2(
-            -417353080, ButtonComposables.BlinkButton, false);
-    public static final a_2 lambda13 = new a_2(
-            -417353080, ButtonComposables.KeepThisOneButton, false);
+    public static final ComposableLambda lambda0 = ComposableLambdaKt.composableLambdaInstance(-1695515671, false, HelpText.ADD_LIGHT);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1371887136, false, HelpText.DRAW_ZONE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(717437793, false, HelpText.FIND_WIFI_LIGHTS);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1488204574, false, HelpText.ADD_WLED_STRIPS);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(601120355, false, HelpText.CREATE_EFFECT);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1528770259, false, ButtonComposables.DoneButtonAlt);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1075279066, false, HelpText.ADD_WLED_LIGHTS);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1769822855, false, ButtonComposables.AddButton);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-329211998, false, ButtonComposables.SearchAgainButton);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(-154652690, false, HelpText.ADDRESS_EXAMPLE);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(711140189, false, ButtonComposables.StopButtonAlt);
+    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1561934269, false, ButtonComposables.HideButton);
+    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-417353080, false, ButtonComposables.BlinkButton);
+    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-417353080, false, ButtonComposables.KeepThisOneButton);
 }

@@ -1,10 +1,26 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
 // Row and button content lambdas, selected by kind.
-public final class ComposeBlocks implements F1.f_2 {
+public final class ComposeBlocks implements Function3 {
 
     /**
      * kind picks the branch in d. primary and secondary are cast per branch, so a pair that does
@@ -24,37 +40,37 @@ public final class ComposeBlocks implements F1.f_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: { // colour swatches, the active one bordered
-                r.L_2 p1r = (r.L_2) p1;
-                F.p_2 p2r = (F.p_2) p2;
+                FlowRowScope p1r = (FlowRowScope) p1;
+                Composer p2r = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1r, "$this$FlowRow");
-                // Skips through P() only when bits 0 and 4 of changed read 16 and p2r.B() holds.
+                Intrinsics.checkNotNullParameter(p1r, "$this$FlowRow");
+                // Skips through P() only when bits 0 and 4 of changed read 16 and p2r.getSkipping() holds.
                 // For example, 16 and 48 can skip, but 17 and 0 always redraw.
-                if ((changed & 17) == 16 && p2r.B()) {
-                    p2r.P();
+                if ((changed & 17) == 16 && p2r.getSkipping()) {
+                    p2r.skipToGroupEnd();
                 } else {
                     Rgb activeChipColour = (Rgb) primary;
-                    F1.c_2 itemTapAction = (F1.c_2) secondary;
+                    Function1 itemTapAction = (Function1) secondary;
                     // One swatch per palette entry, in list order; an empty palette draws nothing.
                     Iterator iterator = ((List) EffectControls.palette).iterator();
                     while (iterator.hasNext()) {
                         Rgb itemColorInRepeater = (Rgb) iterator.next();
-                        R.p_2 repeaterItemModifierContent =
-                                androidx.compose.foundation.layout.c_2.k(R.m_2.a, 28);
+                        Modifier repeaterItemModifierContent =
+                                androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 28);
                         long repeaterItemBackgroundColor =
                                 EffectControls.colorToLong(itemColorInRepeater);
-                        u.d_2 repeaterItemShape = u.e_2.a;
-                        R.p_2 repeaterItemCompositeModifier =
+                        RoundedCornerShape repeaterItemShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier repeaterItemCompositeModifier =
                                 androidx.compose.foundation.a_2.b(repeaterItemModifierContent, repeaterItemBackgroundColor,
                                         repeaterItemShape);
                         boolean isActiveRepeaterItem = itemColorInRepeater.equals(activeChipColour);
                         // Active means equals activeChipColour, so repeated equal colours are all
                         // bordered. Active swatches get 3 and Y.v_2.e, the others get 1 and
                         // Y.v_2.c.
-                        R.p_2 repeaterItemActiveStateModifier =
+                        Modifier repeaterItemActiveStateModifier =
                                 i0.f_2.G(
                                         repeaterItemCompositeModifier,
                                         isActiveRepeaterItem ? 3 : 1,
@@ -63,42 +79,42 @@ public final class ComposeBlocks implements F1.f_2 {
                                 );
                         // This U call is closed by p(false) once the click action is resolved, and
                         // both run on every pass through the loop.
-                        p2r.U(1104036206);
+                        p2r.startReplaceGroup(1104036206);
                         // The single | makes both f and h run every time. With || the h call would
                         // be skipped whenever f returned true.
-                        boolean onClickAndClickedItemChanged = (p2r.f(itemTapAction) |
-                                p2r.h(itemColorInRepeater));
-                        Object nextOnClickDownstream = p2r.K();
+                        boolean onClickAndClickedItemChanged = (p2r.changed(itemTapAction) |
+                                p2r.changedInstance(itemColorInRepeater));
+                        Object nextOnClickDownstream = p2r.rememberedValue();
                         // A new ActionRunner is built only when the tap action or colour changed,
-                        // or when nothing is stored yet (F.l_2.a). Otherwise the stored one is
+                        // or when nothing is stored yet (Composer.Companion.getEmpty()). Otherwise the stored one is
                         // reused.
-                        if (onClickAndClickedItemChanged || nextOnClickDownstream == F.l_2.a) {
+                        if (onClickAndClickedItemChanged || nextOnClickDownstream == Composer.Companion.getEmpty()) {
                             ActionRunner actionRunner =
                                     new ActionRunner(itemTapAction, 2, itemColorInRepeater);
                             nextOnClickDownstream = actionRunner;
-                            p2r.d0(nextOnClickDownstream);
+                            p2r.updateRememberedValue(nextOnClickDownstream);
                         }
-                        F1.a_2 preparedClickAction = (F1.a_2) nextOnClickDownstream;
-                        p2r.p(false);
-                        R.p_2 repeaterItemFinalModifier =
+                        Function0 preparedClickAction = (Function0) nextOnClickDownstream;
+                        p2r.endReplaceGroup();
+                        Modifier repeaterItemFinalModifier =
                                 androidx.compose.foundation.a_2.d(repeaterItemActiveStateModifier,
                                         false,
                                         null,
                                         preparedClickAction,
                                         7
                                 );
-                        r.n_2.a(repeaterItemFinalModifier, p2r, 0);
+                        BoxKt.Box(repeaterItemFinalModifier, p2r, 0);
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: { // outlined button label for a filter
-                r.b0_2 p1b = (r.b0_2) p1;
-                F.p_2 p2b = (F.p_2) p2;
+                RowScope p1b = (RowScope) p1;
+                Composer p2b = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1b, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && p2b.B()) {
-                    p2b.P();
+                Intrinsics.checkNotNullParameter(p1b, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && p2b.getSkipping()) {
+                    p2b.skipToGroupEnd();
                 } else {
                     DeviceFilter filter = (DeviceFilter) primary;
                     // Only the fifth argument, the secondary string, is set; the rest are left to
@@ -117,7 +133,7 @@ public final class ComposeBlocks implements F1.f_2 {
                             labelText,
                             null,
                             0L,
-                            a.a_2.A(12),
+                            TextUnitKt.getSp(12),
                             null,
                             null,
                             0L,
@@ -134,24 +150,24 @@ public final class ComposeBlocks implements F1.f_2 {
                             122870
                     );
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: { // one chip per band
-                r.L_2 p1r = (r.L_2) p1;
-                F.p_2 p2r = (F.p_2) p2;
+                FlowRowScope p1r = (FlowRowScope) p1;
+                Composer p2r = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1r, "$this$FlowRow");
-                if ((changed & 17) == 16 && p2r.B()) {
-                    p2r.P();
+                Intrinsics.checkNotNullParameter(p1r, "$this$FlowRow");
+                if ((changed & 17) == 16 && p2r.getSkipping()) {
+                    p2r.skipToGroupEnd();
                 } else {
                     EffectParams onlyEffectInTrack = (EffectParams) primary;
-                    z1.a_2 values =
+                    EnumEntries values =
                             Band.values;
                     // Throws NullPointerException here if Band.values is null, before any chip is
                     // drawn.
                     values.getClass();
-                    G1.a_2 itemIterator =
-                            new G1.a_2(1,
+                    Iterator itemIterator =
+                            new Iterator(1,
                                     values
                             );
                     while (itemIterator.hasNext()) {
@@ -160,23 +176,23 @@ public final class ComposeBlocks implements F1.f_2 {
                         // counts as active.
                         boolean isActive =
                                 onlyEffectInTrack.f == aParticularBandInRepeater;
-                        p2r.U(769503966);
-                        F1.c_2 itemTapAction = (F1.c_2) secondary;
+                        p2r.startReplaceGroup(769503966);
+                        Function1 itemTapAction = (Function1) secondary;
                         // All three checks run on each pass because of the single |. A change to
                         // the tap action, the params or the band rebuilds the MultiAction.
-                        boolean onClickAndClickedItemChanged = (p2r.f(itemTapAction) |
-                                p2r.h(onlyEffectInTrack) |
-                                p2r.f(aParticularBandInRepeater));
-                        Object nextOnClickDownstream = p2r.K();
-                        if (onClickAndClickedItemChanged || nextOnClickDownstream == F.l_2.a) {
+                        boolean onClickAndClickedItemChanged = (p2r.changed(itemTapAction) |
+                                p2r.changedInstance(onlyEffectInTrack) |
+                                p2r.changed(aParticularBandInRepeater));
+                        Object nextOnClickDownstream = p2r.rememberedValue();
+                        if (onClickAndClickedItemChanged || nextOnClickDownstream == Composer.Companion.getEmpty()) {
                             MultiAction multiAction =
                                     new MultiAction(itemTapAction, onlyEffectInTrack, aParticularBandInRepeater, 6);
                             nextOnClickDownstream = multiAction;
-                            p2r.d0(nextOnClickDownstream);
+                            p2r.updateRememberedValue(nextOnClickDownstream);
                         }
-                        F1.a_2 onClick =
-                                (F1.a_2) nextOnClickDownstream;
-                        p2r.p(false);
+                        Function0 onClick =
+                                (Function0) nextOnClickDownstream;
+                        p2r.endReplaceGroup();
                         // A new ContentRenderer is made for every band on every redraw; only the
                         // click action is cached.
                         ContentRenderer aParticularBandUi =
@@ -201,19 +217,19 @@ public final class ComposeBlocks implements F1.f_2 {
                         );
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: { // one chip per group of the yard
-                r.L_2 p1r = (r.L_2) p1;
-                F.p_2 p2r = (F.p_2) p2;
+                FlowRowScope p1r = (FlowRowScope) p1;
+                Composer p2r = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1r, "$this$FlowRow");
-                if ((changed & 17) == 16 && p2r.B()) {
-                    p2r.P();
+                Intrinsics.checkNotNullParameter(p1r, "$this$FlowRow");
+                if ((changed & 17) == 16 && p2r.getSkipping()) {
+                    p2r.skipToGroupEnd();
                 } else {
                     Yard currentProjectForContext = (Yard) primary;
-                    F.b0_2 activeZoneOrGroupState =
-                            (F.b0_2) secondary;
+                    MutableState activeZoneOrGroupState =
+                            (MutableState) secondary;
                     Iterator iterator = ((List) currentProjectForContext.groups).iterator();
                     while (iterator.hasNext()) {
                         YardGroup groupForRepeaterItem = (YardGroup) iterator.next();
@@ -231,20 +247,20 @@ public final class ComposeBlocks implements F1.f_2 {
                         } else {
                             isActive = false;
                         }
-                        p2r.U(-761794687);
+                        p2r.startReplaceGroup(-761794687);
                         // Only the group is checked. A cached GroupSelectAction keeps the state
                         // object it was built with, even if secondary later changes.
-                        boolean onClickAndClickedItemChanged = p2r.h(groupForRepeaterItem);
-                        Object nextOnClickDownstream = p2r.K();
-                        if (onClickAndClickedItemChanged || nextOnClickDownstream == F.l_2.a) {
+                        boolean onClickAndClickedItemChanged = p2r.changedInstance(groupForRepeaterItem);
+                        Object nextOnClickDownstream = p2r.rememberedValue();
+                        if (onClickAndClickedItemChanged || nextOnClickDownstream == Composer.Companion.getEmpty()) {
                             GroupSelectAction selectAction =
                                     new GroupSelectAction(groupForRepeaterItem, activeZoneOrGroupState, 0);
                             nextOnClickDownstream = selectAction;
-                            p2r.d0(nextOnClickDownstream);
+                            p2r.updateRememberedValue(nextOnClickDownstream);
                         }
-                        F1.a_2 onClick =
-                                (F1.a_2) nextOnClickDownstream;
-                        p2r.p(false);
+                        Function0 onClick =
+                                (Function0) nextOnClickDownstream;
+                        p2r.endReplaceGroup();
                         TextContent2 textBlock =
                                 new TextContent2(groupForRepeaterItem, 2);
                         C.Z_2.a(
@@ -267,15 +283,15 @@ public final class ComposeBlocks implements F1.f_2 {
                         );
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: { // "Add as id" button label
-                r.b0_2 p1b = (r.b0_2) p1;
-                F.p_2 p2b = (F.p_2) p2;
+                RowScope p1b = (RowScope) p1;
+                Composer p2b = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1b, "$this$Button");
-                if ((changed & 17) == 16 && p2b.B()) {
-                    p2b.P();
+                Intrinsics.checkNotNullParameter(p1b, "$this$Button");
+                if ((changed & 17) == 16 && p2b.getSkipping()) {
+                    p2b.skipToGroupEnd();
                 } else {
                     ShowOption optionForLabelContext =
                             (ShowOption) secondary;
@@ -305,15 +321,15 @@ public final class ComposeBlocks implements F1.f_2 {
                             131070
                     );
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: { // show picker label of a timer
-                r.b0_2 p1b = (r.b0_2) p1;
-                F.p_2 p2b = (F.p_2) p2;
+                RowScope p1b = (RowScope) p1;
+                Composer p2b = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                G1.j_2.e(p1b, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && p2b.B()) {
-                    p2b.P();
+                Intrinsics.checkNotNullParameter(p1b, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && p2b.getSkipping()) {
+                    p2b.skipToGroupEnd();
                 } else {
                     ShowTimer currentTimerBeingViewedOrEdited =
                             (ShowTimer) primary;
@@ -356,7 +372,7 @@ public final class ComposeBlocks implements F1.f_2 {
                             131070
                     );
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -8,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ScreensKt;
 
 /**
  * Captures every argument so that ExtraFlowRow can be called again later with the same values.
@@ -48,10 +50,10 @@ public final class ContentRenderer2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured flags are passed on with their lowest bit set.
-        ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, F.d_2.V(this.$changed | 1));
+        screens.ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

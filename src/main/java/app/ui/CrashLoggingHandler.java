@@ -2,6 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandler {
 
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -16,8 +19,8 @@ public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandle
             Diagnostics diagnostics = Diagnostics.instance;
             String threadName = thread.getName();
             String stackTrace = Log.getStackTraceString(throwable);
-            G1.j_2.d(stackTrace, "getStackTraceString(...)");
-            diagnostics.appendToFile(Diagnostics.timestamp("CRASH on " + threadName + ": " + O1.g_2.v0(stackTrace, 4000)));
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTraceString(...)");
+            diagnostics.appendToFile(Diagnostics.timestamped("CRASH on " + threadName + ": " + StringsKt.take(stackTrace, 4000)));
         } catch (Throwable ignored) {
             // Never let crash-logging itself crash the crash handler.
         }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind plays the cue the same way, so any kind value is accepted.
  */
-public final class CueApplier implements F1.a_2 {
+public final class CueApplier implements Function0 {
     public final int kind;
     public final LightController controller;
     public final Cue cue;
@@ -15,14 +18,14 @@ public final class CueApplier implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.controller.playCue(this.cue);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.playCue(this.cue);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

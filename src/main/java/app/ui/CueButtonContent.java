@@ -1,6 +1,12 @@
 package app.ui;
 
-public final class CueButtonContent implements F1.f_2 {
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CueButtonContent implements Function3 {
   public final boolean hasCueTime;
   public final LightController viewModel;
   public final float cueSeconds;
@@ -12,12 +18,12 @@ public final class CueButtonContent implements F1.f_2 {
   }
 
   @Override
-  public final Object d(Object receiver, Object composer, Object changed) {
-    r.b0_2 $this$OutlinedButton = (r.b0_2) receiver;
-    F.p_2 $composer = (F.p_2) composer;
+  public final Object invoke(Object receiver, Object composer, Object changed) {
+    RowScope $this$OutlinedButton = (RowScope) receiver;
+    Composer $composer = (Composer) composer;
     int $changed = (int) ((Number) changed).intValue();
-    G1.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
-    if (($changed & 0x11) != 16 || !$composer.B()) {
+    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+    if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
       String label;
       if (hasCueTime) {
         long position = viewModel.getShowPosition();
@@ -38,8 +44,8 @@ public final class CueButtonContent implements F1.f_2 {
       }
       C.W2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
     } else {
-      $composer.P();
+      $composer.skipToGroupEnd();
     }
-    return r1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,16 @@
 package app.ui;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Removes a cue (variant 0), moves a track one place up (1) or removes a track (otherwise). */
-public final class CueListAction implements F1.a_2 {
+public final class CueListAction implements Function0 {
     public final int variant;
     public final Show project;
     public final int index;
@@ -19,7 +25,7 @@ public final class CueListAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every variant builds the new show and passes both the old and the new show to
         // replaceShow.
         switch (this.variant) {
@@ -35,7 +41,7 @@ public final class CueListAction implements F1.a_2 {
                     // Only reachable once the counter has overflowed past Integer.MAX_VALUE, which
                     // would need more elements than that. The branch never falls through.
                     if (i < 0) {
-                        s1.l_2.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object next = it.next();
@@ -46,10 +52,10 @@ public final class CueListAction implements F1.a_2 {
                 }
                 Show withoutCue = Show.copy(show, null, 0.0f, null, arrayList, 7);
                 ShowEditorKt.replaceShow(this.viewModel, show, withoutCue);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Show show3 = this.project;
-                ArrayList tracks = s1.k_2.W0(show3.tracks);
+                List tracks = CollectionsKt.toMutableList(show3.tracks);
                 int i3 = this.index;
                 // Moves the track at index one place earlier, so index must be at least 1. At 0,
                 // the add at -1 throws after the remove, and no show is replaced.
@@ -58,7 +64,7 @@ public final class CueListAction implements F1.a_2 {
                 tracks.add(i4, track);
                 Show reordered = Show.copy(show3, null, 0.0f, tracks, null, 11);
                 ShowEditorKt.replaceShow(this.viewModel, show3, reordered);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Show show5 = this.project;
                 ArrayList arrayList2 = new ArrayList();
@@ -67,7 +73,7 @@ public final class CueListAction implements F1.a_2 {
                 while (it2.hasNext()) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        s1.l_2.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object next2 = it2.next();
@@ -78,7 +84,7 @@ public final class CueListAction implements F1.a_2 {
                 }
                 Show withoutTrack = Show.copy(show5, null, 0.0f, arrayList2, null, 11);
                 ShowEditorKt.replaceShow(this.viewModel, show5, withoutTrack);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

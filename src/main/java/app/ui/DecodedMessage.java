@@ -29,14 +29,14 @@ public final class DecodedMessage {
             return false;
         }
         DecodedMessage decodedMessage = (DecodedMessage) obj;
-        return G1.j_2.a(this.meshKey, decodedMessage.meshKey) && this.sequence == decodedMessage.sequence && G1.j_2.a(this.command, decodedMessage.command) && this.crcOk == decodedMessage.crcOk;
+        return Arrays.equals(this.meshKey, decodedMessage.meshKey) && this.sequence == decodedMessage.sequence && Arrays.equals(this.command, decodedMessage.command) && this.crcOk == decodedMessage.crcOk;
     }
 
     @Override
     public final int hashCode() {
         // Arrays.hashCode works on content, so two instances with equal bytes share a hash even
         // when the arrays are different objects.
-        return Boolean.hashCode(this.crcOk) + ((Arrays.hashCode(this.command) + m.i_2.b(this.sequence, Arrays.hashCode(this.meshKey) * 31, 31)) * 31);
+        return Boolean.hashCode(this.crcOk) + ((Arrays.hashCode(this.command) + (Arrays.hashCode(this.meshKey) * 31 + Integer.hashCode(this.sequence)) * 31) * 31);
     }
 
     @Override

@@ -15,7 +15,7 @@ import wled.app.DeviceManager
 suspend fun DeviceDiscovery(scope: CoroutineScope, contextHolder: DeviceManager): List<WledDevice> {
     // mDNS search and subnet scan start together, so discovery takes about as long as the slower
     // of the two.
-    val mdkDeferred = scope.async { contextHolder.searchMdns(5000) }
+    val mdkDeferred = scope.async { DeviceManager.searchMdns(contextHolder, 5000) }
     val subDeferred = scope.async {
         var ip: String? = null
         try {
@@ -56,7 +56,7 @@ suspend fun DeviceDiscovery(scope: CoroutineScope, contextHolder: DeviceManager)
     val allIps = (mdDevices + subDevs.map { it.host }).toSet()
     val fromSubnet = subDevs.associateBy { it.host }
     val fetched = allIps.map { ip ->
-        scope.async { CachedDeviceFetcher(fromSubnet, ip, contextHolder) }
+        scope.async { CachedDeviceFetcher(fromSubnet, ip, contextHolder)(this) }
     }
     val resolved = fetched.awaitAll().filterNotNull()
     // Keep one entry per device, keyed by MAC or by host when the MAC is unknown

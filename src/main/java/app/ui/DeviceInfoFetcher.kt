@@ -16,7 +16,7 @@ suspend fun DeviceInfoFetcher(host: String, timeoutMs: Int, contextHolder: Devic
         // Redirects are not followed.
         conn.instanceFollowRedirects = false
         val text = conn.inputStream.use { stream ->
-            val data = contextHolder.readLimited(stream)
+            val data = DeviceManager.readLimited(stream)
             String(data, Charsets.UTF_8)
         }
         conn.disconnect()

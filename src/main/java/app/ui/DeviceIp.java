@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash rest on the ip string alone. toString prints the tag "Gv", not the class name.
  */
@@ -7,7 +9,7 @@ public final class DeviceIp extends Route {
     public final String ip;
 
     public DeviceIp(String ip) {
-        G1.j_2.e(ip, "ip");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         this.ip = ip;
     }
 
@@ -19,7 +21,7 @@ public final class DeviceIp extends Route {
         if (!(other instanceof DeviceIp)) {
             return false;
         }
-        if (!G1.j_2.a(this.ip, ((DeviceIp) other).ip)) {
+        if (!Intrinsics.areEqual(this.ip, ((DeviceIp) other).ip)) {
             return false;
         }
         return true;

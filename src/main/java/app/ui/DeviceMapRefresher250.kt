@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Republishes savedColors every 250 ms; never returns, ends only on cancellation.
  */
-suspend fun DeviceMapRefresher250(deviceSource: LightController, mapOutput: MutableState<HashMap<Any?, Any?>>) {
+suspend fun DeviceMapRefresher250(deviceSource: LightController, mapOutput: MutableState<Map<Route, Pair<Rgb, Int>>>) {
     while (true) {
         mapOutput.value = deviceSource.savedColors
         delay(250)

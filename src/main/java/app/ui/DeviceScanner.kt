@@ -10,13 +10,14 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
+import net.NetClient
 import org.json.JSONObject
-import x.t_2
+import app.support.AppUtils.Companion.isValidIpv4
 
-class DeviceScanner(private val context: t_2) {
+class DeviceScanner(private val context: NetClient) {
 
     suspend operator fun invoke(scope: CoroutineScope): List<GoveeDevice> {
-        val app = context.e as Application
+        val app = context.app
         val wm = app.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val lock = wm.createMulticastLock("govee-scan").apply {
             setReferenceCounted(false)
@@ -31,7 +32,10 @@ class DeviceScanner(private val context: t_2) {
                 val request =
                     """{"msg":{"cmd":"scan","data":{"account_topic":"reserve"}}}"""
                         .toByteArray()
-                val broadcast = InetAddress.getByName("")
+                // The scan address is a setting: Govee's multicast group unless "goveeScanAddress" says otherwise.
+                val broadcast = InetAddress.getByName(
+                    app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("goveeScanAddress", "239.255.255.250")
+                )
                 val deadline = System.currentTimeMillis() + 3_000
                 var nextSend = 0L
                 val buffer = ByteArray(2048)
@@ -45,11 +49,11 @@ class DeviceScanner(private val context: t_2) {
                         socket.receive(dp)
                         val data = JSONObject(String(dp.data, 0, dp.length))
                             .getJSONObject("msg").getJSONObject("data")
-                        val ip = data.optString("").takeIf(::isValidIpv4)
+                        val ip = data.optString("ip").takeIf(::isValidIpv4)
                             ?: dp.address.hostAddress?.takeIf(::isValidIpv4)
                             ?: continue
                         val name = data.optString("device").take(40)
-                        val deviceId = data.optString("").filter { it.isLetterOrDigit() }.take(16)
+                        val deviceId = data.optString("device").filter { it.isLetterOrDigit() }.take(16)
                         found[ip] = GoveeDevice(ip, name, deviceId)
                     } catch (e: SocketTimeoutException) {
                         continue

@@ -1,6 +1,12 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.yard.ui.YardUiHelpers;
@@ -14,15 +20,15 @@ import java.util.Set;
  * them back by kind. A new constructor must fill the fields in the roles its branch casts them to,
  * or the casts in invoke fail at runtime.
  */
-public final class DeviceScreenContent2 implements functions.ComposableFunction2 {
+public final class DeviceScreenContent2 implements Function2 {
     public final int kind;
     public final Object model;
     public final Object subject;
-    public final runtime.MutableState textState;
+    public final MutableState textState;
     public final Object state;
     public final Object flag;
 
-    public DeviceScreenContent2(runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, sources.DeviceSource deviceSource, LightController lightController) {
+    public DeviceScreenContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, sources.DeviceSource deviceSource, LightController lightController) {
         this.kind = 2;
         this.model = lightController;
         this.subject = deviceSource;
@@ -31,7 +37,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         this.flag = mutableState3;
     }
 
-    public DeviceScreenContent2(functions.ComposableFunction2 composableFunction2, runtime.MutableState mutableState, runtime.MutableState mutableState2, Yard yard, runtime.MutableState mutableState3) {
+    public DeviceScreenContent2(Function2 composableFunction2, MutableState mutableState, MutableState mutableState2, Yard yard, MutableState mutableState3) {
         this.kind = 1;
         this.subject = composableFunction2;
         this.textState = mutableState;
@@ -40,7 +46,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         this.flag = mutableState3;
     }
 
-    public DeviceScreenContent2(ArrayList arrayList, Yard yard, runtime.MutableState mutableState, YardGroup yardGroup, LightController lightController) {
+    public DeviceScreenContent2(ArrayList arrayList, Yard yard, MutableState mutableState, YardGroup yardGroup, LightController lightController) {
         this.kind = 3;
         this.subject = arrayList;
         this.state = yard;
@@ -49,7 +55,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         this.model = lightController;
     }
 
-    public DeviceScreenContent2(Target target, LightController lightController, functions.Action action, functions.Action action2, runtime.MutableState mutableState) {
+    public DeviceScreenContent2(Target target, LightController lightController, Function0 action, Function0 action2, MutableState mutableState) {
         this.kind = 0;
         this.subject = target;
         this.model = lightController;
@@ -66,7 +72,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
      * gets out of step.
      */
     private final Object renderWledDiscovery(Object composerObj, Object changedFlags) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         // If the low two bits of the change flags are exactly 2 and the composer is skipping, the
         // whole column is skipped and the earlier output is kept.
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -75,33 +81,33 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         }
         modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
         modifier.Modifier paddedModifier = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
-        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
         float spacing = 8;
         layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(spacing);
         modifier.HorizontalAlignment start = modifier.Alignments.start;
         layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
-        int keyHash = composer.compoundKeyHash;
-        runtime.LocalMap locals = composer.currentLocals();
+        int keyHash = composer.getCompoundKeyHash();
+        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
         modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, paddedModifier);
         node.UiNode.COMPANION.getClass();
         node.NodeFactory factory = node.UiNodeOps.create;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
+        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
         node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
         // The key hash is written only on first insertion or when it differs from the remembered
         // value, so a recomposition with the same hash leaves the node untouched.
-        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
         }
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, columnModifier);
+        F.d_2.S(composer, node.UiNodeOps.setModifier, columnModifier);
         long introSize = units.TextUnits.sp(13);
-        wled.app.SettingsButton.text("WLED runs LED strips, pixel props and many ready-made controllers. Keep the phone on the same Wi-Fi.",
+        C.W2.b("WLED runs LED strips, pixel props and many ready-made controllers. Keep the phone on the same Wi-Fi.",
                 null, Palette.secondaryText, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         // This group is always opened and closed, whether or not the "looking" line is shown, so
         // the groups after it keep their positions.
@@ -109,10 +115,10 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         LightController lightController = (LightController) this.model;
         if ((Boolean) lightController.searching.getValue()) {
             long searchingSize = units.TextUnits.sp(13);
-            wled.app.SettingsButton.text("Looking on your Wi-Fi\u2026", null, Palette.highlight, searchingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            C.W2.b("Looking on your Wi-Fi\u2026", null, Palette.highlight, searchingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // One row per discovered device. Each row opens two reusable nodes, the row and its label
         // column, and closes both with end(true) before the next device.
         composer.startReplaceGroup(535997990);
@@ -123,53 +129,53 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         while (deviceListIterator.hasNext()) {
             WledDevice wledDevice = (WledDevice) deviceListIterator.next();
             layout.RowMeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            runtime.LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
             node.UiNode.COMPANION.getClass();
             node.NodeFactory rowFactory = node.UiNodeOps.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
             node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
-            runtime.ComposeUpdater.set(composer, setPolicy, rowPolicy);
+            F.d_2.S(composer, setPolicy, rowPolicy);
             node.NodeSetter setLocals = node.UiNodeOps.setLocals;
-            runtime.ComposeUpdater.set(composer, setLocals, rowLocals);
+            F.d_2.S(composer, setLocals, rowLocals);
             node.NodeSetter setRowKeyHash = node.UiNodeOps.setKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeOps.setModifier;
-            runtime.ComposeUpdater.set(composer, setModifier, rowModifier);
+            F.d_2.S(composer, setModifier, rowModifier);
             modifier.Modifier labelsModifier = layout.Modifiers.empty();
             layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
-            int labelsKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap labelsLocals = composer.currentLocals();
+            int labelsKeyHash = composer.getCompoundKeyHash();
+            runtime.LocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             modifier.Modifier labelsNodeModifier = modifier.Materializer.materialize(composer, labelsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUpdater.set(composer, setPolicy, labelsPolicy);
-            runtime.ComposeUpdater.set(composer, setLocals, labelsLocals);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+            F.d_2.S(composer, setPolicy, labelsPolicy);
+            F.d_2.S(composer, setLocals, labelsLocals);
+            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, setRowKeyHash);
             }
-            runtime.ComposeUpdater.set(composer, setModifier, labelsNodeModifier);
-            wled.app.SettingsButton.text(wledDevice.name, null, 0L, units.TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            F.d_2.S(composer, setModifier, labelsNodeModifier);
+            C.W2.b(wledDevice.name, null, 0L, units.TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             int ledCount = wledDevice.ledCount;
             // A positive count adds a suffix built from " · ", the count and " LEDs". For zero or
             // negative counts the line is the bare address.
             String strFormatCount = ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "";
             String addressLine = wledDevice.address + strFormatCount;
             long addressSize = units.TextUnits.sp(12);
-            wled.app.SettingsButton.text(addressLine, null, Palette.secondaryText, addressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-            composer.end(true);
+            C.W2.b(addressLine, null, Palette.secondaryText, addressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            composer.endNode();
             composer.startReplaceGroup(337423192);
             // The connect action captures both the controller and this device. It is rebuilt when
             // either changes, or the row would connect to a device from an earlier list.
@@ -179,12 +185,12 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                 onConnect = new ActionRunner(lightController, 11, wledDevice);
                 composer.updateRememberedValue(onConnect);
             }
-            functions.Action connectAction = (functions.Action) onConnect;
-            composer.end(false);
+            Function0 connectAction = (Function0) onConnect;
+            composer.endReplaceGroup();
             wled.app.AppIconButton.primary(connectAction, null, false, null, null, null, null, null, WledComposables.connectLabel, composer, 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(536013453);
         // "Add all" appears only when more than one controller was found. With exactly one, its
         // own connect button is enough.
@@ -196,12 +202,12 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                 onAddAll = new EqActions(lightController, 5);
                 composer.updateRememberedValue(onAddAll);
             }
-            functions.Action addAllAction = (functions.Action) onAddAll;
-            composer.end(false);
+            Function0 addAllAction = (Function0) onAddAll;
+            composer.endReplaceGroup();
             wled.app.AppIconButton.secondary(addAllAction, null, false, null, null, null,
                     lambdas.ComposableLambdaFactory.create(-452493664, new DiscoveryLabel(lightController, 0), composer), composer, 805306368, 510);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(536018411);
         runtime.ObservedState searching = lightController.searching;
         // The empty-result message shows only once searching has finished and nothing was found.
@@ -222,15 +228,15 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                     nameOf = new callbacks.IndexCallback(9);
                     composer.updateRememberedValue(nameOf);
                 }
-                functions.Callback deviceName = (functions.Callback) nameOf;
-                composer.end(false);
+                Function1 deviceName = (Function1) nameOf;
+                composer.endReplaceGroup();
                 message = common.CanvasRestorer.joinTexts("No new controllers found. Added: ",
                         collections.ListsKt.joinToString(lightController.wledLights, null, null, null, deviceName, 31), ".");
             }
-            composer.end(false);
-            wled.app.SettingsButton.text(message, null, 0L, units.TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            composer.endReplaceGroup();
+            C.W2.b(message, null, 0L, units.TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(536029024);
         // "Search again" is hidden while a search runs, so a second search cannot be started on
         // top of it.
@@ -242,51 +248,51 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                 onSearch = new EqActions(lightController, 6);
                 composer.updateRememberedValue(onSearch);
             }
-            functions.Action searchAction = (functions.Action) onSearch;
-            composer.end(false);
+            Function0 searchAction = (Function0) onSearch;
+            composer.endReplaceGroup();
             wled.app.AppIconButton.secondary(searchAction, null, false, null, null, null, WledComposables.searchAgainLabel, composer, 805306368, 510);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         wled.app.AppIconButton.divider(null, 0.0F, 0L, composer, 0);
-        wled.app.SettingsButton.text("Or type its address (shown in the WLED app under Info)", null, 0L, units.TextUnits.sp(13), null, null, 0L,
+        C.W2.b("Or type its address (shown in the WLED app under Info)", null, 0L, units.TextUnits.sp(13), null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-        layout.HorizontalArrangement inputStart = layout.Scopes.rowScope;
+        Arrangement.Horizontal inputStart = layout.Scopes.rowScope;
         layout.RowMeasurePolicy inputPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(spacing), centerVertically, composer, 54);
-        int inputKeyHash = composer.compoundKeyHash;
-        runtime.LocalMap inputLocals = composer.currentLocals();
+        int inputKeyHash = composer.getCompoundKeyHash();
+        runtime.LocalMap inputLocals = composer.getCurrentCompositionLocalMap();
         modifier.Modifier inputModifier = modifier.Materializer.materialize(composer, companion);
         node.UiNode.COMPANION.getClass();
         node.NodeFactory inputFactory = node.UiNodeOps.create;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(inputFactory);
         } else {
             composer.useNode();
         }
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, inputPolicy);
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, inputLocals);
+        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, inputPolicy);
+        F.d_2.S(composer, node.UiNodeOps.setLocals, inputLocals);
         node.NodeSetter setInputKeyHash = node.UiNodeOps.setKeyHash;
-        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
+        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
             common.CanvasRestorer.reconcile(inputKeyHash, composer, inputKeyHash, setInputKeyHash);
         }
-        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, inputModifier);
-        runtime.MutableState mutableState = this.textState;
+        F.d_2.S(composer, node.UiNodeOps.setModifier, inputModifier);
+        MutableState mutableState = this.textState;
         String str2 = (String) mutableState.getValue();
         modifier.Modifier modifierEmpty2 = layout.Modifiers.empty();
         composer.startReplaceGroup(337454184);
         Object onAddressChange = composer.rememberedValue();
-        runtime.MutableState mutableState2 = (runtime.MutableState) this.state;
+        MutableState mutableState2 = (MutableState) this.state;
         // Remembered once with no keys, so the callback keeps the text and error states it
         // captured first.
         if (onAddressChange == empty) {
             onAddressChange = new AddressChange(mutableState, mutableState2, 0);
             composer.updateRememberedValue(onAddressChange);
         }
-        functions.Callback addressCallback = (functions.Callback) onAddressChange;
-        composer.end(false);
+        Function1 addressCallback = (Function1) onAddressChange;
+        composer.endReplaceGroup();
         widgets.TextFields.outlined(str2, addressCallback, modifierEmpty2, false, null, null, WledComposables.addressLabel, null, false, null, null, null, true, 0, 0, null, null,
                 composer, 12582960, 12582912, 8257400);
-        runtime.MutableState mutableState3 = (runtime.MutableState) this.flag;
+        MutableState mutableState3 = (MutableState) this.flag;
         // The add button is disabled while the flag state is true.
         boolean enabled = !(Boolean) mutableState3.getValue();
         composer.startReplaceGroup(337461004);
@@ -300,23 +306,23 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
             composer.updateRememberedValue(editorAction);
             onAdd = editorAction;
         }
-        functions.Action addAction = (functions.Action) onAdd;
-        composer.end(false);
+        Function0 addAction = (Function0) onAdd;
+        composer.endReplaceGroup();
         wled.app.AppIconButton.primary(addAction, null, enabled, null, null, null, null, null,
                 lambdas.ComposableLambdaFactory.create(1604096421, new SelectionHandler(mutableState3, 6), composer), composer, 805306368, 506);
         // Closes the address row node opened above. The final end(true) below closes the outer
         // column.
-        composer.end(true);
+        composer.endNode();
         String str3 = (String) mutableState2.getValue();
         composer.startReplaceGroup(536059998);
         // Null means no error. Any non-null message is shown under the address row in the error
         // colour.
         if (str3 != null) {
             long errorSize = units.TextUnits.sp(12);
-            wled.app.SettingsButton.text(str3, null, Palette.error, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            C.W2.b(str3, null, Palette.error, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return results.UnitValue.INSTANCE;
     }
 
@@ -328,7 +334,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         Object stateValue = state;
         runtime.CompositionEmpty empty = runtime.CompositionEmpties.empty;
         Object subjectValue = subject;
-        runtime.MutableState text = this.textState;
+        MutableState text = this.textState;
         modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
         // Field roles per kind. 0: subject is the Target, model the LightController, state and
         // flag two Actions, textState the name text. 1: subject is preview content, textState a
@@ -339,32 +345,32 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
         switch (this.kind) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Same skip rule as in the discovery body: flags equal to 2 in the low two
                     // bits while skipping keep the previous output.
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+                        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
                         layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(new layout.SpacingArrangement(6), modifier.Alignments.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        runtime.LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
                         modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, companion);
                         node.UiNode.COMPANION.getClass();
                         node.NodeFactory factory = node.UiNodeOps.create;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+                        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
+                        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
                         node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, columnModifier);
+                        F.d_2.S(composer, node.UiNodeOps.setModifier, columnModifier);
                         String str3 = (String) text.getValue();
                         composer.startReplaceGroup(-298632333);
                         Object onNameChange = composer.rememberedValue();
@@ -374,15 +380,15 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                             onNameChange = new TextChange(text, 0);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        functions.Callback nameCallback = (functions.Callback) onNameChange;
-                        composer.end(false);
+                        Function1 nameCallback = (Function1) onNameChange;
+                        composer.endReplaceGroup();
                         widgets.TextFields.outlined(str3, nameCallback, null, false, null, TargetComposables.nameLabel, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257468);
                         Target target = (Target) subjectValue;
                         boolean isLight = target instanceof Light;
                         LightController lightController = (LightController) modelValue;
-                        functions.Action action3 = (functions.Action) stateValue;
-                        functions.Action action4 = (functions.Action) flagValue;
+                        Function0 action3 = (Function0) stateValue;
+                        Function0 action4 = (Function0) flagValue;
                         // A Light gets a route line plus flash, place and remove rows. A Group
                         // gets zone and delete rows. Any other target must be Sentinels.NOTHING.
                         if (isLight) {
@@ -394,16 +400,16 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 composer.startReplaceGroup(-667399920);
                                 String meshText = common.CanvasRestorer.withNumber("Bluetooth mesh light, id ", ((BluetoothDevice) route).meshId);
                                 long size = units.TextUnits.sp(12);
-                                wled.app.SettingsButton.text(meshText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                C.W2.b(meshText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (route instanceof DeviceIp) {
                                 composer.startReplaceGroup(-667279826);
                                 String lanText = "Wi-Fi light (Govee LAN) at " + ((DeviceIp) route).ip;
                                 long size = units.TextUnits.sp(12);
-                                wled.app.SettingsButton.text(lanText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                C.W2.b(lanText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (route instanceof Host) {
                                 composer.startReplaceGroup(-667151889);
                                 // Takes the first added WLED light whose address equals the route
@@ -427,20 +433,20 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 String wledText = common.CanvasRestorer.joinTexts("WLED at ", ((Host) route).host,
                                         ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "");
                                 long size = units.TextUnits.sp(12);
-                                wled.app.SettingsButton.text(wledText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                C.W2.b(wledText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Any other non-null route type throws. The group is opened and
                                 // closed first so the composer's group stack stays balanced when
                                 // the exception leaves.
                                 if (route != null) {
                                     composer.startReplaceGroup(-298624897);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     throw new callbacks.NoBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(-666856614);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long color = graphics.ColorConverter.toColor(4281171410L);
                             composer.startReplaceGroup(-298602563);
@@ -452,8 +458,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onFlash = new RemoteCommandTask(route, lightController);
                                 composer.updateRememberedValue(onFlash);
                             }
-                            functions.Action action5 = (functions.Action) onFlash;
-                            composer.end(false);
+                            Function0 action5 = (Function0) onFlash;
+                            composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\udd26", color, "Flash it", null, action5, null, composer, 438, 40);
                             long color2 = graphics.ColorConverter.toColor(4281245763L);
                             composer.startReplaceGroup(-298598720);
@@ -465,8 +471,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onPlace = new SequentialAction(action3, action4, 0);
                                 composer.updateRememberedValue(onPlace);
                             }
-                            functions.Action action6 = (functions.Action) onPlace;
-                            composer.end(false);
+                            Function0 action6 = (Function0) onPlace;
+                            composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\uddfa\ufe0f", color2, "Place it on the map", null, action6, null, composer, 438, 40);
                             long color3 = graphics.ColorConverter.toColor(4289736752L);
                             composer.startReplaceGroup(-298593606);
@@ -478,11 +484,11 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onRemove = new MultiAction(route, lightController, action3, 1);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            functions.Action action7 = (functions.Action) onRemove;
-                            composer.end(false);
+                            Function0 action7 = (Function0) onRemove;
+                            composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\uddd1\ufe0f", color3, "Remove from the app", "Pair it again to bring it back", action7,
                                     null, composer, 3510, 32);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (target instanceof Group) {
                             composer.startReplaceGroup(-666275550);
                             // findGroup may return null. A missing group shows "Draw it as a zone"
@@ -517,8 +523,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onZone = new SequentialAction(action3, action4, 1);
                                 composer.updateRememberedValue(onZone);
                             }
-                            functions.Action action8 = (functions.Action) onZone;
-                            composer.end(false);
+                            Function0 action8 = (Function0) onZone;
+                            composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\uddfa\ufe0f", color4, str5, null, action8, null, composer, 54, 40);
                             // Built-in groups cannot be deleted, so the delete row is shown only
                             // for an existing group that is not built in.
@@ -531,23 +537,23 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                     onDelete = new MultiAction(lightController, yardGroupD2, action3, 2);
                                     composer.updateRememberedValue(onDelete);
                                 }
-                                functions.Action action9 = (functions.Action) onDelete;
-                                composer.end(false);
+                                Function0 action9 = (Function0) onDelete;
+                                composer.endReplaceGroup();
                                 AppScreens.infoRow("\ud83d\uddd1\ufe0f", color5, "Delete this group", null, action9, null, composer, 438, 40);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only Sentinels.NOTHING renders nothing. Any other unknown target
                             // throws after closing its group.
                             if (!target.equals(Sentinels.NOTHING)) {
                                 composer.startReplaceGroup(-298627949);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 throw new callbacks.NoBranchMatchedException();
                             }
                             composer.startReplaceGroup(-665663238);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -555,52 +561,52 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
             // followed by a flow row of zone content for the Yard.
             case 1:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         modifier.AlignmentVertical alignmentVertical = modifier.Alignments.centerVertically;
                         layout.RowMeasurePolicy rowMeasurePolicyRowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        runtime.LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
                         modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
                         node.UiNode.COMPANION.getClass();
                         node.NodeFactory factory = node.UiNodeOps.create;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setMeasurePolicy, rowMeasurePolicyRowPolicy);
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setLocals, locals);
+                        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, rowMeasurePolicyRowPolicy);
+                        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
                         node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, node.UiNodeOps.setModifier, rowModifier);
-                        wled.app.SettingsButton.text("Live preview", layout.Modifiers.empty(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        F.d_2.S(composer, node.UiNodeOps.setModifier, rowModifier);
+                        C.W2.b("Live preview", layout.Modifiers.empty(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131068);
                         // The switch shows the Boolean from textState; its callback captures the
                         // content, the state in model and textState.
                         boolean zBooleanValue = (Boolean) text.getValue();
                         composer.startReplaceGroup(-761804980);
-                        functions.ComposableFunction2 content = (functions.ComposableFunction2) subjectValue;
+                        Function2 content = (Function2) subjectValue;
                         boolean contentChanged = composer.changed(content);
                         Object onToggle = composer.rememberedValue();
                         // Rebuilt when the preview content changes. The two states are not keys,
                         // so it keeps the state objects captured first.
                         if (contentChanged || onToggle == empty) {
-                            runtime.MutableState previewState = (runtime.MutableState) modelValue;
+                            MutableState previewState = (MutableState) modelValue;
                             onToggle = new ShowCollectorFunction((Object) content, (Object) previewState, (Object) text, 0);
                             composer.updateRememberedValue(onToggle);
                         }
-                        functions.Callback toggleCallback = (functions.Callback) onToggle;
-                        composer.end(false);
+                        Function1 toggleCallback = (Function1) onToggle;
+                        composer.endReplaceGroup();
                         androidx.compose.material3.a_2.a(zBooleanValue, toggleCallback, null, false, null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         layout.SpacingArrangement flowSpacing = new layout.SpacingArrangement(6);
-                        runtime.MutableState flagState = (runtime.MutableState) flagValue;
+                        MutableState flagState = (MutableState) flagValue;
                         Yard yard = (Yard) stateValue;
                         layout.FlowRows.flowRow(null, flowSpacing, null, 0, 0, null,
                                 lambdas.ComposableLambdaFactory.create(-709325670, new ZoneContent(yard, 3, flagState), composer), composer, 1572912, 61);
@@ -611,52 +617,52 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                 return renderWledDiscovery(composerObj, changedFlags);
             default:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         modifier.Modifier modifierF = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
-                        layout.HorizontalArrangement startArrangement = layout.Scopes.rowScope;
+                        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
                         layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(2);
                         modifier.HorizontalAlignment start = modifier.Alignments.start;
                         layout.ColumnMeasurePolicy columnMeasurePolicyCreate2 = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        runtime.LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
                         modifier.Modifier modifierC3 = modifier.Materializer.materialize(composer, modifierF);
                         node.UiNode.COMPANION.getClass();
                         node.NodeFactory factory = node.UiNodeOps.create;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
-                        runtime.ComposeUpdater.set(composer, setPolicy, columnMeasurePolicyCreate2);
+                        F.d_2.S(composer, setPolicy, columnMeasurePolicyCreate2);
                         node.NodeSetter setLocals = node.UiNodeOps.setLocals;
-                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        F.d_2.S(composer, setLocals, locals);
                         node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.UiNodeOps.setModifier;
-                        runtime.ComposeUpdater.set(composer, setModifier, modifierC3);
+                        F.d_2.S(composer, setModifier, modifierC3);
                         layout.RowMeasurePolicy headerPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(8), modifier.Alignments.top, composer, 6);
-                        int headerKeyHash = composer.compoundKeyHash;
-                        runtime.LocalMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        runtime.LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         modifier.Modifier modifierC4 = modifier.Materializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setPolicy, headerPolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        F.d_2.S(composer, setPolicy, headerPolicy);
+                        F.d_2.S(composer, setLocals, headerLocals);
+                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             common.CanvasRestorer.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, modifierC4);
+                        F.d_2.S(composer, setModifier, modifierC4);
                         composer.startReplaceGroup(-1229984552);
                         // Select-all captures the key list and the selection state, so both are
                         // keys.
@@ -668,8 +674,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                             onSelectAll = new ActionRunner(arrayList2, 20, text);
                             composer.updateRememberedValue(onSelectAll);
                         }
-                        functions.Action selectAllAction = (functions.Action) onSelectAll;
-                        composer.end(false);
+                        Function0 selectAllAction = (Function0) onSelectAll;
+                        composer.endReplaceGroup();
                         wled.app.AppIconButton.secondary(selectAllAction, null, false, null, null, null, GroupComposables.selectAllLabel, composer, 805306368, 510);
                         composer.startReplaceGroup(-1229981866);
                         boolean clearChanged = composer.changed(text);
@@ -678,8 +684,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                             onClear = new FlagResetAction(text, 4);
                             composer.updateRememberedValue(onClear);
                         }
-                        functions.Action clearAction = (functions.Action) onClear;
-                        composer.end(false);
+                        Function0 clearAction = (Function0) onClear;
+                        composer.endReplaceGroup();
                         wled.app.AppIconButton.secondary(clearAction, null, false, null, null, null, GroupComposables.clearLabel, composer, 805306368, 510);
                         // Selected count over listed keys, e.g. 3 selected out of 10 keys gives "3
                         // of 10". The first number is the Set size, the second the list size.
@@ -687,9 +693,9 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                         modifier.AlignmentVertical alignmentVertical2 = modifier.Alignments.centerVertically;
                         VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
                         long countSize = units.TextUnits.sp(12);
-                        wled.app.SettingsButton.text(str6, verticalAlignElement, graphics.ColorConstants.muted, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                        C.W2.b(str6, verticalAlignElement, graphics.ColorConstants.muted, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                 131056);
-                        composer.end(true);
+                        composer.endNode();
                         composer.startReplaceGroup(439084229);
                         // The outer replace group wraps the whole list. Each key gets its own
                         // inner group that is closed on every path, including the skip below.
@@ -699,7 +705,7 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                             // Keys that do not parse into a route are skipped. The group is closed
                             // before continue so the stack stays balanced.
                             if (route3 == null) {
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             Iterable groups = ((Yard) stateValue).groups;
@@ -720,8 +726,8 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 nameOf = new callbacks.IndexCallback(19);
                                 composer.updateRememberedValue(nameOf);
                             }
-                            functions.Callback groupName = (functions.Callback) nameOf;
-                            composer.end(false);
+                            Function1 groupName = (Function1) nameOf;
+                            composer.endReplaceGroup();
                             String strL0 = collections.ListsKt.joinToString(arrayList3, null, null, null, groupName, 31);
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                             composer.startReplaceGroup(439092408);
@@ -734,31 +740,31 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onRowClick = new ToggleSetAction(str7, text, 1);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            functions.Action rowAction = (functions.Action) onRowClick;
-                            composer.end(false);
+                            Function0 rowAction = (Function0) onRowClick;
+                            composer.endReplaceGroup();
                             modifier.Modifier modifierA2 = androidx.compose.foundation.a_2.d(fillElement, false, null, rowAction, 7);
                             layout.RowMeasurePolicy rowMeasurePolicyRowPolicy2 = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical2, composer, 48);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            runtime.LocalMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            runtime.LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             modifier.Modifier modifierA3 = modifier.Materializer.materialize(composer, modifierA2);
                             node.UiNode.COMPANION.getClass();
                             node.NodeFactory rowFactory = node.UiNodeOps.create;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             node.NodeSetter rowSetPolicy = node.UiNodeOps.setMeasurePolicy;
-                            runtime.ComposeUpdater.set(composer, rowSetPolicy, rowMeasurePolicyRowPolicy2);
+                            F.d_2.S(composer, rowSetPolicy, rowMeasurePolicyRowPolicy2);
                             node.NodeSetter rowSetLocals = node.UiNodeOps.setLocals;
-                            runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
+                            F.d_2.S(composer, rowSetLocals, rowLocals);
                             node.NodeSetter rowSetKeyHash = node.UiNodeOps.setKeyHash;
-                            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             node.NodeSetter rowSetModifier = node.UiNodeOps.setModifier;
-                            runtime.ComposeUpdater.set(composer, rowSetModifier, modifierA3);
+                            F.d_2.S(composer, rowSetModifier, modifierA3);
                             // The checkbox state comes from the current selection Set. Its
                             // callback toggles the same key as the row tap.
                             boolean zContains = ((Set) text.getValue()).contains(str7);
@@ -769,30 +775,30 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onCheck = new selection.SelectionToggle(str7, 8, text);
                                 composer.updateRememberedValue(onCheck);
                             }
-                            functions.Callback checkCallback = (functions.Callback) onCheck;
-                            composer.end(false);
+                            Function1 checkCallback = (Function1) onCheck;
+                            composer.endReplaceGroup();
                             widgets.Checkboxes.checkbox(zContains, checkCallback, null, false, null, composer, 0);
                             modifier.Modifier labelsModifier = layout.Modifiers.empty();
                             layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
-                            int labelsKeyHash = composer.compoundKeyHash;
-                            runtime.LocalMap labelsLocals = composer.currentLocals();
+                            int labelsKeyHash = composer.getCompoundKeyHash();
+                            runtime.LocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                             modifier.Modifier modifierA5 = modifier.Materializer.materialize(composer, labelsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeUpdater.set(composer, rowSetPolicy, labelsPolicy);
-                            runtime.ComposeUpdater.set(composer, rowSetLocals, labelsLocals);
-                            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                            F.d_2.S(composer, rowSetPolicy, labelsPolicy);
+                            F.d_2.S(composer, rowSetLocals, labelsLocals);
+                            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                                 common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, rowSetKeyHash);
                             }
-                            runtime.ComposeUpdater.set(composer, rowSetModifier, modifierA5);
+                            F.d_2.S(composer, rowSetModifier, modifierA5);
                             // The label comes from the controller for this route, not from the raw
                             // key.
                             LightController lightController3 = (LightController) modelValue;
-                            wled.app.SettingsButton.text(lightController3.labelFor(route3), null, 0L, units.TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            C.W2.b(lightController3.labelFor(route3), null, 0L, units.TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3072, 0, 131062);
                             BluetoothDevice meshRoute;
                             if (route3 instanceof BluetoothDevice) {
@@ -813,9 +819,9 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                             String details = collections.ListsKt.joinToString(collections.ArrayUtils.listOfNotNull(new String[]{str8, strL0 != null ? "also in ".concat(strL0) : null}),
                                     " \u00b7 ", null, null, null, 62);
                             long detailSize = units.TextUnits.sp(11);
-                            wled.app.SettingsButton.text(details, null, graphics.ColorConstants.muted, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                            C.W2.b(details, null, graphics.ColorConstants.muted, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
-                            composer.end(true);
+                            composer.endNode();
                             composer.startReplaceGroup(-1229941360);
                             // The per-row command captures the controller and the route, so both
                             // are keys; SequentialAction-style reuse across rows would target the
@@ -826,18 +832,18 @@ public final class DeviceScreenContent2 implements functions.ComposableFunction2
                                 onRowAction = new RemoteCommandTask(lightController3, route3, 2);
                                 composer.updateRememberedValue(onRowAction);
                             }
-                            functions.Action rowCommand = (functions.Action) onRowAction;
-                            composer.end(false);
+                            Function0 rowCommand = (Function0) onRowAction;
+                            composer.endReplaceGroup();
                             wled.app.AppIconButton.secondary(rowCommand, null, false, null, null, null, GroupComposables.rowActionIcon, composer, 805306368, 510);
                             // Closes the row node. The next end(false) closes this key's inner
                             // replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the group around the key list, then end(true) closes the outer
                         // column.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }

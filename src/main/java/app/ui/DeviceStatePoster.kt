@@ -29,7 +29,7 @@ suspend fun DeviceStatePoster(channel: Channel<JSONObject>, contextHolder: Devic
             // Only 2xx counts as success; from 400 up, inputStream throws, so ok stays false.
             val success = code in 200..299
             // The response body is read through readLimited before disconnecting.
-            conn.inputStream.use { contextHolder.readLimited(it) }
+            conn.inputStream.use { DeviceManager.readLimited(it) }
             conn.disconnect()
             ok = success
         } catch (e: Exception) {

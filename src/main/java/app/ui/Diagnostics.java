@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Diagnostics {
     public static File logFile;
-    public static final Diagnostics INSTANCE = new Diagnostics();
+    public static final Diagnostics instance = new Diagnostics();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new app.ui.DaemonThreadFactory());
 
     // SimpleDateFormat is not thread-safe; guard concurrent use.
@@ -46,7 +47,7 @@ public final class Diagnostics {
             }
             frames = top;
         } else {
-            frames = s1.j_2.A0(stackTrace);
+            frames = ArraysKt.toList(stackTrace);
         }
         log("ERROR in " + where + ": " + cls + ": " + msg + "\n"
                 + s1.k_2.L0(frames, "\n", null, null, new P1.v_2(4), 30));

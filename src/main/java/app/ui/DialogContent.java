@@ -1,31 +1,32 @@
 package app.ui;
 
-import F.d_2;
-import F.p_2;
-import F1.a_2;
-import F1.e_2;
-import r1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements e_2 {
-    public final R.p_2 dialogState;
+public final class DialogContent implements Function2 {
+    public final Modifier dialogState;
     public final boolean visible;
-    public final a_2 onClose;
+    public final Function0 onClose;
 
-    public DialogContent(R.p_2 dialogState, boolean visible, a_2 onClose, int flags) {
+    public DialogContent(Modifier dialogState, boolean visible, Function0 onClose, int flags) {
         this.dialogState = dialogState;
         this.visible = visible;
         this.onClose = onClose;
     }
 
     @Override
-    public final Object e(Object arg, Object flags) {
-        p_2 $composer = (p_2) arg;
+    public final Object invoke(Object arg, Object flags) {
+        Composer $composer = (Composer) arg;
         // A fixed 3079 (0xC07) is always passed. Neither the constructor flags nor this call's
         // flags are used.
-        int $changed = d_2.V(3079);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(3079);
         // timerButton takes the changed flags and composer first, then the callback, state and
         // visibility.
         AppScreens.timerButton($changed, $composer, onClose, dialogState, visible);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

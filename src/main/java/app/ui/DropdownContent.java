@@ -1,16 +1,27 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
-public final class DropdownContent implements F1.f_2 {
+public final class DropdownContent implements Function3 {
     public final Yard $state;
-    public final F1.c_2 $callbacks;
+    public final Function1 $callbacks;
     public final Track $theme;
     public final int $flags;
     public final TrackStep $items;
-    public final F.b0_2 $selectedExpanded;
+    public final MutableState $selectedExpanded;
 
-    public DropdownContent(Yard $state, F1.c_2 $callbacks, Track $theme, int $flags, TrackStep $items, F.b0_2 $selectedExpanded) {
+    public DropdownContent(Yard $state, Function1 $callbacks, Track $theme, int $flags, TrackStep $items, MutableState $selectedExpanded) {
         this.$state = $state;
         this.$callbacks = $callbacks;
         this.$theme = $theme;
@@ -20,40 +31,40 @@ public final class DropdownContent implements F1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
-        r.u_2 DropdownMenu = (r.u_2) scope;
-        F.p_2 $composer = (F.p_2) composer;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ColumnScope DropdownMenu = (ColumnScope) scope;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        G1.j_2.e(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // The mask 17 keeps bits 0 and 4. The body is replaced by P() only when the result is 16,
         // meaning bit 4 is set and bit 0 is clear, and B() is true.
-        if (($changed & 17) != 16 || !$composer.B()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Scene equalizer = this.$state.buildEqualizer();
             // Each scene in P0's result over the yard's scenes and the built equalizer becomes one
             // menu entry.
-            for (Scene item : (ArrayList<Scene>) s1.k_2.P0(this.$state.scenes, equalizer)) {
+            for (Scene item : (ArrayList<Scene>) CollectionsKt.plus(this.$state.scenes, equalizer)) {
                 ItemContent itemContent = new ItemContent(item, 0);
-                N.a_2 content$iv = N.f_2.b(1645560296, itemContent, $composer);
+                ComposableLambda content$iv = N.f_2.b(1645560296, itemContent, $composer);
                 // This U call is closed by p(false) in the same pass, so both must stay on the
                 // same path.
-                $composer.U(1310100662);
+                $composer.startReplaceGroup(1310100662);
                 // Recreate the remembered action when any captured value changed.
-                boolean invalid = $composer.f(this.$callbacks) | $composer.h(this.$theme) | $composer.d(this.$flags) | $composer.h(this.$items) | $composer.h(item);
-                Object action$iv = $composer.K();
-                // A new ResetTask is built and stored with d0 when K() returns F.l_2.a or any
+                boolean invalid = $composer.changed(this.$callbacks) | $composer.changedInstance(this.$theme) | $composer.changed(this.$flags) | $composer.changedInstance(this.$items) | $composer.changedInstance(item);
+                Object action$iv = $composer.rememberedValue();
+                // A new ResetTask is built and stored with d0 when K() returns Composer.Companion.getEmpty() or any
                 // captured input changed. Otherwise the stored action is reused.
-                if (invalid || action$iv == F.l_2.a) {
+                if (invalid || action$iv == Composer.Companion.getEmpty()) {
                     ResetTask resetTask = new ResetTask(this.$items, item, this.$selectedExpanded, this.$callbacks, this.$theme, this.$flags);
-                    $composer.d0(resetTask);
+                    $composer.updateRememberedValue(resetTask);
                     action$iv = resetTask;
                 }
-                F1.a_2 action = (F1.a_2) action$iv;
-                $composer.p(false);
+                Function0 action = (Function0) action$iv;
+                $composer.endReplaceGroup();
                 C.t_2.b(content$iv, action, null, false, null, null, $composer, 6, 508);
             }
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

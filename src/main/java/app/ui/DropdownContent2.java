@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -12,9 +17,9 @@ public final class DropdownContent2 implements Function3 {
     public final Function1 onSelect;
     public final SceneContext menu;
     public final float level;
-    public final F.b0_2 expanded;
+    public final MutableState expanded;
 
-    public DropdownContent2(AppState state, Function1 onSelect, SceneContext menu, float level, F.b0_2 expanded) {
+    public DropdownContent2(AppState state, Function1 onSelect, SceneContext menu, float level, MutableState expanded) {
         this.state = state;
         this.onSelect = onSelect;
         this.menu = menu;
@@ -24,29 +29,29 @@ public final class DropdownContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        F.p_2 composer = (F.p_2) object2;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         // (changed & 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is clear. Only then,
         // and when B() is true, does P() run and no items get emitted.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppState state = this.state;
             Scene current = state.defaultScene();
-            for (Scene scene : (ArrayList<Scene>) s1.k_2.P0(state.scenes, current)) {
-                N.a_2 label = N.f_2.b(1261738572, new DropdownContent(scene, 1), composer);
-                composer.U(1235581767);
-                boolean anyChanged = composer.f(this.onSelect) | composer.h(this.menu) | composer.c(this.level)
-                        | composer.h(scene);
-                Object remembered = composer.K();
+            for (Scene scene : (ArrayList<Scene>) CollectionsKt.plus(state.scenes, current)) {
+                ComposableLambda label = N.f_2.b(1261738572, new DropdownContent(scene, 1), composer);
+                composer.startReplaceGroup(1235581767);
+                boolean anyChanged = composer.changed(this.onSelect) | composer.changedInstance(this.menu) | composer.changed(this.level)
+                        | composer.changedInstance(scene);
+                Object remembered = composer.rememberedValue();
                 // A new SceneSelectAction is built only when one of the four checked inputs
-                // changed or K() returned F.l_2.a. Otherwise the stored one is reused.
-                if (anyChanged || remembered == F.l_2.a) {
+                // changed or K() returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SceneSelectAction(this.onSelect, this.menu, this.level, scene, this.expanded);
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 C.t_2.b(label, onClick, null, false, null, null, composer, 6, 508);
             }
         }

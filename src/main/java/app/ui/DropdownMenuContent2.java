@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,20 +18,20 @@ import java.util.Iterator;
  * with their equalizer band, kind 1 is a fixed five-item menu, and kind 2 lists yard groups for a
  * scene. items, menuState and source change type with kind.
  */
-public final class DropdownMenuContent2 implements F1.f_2 {
+public final class DropdownMenuContent2 implements Function3 {
     public final int kind;
     public final Object items;
     public final LightController host;
     public final Object menuState;
-    public final F.b0_2 expanded;
-    public final F.b0_2 selected;
+    public final MutableState expanded;
+    public final MutableState selected;
     public final Object source;
 
     /**
      * Kind 1: items and menuState are callbacks and source is a state holder, each cast back in
      * d().
      */
-    public DropdownMenuContent2(F.b0_2 expanded, F.b0_2 selected, F.b0_2 source, F1.c_2 items, F1.c_2 menuState, LightController host) {
+    public DropdownMenuContent2(MutableState expanded, MutableState selected, MutableState source, Function1 items, Function1 menuState, LightController host) {
         kind = 1;
         this.items = items;
         this.host = host;
@@ -35,7 +45,7 @@ public final class DropdownMenuContent2 implements F1.f_2 {
      * Kind 0 and kind 2 share a parameter count. They differ in the order of Yard and
      * LightController and in Equalizer versus Scene.
      */
-    public DropdownMenuContent2(ArrayList items, LightController host, Yard menuState, F.b0_2 expanded, Equalizer source, F.b0_2 selected) {
+    public DropdownMenuContent2(ArrayList items, LightController host, Yard menuState, MutableState expanded, Equalizer source, MutableState selected) {
         kind = 0;
         this.items = items;
         this.host = host;
@@ -45,7 +55,7 @@ public final class DropdownMenuContent2 implements F1.f_2 {
         this.selected = selected;
     }
 
-    public DropdownMenuContent2(ArrayList items, Yard menuState, LightController host, F.b0_2 expanded, Scene source, F.b0_2 selected) {
+    public DropdownMenuContent2(ArrayList items, Yard menuState, LightController host, MutableState expanded, Scene source, MutableState selected) {
         kind = 2;
         this.items = items;
         this.menuState = menuState;
@@ -56,16 +66,16 @@ public final class DropdownMenuContent2 implements F1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
                 {
-                    r.u_2 scope = (r.u_2) scopeValue;
-                    F.p_2 composer = (F.p_2) composerValue;
+                    ColumnScope scope = (ColumnScope) scopeValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = ((Number) changedValue).intValue();
-                    G1.j_2.e(scope, "$this$DropdownMenu");
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         for (YardGroup group : (ArrayList<YardGroup>) this.items) {
                             Band.Companion.getClass();
@@ -90,140 +100,140 @@ public final class DropdownMenuContent2 implements F1.f_2 {
                             Band band = (Band) candidate;
                             // A null band reaches SceneLambda kind 1, which then shows the group
                             // name without a suffix.
-                            N.a_2 label = N.f_2.b(-859978882, new SceneLambda(group, 1, band), composer);
-                            composer.U(646867613);
-                            boolean changed = composer.h(this.host);
+                            ComposableLambda label = N.f_2.b(-859978882, new SceneLambda(group, 1, band), composer);
+                            composer.startReplaceGroup(646867613);
+                            boolean changed = composer.changedInstance(this.host);
                             Yard menuState = (Yard) this.menuState;
                             // The EditorAction is keyed on host, menuState, group and expanded.
                             // selected is not compared, so a new selected holder alone keeps the
                             // remembered action.
-                            boolean dirty = changed | composer.h(menuState) | composer.h(group);
-                            F.b0_2 expanded = this.expanded;
-                            boolean dirtyExpanded = dirty | composer.f(expanded);
-                            Object rememberedValue = composer.K();
-                            if (dirtyExpanded || rememberedValue == F.l_2.a) {
+                            boolean dirty = changed | composer.changedInstance(menuState) | composer.changedInstance(group);
+                            MutableState expanded = this.expanded;
+                            boolean dirtyExpanded = dirty | composer.changed(expanded);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (dirtyExpanded || rememberedValue == Composer.Companion.getEmpty()) {
                                 EditorAction editorAction = new EditorAction(menuState, group, this.selected, expanded, this.host);
-                                composer.d0(editorAction);
+                                composer.updateRememberedValue(editorAction);
                                 rememberedValue = editorAction;
                             }
-                            F1.a_2 action = (F1.a_2) rememberedValue;
-                            composer.p(false);
+                            Function0 action = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             C.t_2.b(label, action, null, false, null, null, composer, 6, 508);
                         }
                     }
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    r.u_2 scope = (r.u_2) scopeValue;
-                    F.p_2 composer = (F.p_2) composerValue;
+                    ColumnScope scope = (ColumnScope) scopeValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = ((Number) changedValue).intValue();
-                    G1.j_2.e(scope, "$this$DropdownMenu");
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        N.a_2 item0 = ComposableSingletons.lambda0;
-                        // Each composer.U call is closed by composer.p(false) before its item is
+                        ComposableLambda item0 = ComposableSingletons.lambda0;
+                        // Each composer.U call is closed by composer.endReplaceGroup() before its item is
                         // emitted. The five pairs must stay balanced and in this order.
-                        composer.U(1000166777);
-                        Object rememberedValue = composer.K();
-                        F.V_2 empty = F.l_2.a;
-                        F.b0_2 expanded = this.expanded;
+                        composer.startReplaceGroup(1000166777);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState expanded = this.expanded;
                         // No inputs are compared here, so this ToggleAction is built only once and
                         // keeps the expanded and selected holders from the first composition.
                         if (rememberedValue == empty) {
                             rememberedValue = new ToggleAction(expanded, this.selected, 0);
-                            composer.d0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        F1.a_2 action = (F1.a_2) rememberedValue;
-                        composer.p(false);
+                        Function0 action = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                         C.t_2.b(item0, action, null, false, null, null, composer, 54, 508);
-                        N.a_2 item1 = ComposableSingletons.lambda1;
-                        composer.U(1000170842);
-                        F1.c_2 callback = (F1.c_2) this.items;
-                        boolean changedCallback = composer.f(callback);
-                        Object rememberedValue2 = composer.K();
+                        ComposableLambda item1 = ComposableSingletons.lambda1;
+                        composer.startReplaceGroup(1000170842);
+                        Function1 callback = (Function1) this.items;
+                        boolean changedCallback = composer.changed(callback);
+                        Object rememberedValue2 = composer.rememberedValue();
                         // A new items callback replaces the remembered CallbackAction. expanded is
                         // not compared.
                         if (changedCallback || rememberedValue2 == empty) {
                             rememberedValue2 = new CallbackAction(callback, expanded, 0);
-                            composer.d0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        F1.a_2 action1 = (F1.a_2) rememberedValue2;
-                        composer.p(false);
+                        Function0 action1 = (Function0) rememberedValue2;
+                        composer.endReplaceGroup();
                         C.t_2.b(item1, action1, null, false, null, null, composer, 6, 508);
-                        N.a_2 item2 = ComposableSingletons.lambda2;
-                        composer.U(1000175416);
+                        ComposableLambda item2 = ComposableSingletons.lambda2;
+                        composer.startReplaceGroup(1000175416);
                         LightController host = this.host;
-                        boolean changedHost = composer.h(host);
-                        Object rememberedValue3 = composer.K();
+                        boolean changedHost = composer.changedInstance(host);
+                        Object rememberedValue3 = composer.rememberedValue();
                         // This action is keyed on host only.
                         if (changedHost || rememberedValue3 == empty) {
                             rememberedValue3 = new ItemListActions(host, expanded, 2);
-                            composer.d0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        F1.a_2 action2 = (F1.a_2) rememberedValue3;
-                        composer.p(false);
+                        Function0 action2 = (Function0) rememberedValue3;
+                        composer.endReplaceGroup();
                         C.t_2.b(item2, action2, null, false, null, null, composer, 6, 508);
-                        N.a_2 item3 = ComposableSingletons.lambda3;
-                        composer.U(1000179868);
-                        Object rememberedValue4 = composer.K();
+                        ComposableLambda item3 = ComposableSingletons.lambda3;
+                        composer.startReplaceGroup(1000179868);
+                        Object rememberedValue4 = composer.rememberedValue();
                         // Like the first item, this one is built once, using the source holder
                         // passed in at that time.
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new ToggleAction(expanded, (F.b0_2) this.source, 1);
-                            composer.d0(rememberedValue4);
+                            rememberedValue4 = new ToggleAction(expanded, (MutableState) this.source, 1);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
-                        F1.a_2 action3 = (F1.a_2) rememberedValue4;
-                        composer.p(false);
+                        Function0 action3 = (Function0) rememberedValue4;
+                        composer.endReplaceGroup();
                         C.t_2.b(item3, action3, null, false, null, null, composer, 54, 508);
-                        N.a_2 item4 = ComposableSingletons.lambda4;
-                        composer.U(1000183831);
-                        F1.c_2 menuCallback = (F1.c_2) this.menuState;
-                        boolean changedMenu = composer.f(menuCallback);
-                        Object rememberedValue5 = composer.K();
+                        ComposableLambda item4 = ComposableSingletons.lambda4;
+                        composer.startReplaceGroup(1000183831);
+                        Function1 menuCallback = (Function1) this.menuState;
+                        boolean changedMenu = composer.changed(menuCallback);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (changedMenu || rememberedValue5 == empty) {
                             rememberedValue5 = new CallbackAction(menuCallback, expanded, 1);
-                            composer.d0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        F1.a_2 action4 = (F1.a_2) rememberedValue5;
-                        composer.p(false);
+                        Function0 action4 = (Function0) rememberedValue5;
+                        composer.endReplaceGroup();
                         C.t_2.b(item4, action4, null, false, null, null, composer, 6, 508);
                     }
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    r.u_2 scope = (r.u_2) scopeValue;
-                    F.p_2 composer = (F.p_2) composerValue;
+                    ColumnScope scope = (ColumnScope) scopeValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = ((Number) changedValue).intValue();
-                    G1.j_2.e(scope, "$this$DropdownMenu");
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         for (YardGroup group : (ArrayList<YardGroup>) this.items) {
-                            N.a_2 label = N.f_2.b(314967607, new TextContent2(group, 9), composer);
-                            composer.U(1324982561);
+                            ComposableLambda label = N.f_2.b(314967607, new TextContent2(group, 9), composer);
+                            composer.startReplaceGroup(1324982561);
                             Yard menuState = (Yard) this.menuState;
-                            boolean changedMenu = composer.h(menuState) | composer.h(this.host);
-                            F.b0_2 expanded = this.expanded;
-                            boolean dirty = changedMenu | composer.f(expanded);
+                            boolean changedMenu = composer.changedInstance(menuState) | composer.changedInstance(this.host);
+                            MutableState expanded = this.expanded;
+                            boolean dirty = changedMenu | composer.changed(expanded);
                             Scene source = (Scene) this.source;
                             // The FeedbackSender is rebuilt when menuState, host, expanded, source
                             // or group changes. selected is not compared.
-                            boolean dirtySource = dirty | composer.h(source) | composer.h(group);
-                            Object rememberedValue = composer.K();
-                            if (dirtySource || rememberedValue == F.l_2.a) {
+                            boolean dirtySource = dirty | composer.changedInstance(source) | composer.changedInstance(group);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (dirtySource || rememberedValue == Composer.Companion.getEmpty()) {
                                 FeedbackSender feedbackSender = new FeedbackSender(source, group, this.selected, menuState, this.host, expanded);
-                                composer.d0(feedbackSender);
+                                composer.updateRememberedValue(feedbackSender);
                                 rememberedValue = feedbackSender;
                             }
-                            F1.a_2 action = (F1.a_2) rememberedValue;
-                            composer.p(false);
+                            Function0 action = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             C.t_2.b(label, action, null, false, null, null, composer, 6, 508);
                         }
                     }
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import iterators.EnumEntriesIterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,9 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambdas;
-import material.Chips;
-import material.MenuItems;
 
 public final class DropdownMenuLambda implements Function3 {
     public final Function2 callback;
@@ -48,10 +44,10 @@ public final class DropdownMenuLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.startReplaceableGroup(120989431);
+                    composer.startReplaceGroup(120989431);
                     Object empty = Composer.Companion.getEmpty();
                     ComposableLambda sceneEffect1 = SceneEffects.sceneEffect1;
-                    composer.startReplaceableGroup(120991662);
+                    composer.startReplaceGroup(120991662);
                     Function2 callback = this.callback;
                     boolean changed = composer.changed(callback);
                     MutableState state = this.state;
@@ -61,7 +57,7 @@ public final class DropdownMenuLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    MenuItems.DropdownMenuItem(sceneEffect1, (Function0) rememberedValue, null, false, null, null, composer, 6, 508);
+                    C.t_2.b(sceneEffect1, (Function0) rememberedValue, null, false, null, null, composer, 6, 508);
                     composer.endReplaceableGroup();
                     Map map = PresetRegistry.fallbackPresets;
                     Set keys = PresetRegistry.fallbackPresets.keySet();
@@ -71,20 +67,20 @@ public final class DropdownMenuLambda implements Function3 {
                     while (true) {
                         if (!it.hasNext()) {
                             List list = CollectionsKt.sorted((List) filteredKeys);
-                            composer.startReplaceableGroup(120996319);
+                            composer.startReplaceGroup(120996319);
                             if (!list.isEmpty()) {
                                 ComposableLambda sceneEffect2 = SceneEffects.sceneEffect2;
-                                composer.startReplaceableGroup(121001326);
+                                composer.startReplaceGroup(121001326);
                                 Object rememberedValue2 = composer.rememberedValue();
                                 if (rememberedValue2 == empty) {
                                     rememberedValue2 = new PresetFactory(1);
                                     composer.updateRememberedValue(rememberedValue2);
                                 }
                                 composer.endReplaceableGroup();
-                                MenuItems.DropdownMenuItem(sceneEffect2, (Function0) rememberedValue2, null, false, null, null, composer, 196662, 476);
+                                C.t_2.b(sceneEffect2, (Function0) rememberedValue2, null, false, null, null, composer, 196662, 476);
                                 for (String preset : (List<String>) list) {
-                                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1682685176, new TextRowContent(preset, 1), composer);
-                                    composer.startReplaceableGroup(121004953);
+                                    ComposableLambda composableLambda = N.f_2.b(-1682685176, new TextRowContent(preset, 1), composer);
+                                    composer.startReplaceGroup(121004953);
                                     Function2 callback2 = this.callback;
                                     boolean changed2 = composer.changed(callback2) | composer.changed(preset);
                                     MutableState state2 = this.state;
@@ -94,23 +90,23 @@ public final class DropdownMenuLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue3);
                                     }
                                     composer.endReplaceableGroup();
-                                    MenuItems.DropdownMenuItem(composableLambda, (Function0) rememberedValue3, null, false, null, null, composer, 6, 508);
+                                    C.t_2.b(composableLambda, (Function0) rememberedValue3, null, false, null, null, composer, 6, 508);
                                 }
                             }
                             composer.endReplaceableGroup();
                             ComposableLambda sceneEffect3 = SceneEffects.sceneEffect3;
-                            composer.startReplaceableGroup(121011278);
+                            composer.startReplaceGroup(121011278);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (rememberedValue4 == empty) {
                                 rememberedValue4 = new PresetFactory(1);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             composer.endReplaceableGroup();
-                            MenuItems.DropdownMenuItem(sceneEffect3, (Function0) rememberedValue4, null, false, null, null, composer, 196662, 476);
-                            composer.startReplaceableGroup(121012482);
+                            C.t_2.b(sceneEffect3, (Function0) rememberedValue4, null, false, null, null, composer, 196662, 476);
+                            composer.startReplaceGroup(121012482);
                             for (FxSpec fxSpec : (List<FxSpec>) FxSpec.PRESETS) {
-                                ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-672429798, new LabelContent(fxSpec, 0), composer);
-                                composer.startReplaceableGroup(121015147);
+                                ComposableLambda composableLambda2 = N.f_2.b(-672429798, new LabelContent(fxSpec, 0), composer);
+                                composer.startReplaceGroup(121015147);
                                 Function2 callback3 = this.callback;
                                 boolean changed3 = composer.changed(callback3) | composer.changedInstance(fxSpec);
                                 MutableState state3 = this.state;
@@ -120,7 +116,7 @@ public final class DropdownMenuLambda implements Function3 {
                                     composer.updateRememberedValue(rememberedValue5);
                                 }
                                 composer.endReplaceableGroup();
-                                MenuItems.DropdownMenuItem(composableLambda2, (Function0) rememberedValue5, null, false, null, null, composer, 6, 508);
+                                C.t_2.b(composableLambda2, (Function0) rememberedValue5, null, false, null, null, composer, 6, 508);
                             }
                             composer.endReplaceableGroup();
                             Iterable allFilters = DeviceFilter.ALL;
@@ -145,19 +141,19 @@ public final class DropdownMenuLambda implements Function3 {
                             for (Map.Entry<String, List<DeviceFilter>> entry : groups.entrySet()) {
                                 String group = entry.getKey();
                                 List<DeviceFilter> list2 = entry.getValue();
-                                ComposableLambda composableLambda3 = ComposableLambdas.composableLambda(2027392074, new TextRowContent(group, 0), composer);
-                                composer.startReplaceableGroup(121025198);
+                                ComposableLambda composableLambda3 = N.f_2.b(2027392074, new TextRowContent(group, 0), composer);
+                                composer.startReplaceGroup(121025198);
                                 Object rememberedValue6 = composer.rememberedValue();
                                 if (rememberedValue6 == empty) {
                                     rememberedValue6 = new PresetFactory(1);
                                     composer.updateRememberedValue(rememberedValue6);
                                 }
                                 composer.endReplaceableGroup();
-                                MenuItems.DropdownMenuItem(composableLambda3, (Function0) rememberedValue6, null, false, null, null, composer, 196662, 476);
-                                composer.startReplaceableGroup(121026492);
+                                C.t_2.b(composableLambda3, (Function0) rememberedValue6, null, false, null, null, composer, 196662, 476);
+                                composer.startReplaceGroup(121026492);
                                 for (DeviceFilter filter : list2) {
-                                    ComposableLambda composableLambda4 = ComposableLambdas.composableLambda(2027392074, new FilterRowContent(0, filter), composer);
-                                    composer.startReplaceableGroup(121028971);
+                                    ComposableLambda composableLambda4 = N.f_2.b(2027392074, new FilterRowContent(0, filter), composer);
+                                    composer.startReplaceGroup(121028971);
                                     Function2 callback4 = this.callback;
                                     boolean changed4 = composer.changed(callback4) | composer.changed(filter);
                                     MutableState state4 = this.state;
@@ -167,7 +163,7 @@ public final class DropdownMenuLambda implements Function3 {
                                         composer.updateRememberedValue(rememberedValue7);
                                     }
                                     composer.endReplaceableGroup();
-                                    MenuItems.DropdownMenuItem(composableLambda4, (Function0) rememberedValue7, null, false, null, null, composer, 6, 508);
+                                    C.t_2.b(composableLambda4, (Function0) rememberedValue7, null, false, null, null, composer, 6, 508);
                                 }
                                 composer.endReplaceableGroup();
                             }
@@ -192,12 +188,12 @@ public final class DropdownMenuLambda implements Function3 {
                 } else {
                     EnumEntries entries = SoundMode.ALL;
                     entries.getClass();
-                    Iterator it2 = new EnumEntriesIterator(1, entries);
+                    Iterator it2 = entries.iterator();
                     while (it2.hasNext()) {
                         SoundMode soundMode = (SoundMode) it2.next();
                         State stateRef = this.state;
                         boolean area = ((FxSpec) stateRef.getValue()).sound == soundMode;
-                        composer2.startReplaceableGroup(-761488705);
+                        composer2.startReplaceGroup(-761488705);
                         Function2 callback5 = this.callback;
                         boolean changed5 = composer2.changed(soundMode) | composer2.changed(callback5);
                         Object rememberedValue8 = composer2.rememberedValue();
@@ -206,7 +202,7 @@ public final class DropdownMenuLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         composer2.endReplaceableGroup();
-                        Chips.FilterChip(area, (Function0) rememberedValue8, ComposableLambdas.composableLambda(1841866803, new FilterRowContent(4, soundMode), composer2), null, false, null, null, null, null, null, composer2, 384, 4088);
+                        C.Z_2.a(area, (Function0) rememberedValue8, N.f_2.b(1841866803, new FilterRowContent(4, soundMode), composer2), null, false, null, null, null, null, null, composer2, 384, 4088);
                     }
                     break;
                 }

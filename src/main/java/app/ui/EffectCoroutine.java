@@ -2,11 +2,18 @@ package app.ui;
 
 import app.support.AppUtils;
 import app.yard.ui.YardUiHelpers;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 
@@ -44,7 +51,7 @@ public final class EffectCoroutine implements Function2 {
                     // The all-lights target takes a single applyToAll call. Any other target
                     // updates each of its lights one by one, keeping that light's current colour
                     // and passing the new value.
-                    if (target.equals(AllTarget.INSTANCE)) {
+                    if (target.equals(AllLights.instance)) {
                         LightController.applyToAll$default(lightController, null, num, null, 5);
                     } else {
                         for (Route route : (ArrayList<Route>) YardUiHelpers.lightsForTargetList(lightController, target)) {
@@ -56,14 +63,14 @@ public final class EffectCoroutine implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                k0.r_2 change = (k0.r_2) p1;
+                PointerInputChange change = (PointerInputChange) p1;
                 float floatValue = ((Float) p2).floatValue();
-                change.a();
-                F.e0_2 density = (F.e0_2) this.first;
+                change.consume();
+                MutableFloatState density = (MutableFloatState) this.first;
                 // The drag delta is divided by 400, subtracted, and clamped to 0..1. For example,
                 // 0.5 with a delta of 100 becomes 0.25, and 0.1 with 100 clamps to 0.
-                density.i(I1.a_2.s(density.h() - (floatValue / 400.0f), 0.0f, 1.0f));
-                ((Function1) ((F.b0_2) this.second).getValue()).invoke(AppUtils.zoomFactor(density.h()));
+                density.setFloatValue(RangesKt.coerceIn(density.getFloatValue() - (floatValue / 400.0f), 0.0f, 1.0f));
+                ((Function1) ((MutableState) this.second).getValue()).invoke(AppUtils.zoomFactor(density.getFloatValue()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,13 +78,13 @@ public final class EffectCoroutine implements Function2 {
                 String fx = (String) p2;
                 Intrinsics.checkNotNullParameter(fx, "fx");
                 Cue cue = (Cue) this.second;
-                ((Function1) this.first).invoke(Cue.copy$default(cue, null, 0.0f, 0.0f, deviceFilter, EffectParams.copy$default(cue.params, null, null, 0.0f, 0, 0, null, 0, fx, 127), 0.0f, null, null, 231));
+                ((Function1) this.first).invoke(Cue.copy(cue, null, 0.0f, 0.0f, deviceFilter, EffectParams.copy(cue.params, null, null, 0.0f, 0, 0, null, 0, fx, 127), 0.0f, null, null, 231));
                 return Unit.INSTANCE;
             }
             case 3: {
-                F.p_2 composer = (F.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppScreens.consentScreen((Function0) this.first, (Function0) this.second, composer, F.d_2.V(1));
+                AppScreens.consentScreen((Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -87,8 +94,8 @@ public final class EffectCoroutine implements Function2 {
                 // When true, the action is parked in the state and RECORD_AUDIO is requested
                 // instead of running the action now. When false, the action runs immediately.
                 if (booleanValue) {
-                    ((F.b0_2) this.second).setValue(action);
-                    ((c.h_2) this.first).X("android.permission.RECORD_AUDIO");
+                    ((MutableState) this.second).setValue(action);
+                    ((ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
                     action.invoke();
                 }

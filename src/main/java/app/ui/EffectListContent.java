@@ -1,18 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.LambdaFactory;
-import app.functions.ComposableFunction2;
 import app.yard.ui.YardUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import wled.app.AppIconButton;
-import wled.app.ChipButton;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -184,7 +183,7 @@ public final class EffectListContent implements Function3 {
                             }
                             Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            ChipButton.render(false, action, LambdaFactory.rememberLambda(-1117010334, new ScreenContent3(this.state, target, (String) this.extra), composer), null, false, null, null, null, null, null, composer, 390, 4088);
+                            C.Z_2.a(false, action, LambdaFactory.rememberLambda(-1117010334, new ScreenContent3(this.state, target, (String) this.extra), composer), null, false, null, null, null, null, null, composer, 390, 4088);
                             composer.endReplaceGroup();
                         }
                     }
@@ -236,7 +235,7 @@ public final class EffectListContent implements Function3 {
                             }
                             Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            ChipButton.render(allMembers, action, LambdaFactory.rememberLambda(27070494, new TextContent2(yardGroup, 6), composer), null, false, LambdaFactory.rememberLambda(1657925179, new TextContent2(yardGroup, 7), composer), null, null, null, null, composer, 196992, 4056);
+                            C.Z_2.a(allMembers, action, LambdaFactory.rememberLambda(27070494, new TextContent2(yardGroup, 6), composer), null, false, LambdaFactory.rememberLambda(1657925179, new TextContent2(yardGroup, 7), composer), null, null, null, null, composer, 196992, 4056);
                             composer.endReplaceGroup();
                         }
                     }
@@ -271,7 +270,7 @@ public final class EffectListContent implements Function3 {
                         }
                         Function0 action = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        ChipButton.render(areEqual, action, LambdaFactory.rememberLambda(-1391098394, new SceneLambda(state, 5, scene), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                        C.Z_2.a(areEqual, action, LambdaFactory.rememberLambda(-1391098394, new SceneLambda(state, 5, scene), composer), null, false, null, null, null, null, null, composer, 384, 4088);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-28674985);
@@ -285,7 +284,7 @@ public final class EffectListContent implements Function3 {
                     }
                     Function0 action = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    AppIconButton.render(action, null, false, null, null, null, null, AppIconDefaults.DEFAULT_TINT, composer, 805306368, 510);
+                    C.y1_2.e(action, null, false, null, null, null, null, AppIconDefaults.DEFAULT_TINT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

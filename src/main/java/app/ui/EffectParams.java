@@ -1,5 +1,9 @@
 package app.ui;
 
+import json.JsonArray;
+import json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of effect settings. equals, hashCode, toString and toJson all cover the same eight
  * fields, so a new field must be added to each of them.
@@ -15,10 +19,10 @@ public final class EffectParams {
     public final String fx;
 
     public EffectParams(Rgb color, Rgb color2, float speed, int brightness, int seconds, Band band, int bpm, String fx) {
-        G1.j_2.e(color, "color");
-        G1.j_2.e(color2, "color2");
-        G1.j_2.e(band, "band");
-        G1.j_2.e(fx, "fx");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(color2, "color2");
+        Intrinsics.checkNotNullParameter(band, "band");
+        Intrinsics.checkNotNullParameter(fx, "fx");
         this.color = color;
         this.color2 = color2;
         this.speed = speed;
@@ -46,10 +50,10 @@ public final class EffectParams {
         String newFx = (mask & 128) != 0 ? params.fx : fx;
         // Throws NullPointerException for a null params even when no mask bit needed its fields.
         params.getClass();
-        G1.j_2.e(newColor, "color");
-        G1.j_2.e(newColor2, "color2");
-        G1.j_2.e(newBand, "band");
-        G1.j_2.e(newFx, "fx");
+        Intrinsics.checkNotNullParameter(newColor, "color");
+        Intrinsics.checkNotNullParameter(newColor2, "color2");
+        Intrinsics.checkNotNullParameter(newBand, "band");
+        Intrinsics.checkNotNullParameter(newFx, "fx");
         return new EffectParams(newColor, newColor2, newSpeed, newBrightness, newSeconds, newBand, newBpm, newFx);
     }
 
@@ -57,26 +61,26 @@ public final class EffectParams {
      * Each color becomes a three-element array in red, green, blue order. band is written by enum
      * name, so renaming a Band constant changes the output.
      */
-    public final q1.c_2 toJson() {
-        q1.c_2 json = new q1.c_2();
-        q1.a_2 colorValues = new q1.a_2();
+    public final JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        JsonArray colorValues = new JsonArray();
         Rgb rgb = this.color;
-        colorValues.e(rgb.red);
-        colorValues.e(rgb.green);
-        colorValues.e(rgb.blue);
-        json.j(colorValues, "color");
-        q1.a_2 color2Values = new q1.a_2();
+        colorValues.add(rgb.red);
+        colorValues.add(rgb.green);
+        colorValues.add(rgb.blue);
+        json.put(colorValues, "color");
+        JsonArray color2Values = new JsonArray();
         Rgb rgb2 = this.color2;
-        color2Values.e(rgb2.red);
-        color2Values.e(rgb2.green);
-        color2Values.e(rgb2.blue);
-        json.j(color2Values, "color2");
-        json.j((double) this.speed, "speed");
-        json.j(this.brightness, "brightness");
-        json.j(this.seconds, "seconds");
-        json.j(this.band.name(), "band");
-        json.j(this.bpm, "bpm");
-        json.j(this.fx, "fx");
+        color2Values.add(rgb2.red);
+        color2Values.add(rgb2.green);
+        color2Values.add(rgb2.blue);
+        json.put(color2Values, "color2");
+        json.put((double) this.speed, "speed");
+        json.put(this.brightness, "brightness");
+        json.put(this.seconds, "seconds");
+        json.put(this.band.name(), "band");
+        json.put(this.bpm, "bpm");
+        json.put(this.fx, "fx");
         return json;
     }
 
@@ -89,10 +93,10 @@ public final class EffectParams {
             return false;
         }
         EffectParams effectParams = (EffectParams) obj;
-        if (!G1.j_2.a(this.color, effectParams.color)) {
+        if (!Intrinsics.areEqual(this.color, effectParams.color)) {
             return false;
         }
-        if (!G1.j_2.a(this.color2, effectParams.color2)) {
+        if (!Intrinsics.areEqual(this.color2, effectParams.color2)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and keeps 0.0 and -0.0 distinct, matching how
@@ -112,7 +116,7 @@ public final class EffectParams {
         if (this.bpm != effectParams.bpm) {
             return false;
         }
-        if (!G1.j_2.a(this.fx, effectParams.fx)) {
+        if (!Intrinsics.areEqual(this.fx, effectParams.fx)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<Envelope>, totalDuration: Int) {
+suspend fun CoroutineScope.runEffects(host: LightController, sources: List<Envelope>, totalDuration: Int) {
     val runStart = System.currentTimeMillis()
     // snapshot of each target's saved color: fallback for effects and the base the fade-in starts from
     val saved = HashMap(host.savedColors)
@@ -16,18 +16,18 @@ suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<E
     }
     // A source without a category gets a null runner and is handled by the saved-color branch
     // below.
-    val runners = sources.map { envelope -> envelope.category?.let { EffectRunner(it, host.effectContext.scene, host.getSettings().holdMs) } }
+    val runners = sources.map { envelope -> envelope.category?.let { EffectRunner(it, host.getCurrentScene(), host.getSettings().holdMs) } }
     // Zero-filled, so every source is due on the first pass.
     val nextDue = LongArray(sources.size)
-    val latest = HashMap<Device, Pair<Rgb, Int>>()
+    val latest = HashMap<Route, Pair<Rgb, Int>>()
     // With no duration there is no fade, which also keeps the division by totalDuration below from
     // running with zero.
     var fading = totalDuration > 0
     var lastFade = 0L
 
-    fun push(device: Device, cc: Pair<Rgb, Int>) {
+    fun push(device: Route, cc: Pair<Rgb, Int>) {
         // A recently touched device only has its saved color overwritten and is not sent anything.
-        if (host.recentlyTouched.contains(device)) host.savedColors[device] = cc
+        if (host.identifying.contains(device)) host.savedColors[device] = cc
         else host.sendColor(device, cc.first, cc.second, false)
     }
     while (isActive) {
@@ -38,7 +38,8 @@ suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<E
                 if (!isActive) return // cancelled while waiting for the lock
                 sources.forEachIndexed { idx, envelope ->
                     if (now < nextDue[idx]) return@forEachIndexed
-                    val devices = envelope.primary.current()
+                    @Suppress("UNCHECKED_CAST")
+                    val devices = envelope.primary.invoke() as List<Route>
                     val runner = runners[idx]
                     if (runner == null) { // no effect category: show the saved color at zero brightness, once
                         devices.forEach { device ->
@@ -48,7 +49,7 @@ suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<E
                         }
                         nextDue[idx] = Long.MAX_VALUE
                     } else {
-                        val params = envelope.secondary.current()
+                        val params = envelope.secondary.invoke() as EffectParams
                         // The 0.05 floor keeps the frame-time division finite, so speed 0 acts as
                         // 0.05.
                         val speed = params.speed.coerceAtLeast(0.05f)
@@ -56,7 +57,7 @@ suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<E
                         val runElapsed = envelope.timestamp?.let { (now - it).coerceAtLeast(0L) } ?: elapsed
                         val effClock = (runElapsed * speed).toLong() // effect time = real time * speed
                         devices.forEachIndexed { i, device ->
-                            val cc = runner.compute(effClock, runElapsed, i, devices.size, params, envelope.extras?.get(device) ?: saved[device])
+                            val cc = runner.compute(effClock, runElapsed, i, devices.size, params, (envelope.extras?.get(device) as Pair<Rgb, Int>?) ?: saved[device])
                             if (cc != null) {
                                 latest[device] = cc
                                 if (!fading) push(device, cc)
@@ -83,7 +84,7 @@ suspend fun CoroutineScope.refreshEffects(host: LightController, sources: List<E
                     // Example: 1500 ms into a 3000 ms fade gives t = 0.5.
                     val t = elapsed / totalDuration.toFloat()
                     if (t >= 1f) { fading = false; latest.forEach { (device, cc) -> push(device, cc) } }
-                    else { latest.forEach { (device, cc) -> push(device, LightController.blend(host, saved[device], cc, t)) }; lastFade = now + 150 }
+                    else { latest.forEach { (device, cc) -> push(device, host.blend(saved[device], cc, t)) }; lastFade = now + 150 }
                 }
             }
         }

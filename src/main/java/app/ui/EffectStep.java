@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two steps are equal when effect is the same instance, seconds match and color
  * compares equal.
@@ -10,7 +12,7 @@ public final class EffectStep {
     public final int seconds;
 
     public EffectStep(DeviceFilter effect, int seconds, Rgb color) {
-        G1.j_2.e(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.effect = effect;
         this.seconds = seconds;
         this.color = color;
@@ -23,7 +25,7 @@ public final class EffectStep {
                 return false;
             }
             EffectStep effectStep = (EffectStep) other;
-            if (this.effect != effectStep.effect || this.seconds != effectStep.seconds || !G1.j_2.a(this.color, effectStep.color)) {
+            if (this.effect != effectStep.effect || this.seconds != effectStep.seconds || !Intrinsics.areEqual(this.color, effectStep.color)) {
                 return false;
             }
         }

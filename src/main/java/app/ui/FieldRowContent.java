@@ -1,20 +1,20 @@
 package app.ui;
 
-import F.d_2;
-import F.p_2;
-import F1.c_2;
-import F1.e_2;
-import L1.a_2;
-import r1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class FieldRowContent implements e_2 {
+public final class FieldRowContent implements Function2 {
     public final float width;
-    public final a_2 label;
-    public final c_2 onValue;
-    public final c_2 onEdit;
+    public final ClosedFloatingPointRange label;
+    public final Function1 onValue;
+    public final Function1 onEdit;
     public final int flags;
 
-    public FieldRowContent(c_2 onValue, float width, a_2 label, c_2 onEdit, int flags) {
+    public FieldRowContent(Function1 onValue, float width, ClosedFloatingPointRange label, Function1 onEdit, int flags) {
         this.onValue = onValue;
         this.width = width;
         this.label = label;
@@ -23,12 +23,12 @@ public final class FieldRowContent implements e_2 {
     }
 
     @Override
-    public final Object e(Object arg, Object flags) {
-        p_2 $composer = (p_2) arg;
+    public final Object invoke(Object arg, Object flags) {
+        Composer $composer = (Composer) arg;
         // Bit 0 is forced on in the flags stored at construction. The flags argument of this call
         // is ignored.
-        int $changed = d_2.V(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EffectControls.sliderRow(this.onValue, this.width, this.label, this.onEdit, $composer, $changed);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class FlagApplier implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming change bits are unused; toggleIcon always receives updateChangedFlags(1)
         // and the stored flag.
-        ShowEditorKt.toggleIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
+        ShowEditorKt.PlayStopIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.delay
  */
 internal class FlashDevicesJob(
     @JvmField val owner: LightController,
-    @JvmField val devices: List<Device>,
+    @JvmField val devices: List<Route>,
 ) {
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // The gap grows with the device count but is at least 600 ms: pulseMs 100 with 3 devices
         // gives 900 ms.
-        val gap = maxOf(600L, owner.getSettings().pulseMs * 3L * devices.size)
-        owner.applyToAll(power = false)
+        val gap = maxOf(600L, owner.getSettings().holdMs * 3L * devices.size)
+        owner.applyToAll(on = false)
         // Waits one gap after the all-off before the first flash.
         delay(gap)
         for (i in 0 until 3) {
@@ -35,3 +35,5 @@ internal class FlashDevicesJob(
         }
     }
 }
+
+suspend fun CoroutineScope.touchLights(owner: LightController, targets: List<Route>) = FlashDevicesJob(owner, targets).invokeSuspend(this)

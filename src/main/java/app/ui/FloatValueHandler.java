@@ -1,27 +1,34 @@
 package app.ui;
 
-/** Writes a float into a state; variant 3 turns values below 1.5 into 0. */
-public final class FloatValueHandler implements F1.c_2 {
-    public final int variant;
-    public final F.e0_2 target;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public FloatValueHandler(F.e0_2 state, int i) {
+/** Writes a float into a state; variant 3 turns values below 1.5 into 0. */
+public final class FloatValueHandler implements Function1 {
+    public final int variant;
+    public final MutableFloatState target;
+
+    public FloatValueHandler(MutableFloatState state, int i) {
         this.variant = i;
         this.target = state;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                this.target.i(((Number) obj).floatValue());
-                return r1.n_2.a;
+                this.target.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             case 1:
-                this.target.i(((Number) obj).floatValue());
-                return r1.n_2.a;
+                this.target.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             case 2:
-                this.target.i(((Number) obj).floatValue());
-                return r1.n_2.a;
+                this.target.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             case 3:
                 float value = ((Number) obj).floatValue();
                 // Values under 1.5 become 0, so 1.4 writes 0 while 1.5 passes unchanged. Every
@@ -29,14 +36,14 @@ public final class FloatValueHandler implements F1.c_2 {
                 if (value < 1.5f) {
                     value = 0.0f;
                 }
-                this.target.i(value);
-                return r1.n_2.a;
+                this.target.setFloatValue(value);
+                return Unit.INSTANCE;
             case 4:
-                this.target.i(((Number) obj).floatValue());
-                return r1.n_2.a;
+                this.target.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             default:
-                this.target.i(((Number) obj).floatValue());
-                return r1.n_2.a;
+                this.target.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A found light with its pairing status and an address that may be null.
  */
@@ -34,7 +36,7 @@ public final class FoundLight {
             return false;
         }
         FoundLight foundLight = (FoundLight) obj;
-        return G1.j_2.a(this.announce, foundLight.announce) && this.status == foundLight.status && G1.j_2.a(this.address, foundLight.address);
+        return Intrinsics.areEqual(this.announce, foundLight.announce) && this.status == foundLight.status && Intrinsics.areEqual(this.address, foundLight.address);
     }
 
     public final int hashCode() {

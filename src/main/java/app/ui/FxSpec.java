@@ -1,9 +1,9 @@
 package app.ui;
 
-import draw.CanvasRestorer;
-import util.HashMix;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one light effect. All fields are final and set once, so a changed
@@ -51,17 +51,17 @@ public final class FxSpec {
      * is enforced here for brightness, strobeDuty, the millisecond timings or the rates.
      */
     public FxSpec(String name, List colors, ColorMode colorMode, float colorSeconds, int blend, int brightness, int wave, int pulseDepth, float pulseSeconds, int flicker, float flickerSpeed, Rgb accentColor, List accentColors, AccentOrder accentOrder, int accentBrightness, float accentRate, AccentMode accentMode, int accentWidth, int accentRiseMs, int accentHoldMs, int accentFallMs, float strobeHz, int strobeDuty, SoundMode sound, Band band, String icon, String category) {
-        G1.j_2.e(name, "name");
-        G1.j_2.e(colors, "colors");
-        G1.j_2.e(colorMode, "colorMode");
-        G1.j_2.e(accentColor, "accentColor");
-        G1.j_2.e(accentColors, "accentColors");
-        G1.j_2.e(accentOrder, "accentOrder");
-        G1.j_2.e(accentMode, "accentMode");
-        G1.j_2.e(sound, "sound");
-        G1.j_2.e(band, "band");
-        G1.j_2.e(icon, "icon");
-        G1.j_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(colorMode, "colorMode");
+        Intrinsics.checkNotNullParameter(accentColor, "accentColor");
+        Intrinsics.checkNotNullParameter(accentColors, "accentColors");
+        Intrinsics.checkNotNullParameter(accentOrder, "accentOrder");
+        Intrinsics.checkNotNullParameter(accentMode, "accentMode");
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(band, "band");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.name = name;
         this.colors = colors;
         this.colorMode = colorMode;
@@ -97,11 +97,11 @@ public final class FxSpec {
         // bit 26 (67108864). A set bit discards the passed argument. Bit 0 is never read, so name
         // is always the passed value. The defaults are: colors from i0.f_2.V of amber (255, 170,
         // 0); SOLID mode with an 8 s colour period; blend 100; brightness 80; pulse period 4 s;
-        // flicker speed 6; a white accent; accentColors s1.s_2.d; IN_ORDER; accent brightness 100;
+        // flicker speed 6; a white accent; accentColors CollectionsKt.emptyList(); IN_ORDER; accent brightness 100;
         // RANDOM accent mode; width 1; hold 150 ms; fall 500 ms; strobe duty 50; no sound; the LOW
         // band; empty icon and category. Every other field defaults to zero. Any null argument
         // must have its bit set, or the field ends up null and hashCode dereferences it.
-        this(name, (mask & 2) != 0 ? i0.f_2.V(new Rgb(255, 170, 0)) : colors, (mask & 4) != 0 ? ColorMode.SOLID : colorMode, (mask & 8) != 0 ? 8.0f : colorSeconds, (mask & 16) != 0 ? 100 : blend, (mask & 32) != 0 ? 80 : brightness, (mask & 64) != 0 ? 0 : wave, (mask & 128) != 0 ? 0 : pulseDepth, (mask & 256) != 0 ? 4.0f : pulseSeconds, (mask & 512) != 0 ? 0 : flicker, (mask & 1024) != 0 ? 6.0f : flickerSpeed, (mask & 2048) != 0 ? Rgb.WHITE : accentColor, (mask & 4096) != 0 ? s1.s_2.d : accentColors, (mask & 8192) != 0 ? AccentOrder.IN_ORDER : accentOrder, (mask & 16384) != 0 ? 100 : accentBrightness, (32768 & mask) != 0 ? 0.0f : accentRate, (65536 & mask) != 0 ? AccentMode.RANDOM : accentMode, (131072 & mask) != 0 ? 1 : accentWidth, (262144 & mask) != 0 ? 0 : accentRiseMs, (524288 & mask) != 0 ? 150 : accentHoldMs, (1048576 & mask) != 0 ? 500 : accentFallMs, (2097152 & mask) != 0 ? 0.0f : strobeHz, (4194304 & mask) != 0 ? 50 : strobeDuty, (8388608 & mask) != 0 ? SoundMode.NONE : sound, (16777216 & mask) != 0 ? Band.LOW : band, (33554432 & mask) != 0 ? "" : icon, (mask & 67108864) != 0 ? "" : category);
+        this(name, (mask & 2) != 0 ? CollectionsKt.listOf(new Rgb(255, 170, 0)) : colors, (mask & 4) != 0 ? ColorMode.SOLID : colorMode, (mask & 8) != 0 ? 8.0f : colorSeconds, (mask & 16) != 0 ? 100 : blend, (mask & 32) != 0 ? 80 : brightness, (mask & 64) != 0 ? 0 : wave, (mask & 128) != 0 ? 0 : pulseDepth, (mask & 256) != 0 ? 4.0f : pulseSeconds, (mask & 512) != 0 ? 0 : flicker, (mask & 1024) != 0 ? 6.0f : flickerSpeed, (mask & 2048) != 0 ? Rgb.WHITE : accentColor, (mask & 4096) != 0 ? CollectionsKt.emptyList() : accentColors, (mask & 8192) != 0 ? AccentOrder.IN_ORDER : accentOrder, (mask & 16384) != 0 ? 100 : accentBrightness, (32768 & mask) != 0 ? 0.0f : accentRate, (65536 & mask) != 0 ? AccentMode.RANDOM : accentMode, (131072 & mask) != 0 ? 1 : accentWidth, (262144 & mask) != 0 ? 0 : accentRiseMs, (524288 & mask) != 0 ? 150 : accentHoldMs, (1048576 & mask) != 0 ? 500 : accentFallMs, (2097152 & mask) != 0 ? 0.0f : strobeHz, (4194304 & mask) != 0 ? 50 : strobeDuty, (8388608 & mask) != 0 ? SoundMode.NONE : sound, (16777216 & mask) != 0 ? Band.LOW : band, (33554432 & mask) != 0 ? "" : icon, (mask & 67108864) != 0 ? "" : category);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class FxSpec {
      * bit 0 through band at bit 24. For example, mask 33554431 (bits 0 to 24 all set) yields a
      * spec equal to base, and 33554399 (that value minus 32) replaces only brightness.
      */
-    public static FxSpec copy(FxSpec base, String name, ArrayList colors, ColorMode colorMode, float colorSeconds, int blend, int brightness, int wave, int pulseDepth, float pulseSeconds, int flicker, float flickerSpeed, Rgb accentColor, List accentColors, AccentOrder accentOrder, int accentBrightness, float accentRate, AccentMode accentMode, int accentWidth, int accentRiseMs, int accentHoldMs, int accentFallMs, float strobeHz, int strobeDuty, SoundMode sound, Band band, int mask) {
+    public static FxSpec copy(FxSpec base, String name, List colors, ColorMode colorMode, float colorSeconds, int blend, int brightness, int wave, int pulseDepth, float pulseSeconds, int flicker, float flickerSpeed, Rgb accentColor, List accentColors, AccentOrder accentOrder, int accentBrightness, float accentRate, AccentMode accentMode, int accentWidth, int accentRiseMs, int accentHoldMs, int accentFallMs, float strobeHz, int strobeDuty, SoundMode sound, Band band, int mask) {
         String newName = (mask & 1) != 0 ? base.name : name;
         List newColors = (mask & 2) != 0 ? base.colors : colors;
         ColorMode newColorMode = (mask & 4) != 0 ? base.colorMode : colorMode;
@@ -140,17 +140,17 @@ public final class FxSpec {
         String icon = base.icon;
         String category = base.category;
         // The full constructor repeats these same G1.j_2.e calls on the same values.
-        G1.j_2.e(newName, "name");
-        G1.j_2.e(newColors, "colors");
-        G1.j_2.e(newColorMode, "colorMode");
-        G1.j_2.e(newAccentColor, "accentColor");
-        G1.j_2.e(newAccentColors, "accentColors");
-        G1.j_2.e(newAccentOrder, "accentOrder");
-        G1.j_2.e(newAccentMode, "accentMode");
-        G1.j_2.e(newSound, "sound");
-        G1.j_2.e(newBand, "band");
-        G1.j_2.e(icon, "icon");
-        G1.j_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newColorMode, "colorMode");
+        Intrinsics.checkNotNullParameter(newAccentColor, "accentColor");
+        Intrinsics.checkNotNullParameter(newAccentColors, "accentColors");
+        Intrinsics.checkNotNullParameter(newAccentOrder, "accentOrder");
+        Intrinsics.checkNotNullParameter(newAccentMode, "accentMode");
+        Intrinsics.checkNotNullParameter(newSound, "sound");
+        Intrinsics.checkNotNullParameter(newBand, "band");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(category, "category");
         return new FxSpec(newName, newColors, newColorMode, newColorSeconds, newBlend, newBrightness, newWave, newPulseDepth, newPulseSeconds, newFlicker, newFlickerSpeed, newAccentColor, newAccentColors, newAccentOrder, newAccentBrightness, newAccentRate, newAccentMode, newAccentWidth, newAccentRiseMs, newAccentHoldMs, newAccentFallMs, newStrobeHz, newStrobeDuty, newSound, newBand, icon, category);
     }
 
@@ -169,11 +169,11 @@ public final class FxSpec {
         FxSpec fxSpec = (FxSpec) obj;
         String otherName = fxSpec.name;
         String ownName = this.name;
-        if (!G1.j_2.a(ownName, otherName)) {
+        if (!Intrinsics.areEqual(ownName, otherName)) {
             return false;
         }
         // Lists compare element by element, so for colour lists the result follows Rgb.equals.
-        if (!G1.j_2.a(this.colors, fxSpec.colors)) {
+        if (!Intrinsics.areEqual(this.colors, fxSpec.colors)) {
             return false;
         }
         if (this.colorMode != fxSpec.colorMode) {
@@ -204,10 +204,10 @@ public final class FxSpec {
         if (Float.compare(this.flickerSpeed, fxSpec.flickerSpeed) != 0) {
             return false;
         }
-        if (!G1.j_2.a(this.accentColor, fxSpec.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, fxSpec.accentColor)) {
             return false;
         }
-        if (!G1.j_2.a(this.accentColors, fxSpec.accentColors)) {
+        if (!Intrinsics.areEqual(this.accentColors, fxSpec.accentColors)) {
             return false;
         }
         if (this.accentOrder != fxSpec.accentOrder) {
@@ -246,10 +246,10 @@ public final class FxSpec {
         if (this.band != fxSpec.band) {
             return false;
         }
-        if (!G1.j_2.a(this.icon, fxSpec.icon)) {
+        if (!Intrinsics.areEqual(this.icon, fxSpec.icon)) {
             return false;
         }
-        if (!G1.j_2.a(this.category, fxSpec.category)) {
+        if (!Intrinsics.areEqual(this.category, fxSpec.category)) {
             return false;
         }
         return true;
@@ -257,7 +257,7 @@ public final class FxSpec {
 
     /**
      * Folds the fields in the same order as equals, multiplying by 31 between steps. Int and float
-     * fields go through HashMix.mixInt and CanvasRestorer.mixFloat with the running result and 31.
+     * fields go through m.i_2.b and D.x_2.a with the running result and 31.
      * Every reference field is dereferenced, so a null field throws NullPointerException here.
      * Enum hashCode is identity-based in Java, so the result can differ between runs and is unfit
      * for storage.
@@ -267,26 +267,26 @@ public final class FxSpec {
         int result = this.name.hashCode() * 31;
         result = (this.colors.hashCode() + result) * 31;
         result = (this.colorMode.hashCode() + result) * 31;
-        result = CanvasRestorer.mixFloat(this.colorSeconds, result, 31);
-        result = HashMix.mixInt(this.blend, result, 31);
-        result = HashMix.mixInt(this.brightness, result, 31);
-        result = HashMix.mixInt(this.wave, result, 31);
-        result = HashMix.mixInt(this.pulseDepth, result, 31);
-        result = CanvasRestorer.mixFloat(this.pulseSeconds, result, 31);
-        result = HashMix.mixInt(this.flicker, result, 31);
-        result = CanvasRestorer.mixFloat(this.flickerSpeed, result, 31);
+        result = D.x_2.a(this.colorSeconds, result, 31);
+        result = m.i_2.b(this.blend, result, 31);
+        result = m.i_2.b(this.brightness, result, 31);
+        result = m.i_2.b(this.wave, result, 31);
+        result = m.i_2.b(this.pulseDepth, result, 31);
+        result = D.x_2.a(this.pulseSeconds, result, 31);
+        result = m.i_2.b(this.flicker, result, 31);
+        result = D.x_2.a(this.flickerSpeed, result, 31);
         result = (this.accentColor.hashCode() + result) * 31;
         result = (this.accentColors.hashCode() + result) * 31;
         result = (this.accentOrder.hashCode() + result) * 31;
-        result = HashMix.mixInt(this.accentBrightness, result, 31);
-        result = CanvasRestorer.mixFloat(this.accentRate, result, 31);
+        result = m.i_2.b(this.accentBrightness, result, 31);
+        result = D.x_2.a(this.accentRate, result, 31);
         result = (this.accentMode.hashCode() + result) * 31;
-        result = HashMix.mixInt(this.accentWidth, result, 31);
-        result = HashMix.mixInt(this.accentRiseMs, result, 31);
-        result = HashMix.mixInt(this.accentHoldMs, result, 31);
-        result = HashMix.mixInt(this.accentFallMs, result, 31);
-        result = CanvasRestorer.mixFloat(this.strobeHz, result, 31);
-        result = HashMix.mixInt(this.strobeDuty, result, 31);
+        result = m.i_2.b(this.accentWidth, result, 31);
+        result = m.i_2.b(this.accentRiseMs, result, 31);
+        result = m.i_2.b(this.accentHoldMs, result, 31);
+        result = m.i_2.b(this.accentFallMs, result, 31);
+        result = D.x_2.a(this.strobeHz, result, 31);
+        result = m.i_2.b(this.strobeDuty, result, 31);
         result = (this.sound.hashCode() + result) * 31;
         result = (this.band.hashCode() + result) * 31;
         result = (this.icon.hashCode() + result) * 31;
@@ -324,121 +324,121 @@ public final class FxSpec {
         Rgb white = Rgb.WHITE;
         // This one list object is passed to Polka dot dance, Disco, Dance floor, Bounce and Spin.
         // They hold the same instance, not separate lists.
-        List rainbow = s1.l_2.r0(rainbowColors);
+        List rainbow = CollectionsKt.listOf(rainbowColors);
         // Every preset below uses one of these five strings as its category.
-        CATEGORIES = s1.l_2.r0(new String[]{"Halloween", "Holidays", "Natural", "Party", "Mood"});
+        CATEGORIES = CollectionsKt.listOf(new String[]{"Halloween", "Holidays", "Natural", "Party", "Mood"});
         // Worked mask: 33554431 (2^25 - 1) minus 31946716 is 1607715, which is 2^20 + 2^19 + 2^15
         // + 2^11 + 2^5 + 2^1 + 2^0. So only bits 0, 1, 5, 11, 15, 19 and 20 are clear among the
         // low 25. That keeps name, colors, brightness 70, the white accent, rate 1.5, hold 120 ms
         // and fall 600 ms as passed. Bits 25 and 26 are also clear, so icon and category are kept.
         // Everything else takes its default.
-        FxSpec goldenTwinkle = new FxSpec("Golden twinkle", i0.f_2.V(amber), null, 0.0f, 0, 70, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.5f, null, 0, 0, 120, 600, 0.0f, 0, null, null, "\ud83c\udf1f", "Holidays", 31946716);
+        FxSpec goldenTwinkle = new FxSpec("Golden twinkle", CollectionsKt.listOf(amber), null, 0.0f, 0, 70, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.5f, null, 0, 0, 120, 600, 0.0f, 0, null, null, "\ud83c\udf1f", "Holidays", 31946716);
         // 33554431 minus 33552860 is 1571 = 1024 + 512 + 32 + 2 + 1. That clears bits 0, 1, 5, 9
         // and 10, keeping name, colors, brightness 80, flicker 45 and flicker speed 7.0.
-        FxSpec candleGlow = new FxSpec("Candle glow", i0.f_2.V(new Rgb(255, 90, 0)), null, 0.0f, 0, 80, 0, 0, 0.0f, 45, 7.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udd6f\ufe0f", "Halloween", 33552860);
+        FxSpec candleGlow = new FxSpec("Candle glow", CollectionsKt.listOf(new Rgb(255, 90, 0)), null, 0.0f, 0, 80, 0, 0, 0.0f, 45, 7.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udd6f\ufe0f", "Halloween", 33552860);
         // Brightness 0 is passed here, but bit 5 is set in 33553968, so the preset gets 80. The
         // complement is 463 = 256 + 128 + 64 + 8 + 4 + 2 + 1, leaving only bits 0 to 3 and 6 to 8
         // clear. That keeps colors, CYCLE, 6 s, wave 100, pulse depth 50 and 5 s.
-        FxSpec hauntedTide = new FxSpec("Haunted tide", s1.l_2.r0(new Rgb[]{purple, green}), ColorMode.CYCLE, 6.0f, 0, 0, 100, 50, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf2b\ufe0f", "Halloween", 33553968);
-        List emberColors = i0.f_2.V(red);
+        FxSpec hauntedTide = new FxSpec("Haunted tide", CollectionsKt.listOf(new Rgb[]{purple, green}), ColorMode.CYCLE, 6.0f, 0, 0, 100, 50, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf2b\ufe0f", "Halloween", 33553968);
+        List emberColors = CollectionsKt.listOf(red);
         Rgb emberAccent = new Rgb(255, 120, 0);
         FxSpec emberChase = new FxSpec("Ember chase", emberColors, null, 0.0f, 0, 40, 0, 0, 0.0f, 0, 0.0f, emberAccent, null, null, 0, 3.0f, AccentMode.CHASE, 2, 0, 0, 900, 0.0f, 0, null, null, "\u2604\ufe0f", "Halloween", 31750108);
-        FxSpec ghostStrobe = new FxSpec("Ghost strobe", i0.f_2.V(white), null, 0.0f, 0, 60, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 6.0f, 15, null, null, "\ud83d\udc7b", "Halloween", 27262940);
-        FxSpec witchCauldron = new FxSpec("Witch cauldron", s1.l_2.r0(new Rgb[]{green, purple, cyan}), ColorMode.RANDOM, 4.0f, 60, 0, 0, 0, 0.0f, 20, 0.0f, green, null, null, 0, 1.0f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83e\uddea", "Halloween", 32470496);
-        FxSpec pumpkinPatch = new FxSpec("Pumpkin patch", i0.f_2.V(new Rgb(255, 80, 0)), null, 0.0f, 0, 85, 0, 0, 0.0f, 25, 5.0f, purple, null, null, 0, 0.8f, null, 0, 300, 300, 800, 0.0f, 0, null, null, "\ud83c\udf83", "Halloween", 31683036);
-        FxSpec graveyardMist = new FxSpec("Graveyard mist", s1.l_2.r0(new Rgb[]{new Rgb(40, 255, 80), new Rgb(0, 160, 120)}), ColorMode.CYCLE, 7.0f, 0, 45, 100, 60, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udea6", "Halloween", 33553936);
-        FxSpec vampireHeartbeat = new FxSpec("Vampire heartbeat", i0.f_2.V(new Rgb(200, 0, 0)), null, 0.0f, 0, 100, 0, 85, 1.2f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udddb", "Halloween", 33554012);
-        FxSpec eyesInTheDark = new FxSpec("Eyes in the dark", i0.f_2.V(black), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, red, null, null, 0, 0.6f, AccentMode.JUMP, 2, 400, 1200, 600, 0.0f, 0, null, null, "\ud83d\udc40", "Halloween", 31487964);
-        FxSpec possessed = new FxSpec("Possessed", s1.l_2.r0(new Rgb[]{red, purple}), ColorMode.RANDOM, 0.5f, 0, 0, 0, 0, 0.0f, 70, 15.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\ude08", "Halloween", 33552864);
-        FxSpec thunderstorm = new FxSpec("Thunderstorm", i0.f_2.V(new Rgb(30, 0, 90)), null, 0.0f, 0, 12, 0, 0, 0.0f, 20, 0.0f, white, null, null, 0, 1.0f, AccentMode.RANDOM, 3, 0, 100, 150, 0.0f, 0, null, null, "\u26c8\ufe0f", "Halloween", 31749596);
-        FxSpec oceanWaves = new FxSpec("Ocean waves", s1.l_2.r0(new Rgb[]{new Rgb(0, 40, 255), cyan, new Rgb(0, 255, 180)}), ColorMode.CYCLE, 4.0f, 100, 90, 100, 55, 3.5f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0a", "Natural", 33553920);
-        FxSpec calmWater = new FxSpec("Calm water", s1.l_2.r0(new Rgb[]{blue, new Rgb(0, 160, 160)}), ColorMode.CYCLE, 8.0f, 0, 0, 60, 30, 6.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udca7", "Natural", 33553968);
-        FxSpec randomLight = new FxSpec("Random light", i0.f_2.V(black), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, AccentMode.JUMP, 1, 0, 0, 200, 0.0f, 0, null, null, "\ud83c\udfaf", "Natural", 31750108);
-        List fireflyColors = i0.f_2.V(black);
+        FxSpec ghostStrobe = new FxSpec("Ghost strobe", CollectionsKt.listOf(white), null, 0.0f, 0, 60, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 6.0f, 15, null, null, "\ud83d\udc7b", "Halloween", 27262940);
+        FxSpec witchCauldron = new FxSpec("Witch cauldron", CollectionsKt.listOf(new Rgb[]{green, purple, cyan}), ColorMode.RANDOM, 4.0f, 60, 0, 0, 0, 0.0f, 20, 0.0f, green, null, null, 0, 1.0f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83e\uddea", "Halloween", 32470496);
+        FxSpec pumpkinPatch = new FxSpec("Pumpkin patch", CollectionsKt.listOf(new Rgb(255, 80, 0)), null, 0.0f, 0, 85, 0, 0, 0.0f, 25, 5.0f, purple, null, null, 0, 0.8f, null, 0, 300, 300, 800, 0.0f, 0, null, null, "\ud83c\udf83", "Halloween", 31683036);
+        FxSpec graveyardMist = new FxSpec("Graveyard mist", CollectionsKt.listOf(new Rgb[]{new Rgb(40, 255, 80), new Rgb(0, 160, 120)}), ColorMode.CYCLE, 7.0f, 0, 45, 100, 60, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udea6", "Halloween", 33553936);
+        FxSpec vampireHeartbeat = new FxSpec("Vampire heartbeat", CollectionsKt.listOf(new Rgb(200, 0, 0)), null, 0.0f, 0, 100, 0, 85, 1.2f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udddb", "Halloween", 33554012);
+        FxSpec eyesInTheDark = new FxSpec("Eyes in the dark", CollectionsKt.listOf(black), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, red, null, null, 0, 0.6f, AccentMode.JUMP, 2, 400, 1200, 600, 0.0f, 0, null, null, "\ud83d\udc40", "Halloween", 31487964);
+        FxSpec possessed = new FxSpec("Possessed", CollectionsKt.listOf(new Rgb[]{red, purple}), ColorMode.RANDOM, 0.5f, 0, 0, 0, 0, 0.0f, 70, 15.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\ude08", "Halloween", 33552864);
+        FxSpec thunderstorm = new FxSpec("Thunderstorm", CollectionsKt.listOf(new Rgb(30, 0, 90)), null, 0.0f, 0, 12, 0, 0, 0.0f, 20, 0.0f, white, null, null, 0, 1.0f, AccentMode.RANDOM, 3, 0, 100, 150, 0.0f, 0, null, null, "\u26c8\ufe0f", "Halloween", 31749596);
+        FxSpec oceanWaves = new FxSpec("Ocean waves", CollectionsKt.listOf(new Rgb[]{new Rgb(0, 40, 255), cyan, new Rgb(0, 255, 180)}), ColorMode.CYCLE, 4.0f, 100, 90, 100, 55, 3.5f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0a", "Natural", 33553920);
+        FxSpec calmWater = new FxSpec("Calm water", CollectionsKt.listOf(new Rgb[]{blue, new Rgb(0, 160, 160)}), ColorMode.CYCLE, 8.0f, 0, 0, 60, 30, 6.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udca7", "Natural", 33553968);
+        FxSpec randomLight = new FxSpec("Random light", CollectionsKt.listOf(black), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, AccentMode.JUMP, 1, 0, 0, 200, 0.0f, 0, null, null, "\ud83c\udfaf", "Natural", 31750108);
+        List fireflyColors = CollectionsKt.listOf(black);
         Rgb fireflyAccent = new Rgb(180, 255, 40);
         FxSpec fireflies = new FxSpec("Fireflies", fireflyColors, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, fireflyAccent, null, null, 0, 1.5f, AccentMode.JUMP, 1, 300, 200, 800, 0.0f, 0, null, null, "\ud83e\udeb2", "Natural", 31487964);
-        FxSpec starryNight = new FxSpec("Starry night", i0.f_2.V(new Rgb(10, 10, 70)), null, 0.0f, 0, 25, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 0, 80, 700, 0.0f, 0, null, null, "\u2b50", "Natural", 31946716);
-        FxSpec moonlight = new FxSpec("Moonlight", i0.f_2.V(new Rgb(170, 190, 255)), null, 0.0f, 0, 35, 0, 20, 8.0f, 0, 0.0f, white, null, null, 0, 0.3f, null, 0, 600, 300, 1500, 0.0f, 0, null, null, "\ud83c\udf19", "Natural", 31684188);
+        FxSpec starryNight = new FxSpec("Starry night", CollectionsKt.listOf(new Rgb(10, 10, 70)), null, 0.0f, 0, 25, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 0, 80, 700, 0.0f, 0, null, null, "\u2b50", "Natural", 31946716);
+        FxSpec moonlight = new FxSpec("Moonlight", CollectionsKt.listOf(new Rgb(170, 190, 255)), null, 0.0f, 0, 35, 0, 20, 8.0f, 0, 0.0f, white, null, null, 0, 0.3f, null, 0, 600, 300, 1500, 0.0f, 0, null, null, "\ud83c\udf19", "Natural", 31684188);
         // 33554431 minus 33554352 is 79, which clears bits 0 to 3 and 6. Blend and brightness
         // (bits 4 and 5) stay set, so the passed zeros become 100 and 80. Wave 30 is kept.
-        FxSpec sunrise = new FxSpec("Sunrise", s1.l_2.r0(new Rgb[]{new Rgb(200, 0, 0), new Rgb(255, 90, 0), new Rgb(255, 200, 60)}), ColorMode.CYCLE, 20.0f, 0, 0, 30, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf05", "Natural", 33554352);
-        FxSpec sunset = new FxSpec("Sunset", s1.l_2.r0(new Rgb[]{new Rgb(255, 100, 0), new Rgb(255, 0, 100), new Rgb(100, 0, 200)}), ColorMode.CYCLE, 15.0f, 0, 0, 40, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf07", "Natural", 33554352);
-        FxSpec aurora = new FxSpec("Aurora", s1.l_2.r0(new Rgb[]{green, cyan, purple}), ColorMode.CYCLE, 6.0f, 0, 0, 100, 40, 4.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0c", "Natural", 33553968);
-        FxSpec nebula = new FxSpec("Nebula", s1.l_2.r0(new Rgb[]{purple, pink, blue, new Rgb(200, 100, 255)}), ColorMode.CYCLE, 5.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf00", "Natural", 33554352);
-        FxSpec forest = new FxSpec("Forest", s1.l_2.r0(new Rgb[]{green, new Rgb(40, 160, 0), new Rgb(120, 255, 0)}), ColorMode.RANDOM, 3.0f, 80, 0, 0, 0, 0.0f, 15, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf32", "Natural", 33553888);
-        FxSpec rain = new FxSpec("Rain", i0.f_2.V(new Rgb(0, 20, 90)), null, 0.0f, 0, 30, 0, 0, 0.0f, 0, 0.0f, new Rgb(120, 180, 255), null, null, 0, 4.0f, null, 0, 0, 0, 250, 0.0f, 0, null, null, "\ud83c\udf27\ufe0f", "Natural", 31946716);
-        FxSpec snow = new FxSpec("Snow", i0.f_2.V(new Rgb(180, 200, 255)), null, 0.0f, 0, 40, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 200, 300, 1000, 0.0f, 0, null, null, "\u2744\ufe0f", "Natural", 31684572);
-        FxSpec lava = new FxSpec("Lava", s1.l_2.r0(new Rgb[]{red, new Rgb(255, 60, 0)}), ColorMode.RANDOM, 1.5f, 100, 0, 0, 0, 0.0f, 30, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0b", "Natural", 33553888);
-        List newYearColors = s1.l_2.r0(new Rgb[]{amber, new Rgb(200, 200, 230)});
+        FxSpec sunrise = new FxSpec("Sunrise", CollectionsKt.listOf(new Rgb[]{new Rgb(200, 0, 0), new Rgb(255, 90, 0), new Rgb(255, 200, 60)}), ColorMode.CYCLE, 20.0f, 0, 0, 30, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf05", "Natural", 33554352);
+        FxSpec sunset = new FxSpec("Sunset", CollectionsKt.listOf(new Rgb[]{new Rgb(255, 100, 0), new Rgb(255, 0, 100), new Rgb(100, 0, 200)}), ColorMode.CYCLE, 15.0f, 0, 0, 40, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf07", "Natural", 33554352);
+        FxSpec aurora = new FxSpec("Aurora", CollectionsKt.listOf(new Rgb[]{green, cyan, purple}), ColorMode.CYCLE, 6.0f, 0, 0, 100, 40, 4.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0c", "Natural", 33553968);
+        FxSpec nebula = new FxSpec("Nebula", CollectionsKt.listOf(new Rgb[]{purple, pink, blue, new Rgb(200, 100, 255)}), ColorMode.CYCLE, 5.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf00", "Natural", 33554352);
+        FxSpec forest = new FxSpec("Forest", CollectionsKt.listOf(new Rgb[]{green, new Rgb(40, 160, 0), new Rgb(120, 255, 0)}), ColorMode.RANDOM, 3.0f, 80, 0, 0, 0, 0.0f, 15, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf32", "Natural", 33553888);
+        FxSpec rain = new FxSpec("Rain", CollectionsKt.listOf(new Rgb(0, 20, 90)), null, 0.0f, 0, 30, 0, 0, 0.0f, 0, 0.0f, new Rgb(120, 180, 255), null, null, 0, 4.0f, null, 0, 0, 0, 250, 0.0f, 0, null, null, "\ud83c\udf27\ufe0f", "Natural", 31946716);
+        FxSpec snow = new FxSpec("Snow", CollectionsKt.listOf(new Rgb(180, 200, 255)), null, 0.0f, 0, 40, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 200, 300, 1000, 0.0f, 0, null, null, "\u2744\ufe0f", "Natural", 31684572);
+        FxSpec lava = new FxSpec("Lava", CollectionsKt.listOf(new Rgb[]{red, new Rgb(255, 60, 0)}), ColorMode.RANDOM, 1.5f, 100, 0, 0, 0, 0.0f, 30, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf0b", "Natural", 33553888);
+        List newYearColors = CollectionsKt.listOf(new Rgb[]{amber, new Rgb(200, 200, 230)});
         FxSpec newYearSparkle = new FxSpec("New Year sparkle", newYearColors, ColorMode.CYCLE, 3.0f, 0, 60, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 4.0f, null, 0, 0, 40, 400, 0.0f, 0, null, null, "\ud83e\udd42", "Holidays", 31946640);
-        List midnightColors = i0.f_2.V(new Rgb(20, 10, 60));
-        List midnightAccents = s1.l_2.r0(new Rgb[]{amber, white});
+        List midnightColors = CollectionsKt.listOf(new Rgb(20, 10, 60));
+        List midnightAccents = CollectionsKt.listOf(new Rgb[]{amber, white});
         // Bit 13 is clear in 31739868, so IN_ORDER is passed explicitly. Santa's sleigh and the
         // rainbow chase presets use 31748060, where bit 13 is set, so their null accentOrder
         // becomes the same IN_ORDER default.
         FxSpec midnightCountdown = new FxSpec("Midnight countdown", midnightColors, null, 0.0f, 0, 20, 0, 0, 0.0f, 0, 0.0f, null, midnightAccents, AccentOrder.IN_ORDER, 0, 1.0f, AccentMode.CHASE, 1, 0, 700, 300, 0.0f, 0, null, null, "\ud83d\udd5b", "Holidays", 31739868);
-        FxSpec lunarNewYear = new FxSpec("Lunar New Year", i0.f_2.V(new Rgb(230, 0, 0)), null, 0.0f, 0, 85, 0, 25, 3.0f, 0, 0.0f, amber, null, null, 0, 2.0f, null, 0, 0, 150, 600, 0.0f, 0, null, null, "\ud83e\udde7", "Holidays", 31946332);
-        FxSpec valentine = new FxSpec("Valentine", s1.l_2.r0(new Rgb[]{red, pink}), ColorMode.CYCLE, 4.0f, 0, 0, 0, 60, 2.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udc98", "Holidays", 33554032);
-        FxSpec mardiGras = new FxSpec("Mardi Gras", s1.l_2.r0(new Rgb[]{purple, green, amber}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83c\udfad", "Holidays", 32470944);
-        FxSpec stPatricks = new FxSpec("St Patrick's", s1.l_2.r0(new Rgb[]{green, new Rgb(0, 140, 40)}), ColorMode.CYCLE, 3.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, amber, null, null, 0, 1.0f, null, 0, 0, 0, 600, 0.0f, 0, null, null, "\u2618\ufe0f", "Holidays", 32470960);
-        FxSpec easter = new FxSpec("Easter", s1.l_2.r0(new Rgb[]{new Rgb(255, 150, 200), new Rgb(200, 150, 255), new Rgb(150, 255, 200), new Rgb(255, 240, 140)}), ColorMode.CYCLE, 5.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udc23", "Holidays", 33554352);
-        FxSpec cincoDeMayo = new FxSpec("Cinco de Mayo", s1.l_2.r0(new Rgb[]{new Rgb(0, 160, 60), white, red}), ColorMode.CYCLE, 2.5f, 40, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\ude85", "Holidays", 33554336);
-        List mothersDayColors = s1.l_2.r0(new Rgb[]{new Rgb(255, 120, 180), new Rgb(255, 190, 220), new Rgb(200, 120, 255)});
+        FxSpec lunarNewYear = new FxSpec("Lunar New Year", CollectionsKt.listOf(new Rgb(230, 0, 0)), null, 0.0f, 0, 85, 0, 25, 3.0f, 0, 0.0f, amber, null, null, 0, 2.0f, null, 0, 0, 150, 600, 0.0f, 0, null, null, "\ud83e\udde7", "Holidays", 31946332);
+        FxSpec valentine = new FxSpec("Valentine", CollectionsKt.listOf(new Rgb[]{red, pink}), ColorMode.CYCLE, 4.0f, 0, 0, 0, 60, 2.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udc98", "Holidays", 33554032);
+        FxSpec mardiGras = new FxSpec("Mardi Gras", CollectionsKt.listOf(new Rgb[]{purple, green, amber}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83c\udfad", "Holidays", 32470944);
+        FxSpec stPatricks = new FxSpec("St Patrick's", CollectionsKt.listOf(new Rgb[]{green, new Rgb(0, 140, 40)}), ColorMode.CYCLE, 3.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, amber, null, null, 0, 1.0f, null, 0, 0, 0, 600, 0.0f, 0, null, null, "\u2618\ufe0f", "Holidays", 32470960);
+        FxSpec easter = new FxSpec("Easter", CollectionsKt.listOf(new Rgb[]{new Rgb(255, 150, 200), new Rgb(200, 150, 255), new Rgb(150, 255, 200), new Rgb(255, 240, 140)}), ColorMode.CYCLE, 5.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udc23", "Holidays", 33554352);
+        FxSpec cincoDeMayo = new FxSpec("Cinco de Mayo", CollectionsKt.listOf(new Rgb[]{new Rgb(0, 160, 60), white, red}), ColorMode.CYCLE, 2.5f, 40, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\ude85", "Holidays", 33554336);
+        List mothersDayColors = CollectionsKt.listOf(new Rgb[]{new Rgb(255, 120, 180), new Rgb(255, 190, 220), new Rgb(200, 120, 255)});
         FxSpec mothersDay = new FxSpec("Mother's Day", mothersDayColors, ColorMode.CYCLE, 6.0f, 0, 70, 100, 25, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udc90", "Holidays", 33553936);
-        FxSpec pride = new FxSpec("Pride", s1.l_2.r0(new Rgb[]{red, orange, yellow, green, blue, purple}), ColorMode.CYCLE, 2.0f, 100, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udff3\ufe0f\u200d\ud83c\udf08", "Holidays", 33554336);
-        FxSpec canadaDay = new FxSpec("Canada Day", s1.l_2.r0(new Rgb[]{red, white}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 500, 0.0f, 0, null, null, "\ud83c\udf41", "Holidays", 32470944);
-        List patrioticColors = s1.l_2.r0(new Rgb[]{red, white, blue});
+        FxSpec pride = new FxSpec("Pride", CollectionsKt.listOf(new Rgb[]{red, orange, yellow, green, blue, purple}), ColorMode.CYCLE, 2.0f, 100, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udff3\ufe0f\u200d\ud83c\udf08", "Holidays", 33554336);
+        FxSpec canadaDay = new FxSpec("Canada Day", CollectionsKt.listOf(new Rgb[]{red, white}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 500, 0.0f, 0, null, null, "\ud83c\udf41", "Holidays", 32470944);
+        List patrioticColors = CollectionsKt.listOf(new Rgb[]{red, white, blue});
         FxSpec patrioticWave = new FxSpec("Patriotic wave", patrioticColors, ColorMode.CYCLE, 5.0f, 100, 70, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\uddfa\ud83c\uddf8", "Holidays", 33554304);
-        FxSpec fourthOfJuly = new FxSpec("Fourth of July", s1.l_2.r0(new Rgb[]{red, white, blue}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.5f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83c\udf86", "Holidays", 32470944);
-        List fireworksColors = i0.f_2.V(black);
-        List fireworksAccents = s1.l_2.r0(new Rgb[]{red, amber, green, blue, purple, white});
+        FxSpec fourthOfJuly = new FxSpec("Fourth of July", CollectionsKt.listOf(new Rgb[]{red, white, blue}), ColorMode.CYCLE, 2.0f, 40, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.5f, null, 0, 0, 0, 400, 0.0f, 0, null, null, "\ud83c\udf86", "Holidays", 32470944);
+        List fireworksColors = CollectionsKt.listOf(black);
+        List fireworksAccents = CollectionsKt.listOf(new Rgb[]{red, amber, green, blue, purple, white});
         FxSpec fireworks = new FxSpec("Fireworks", fireworksColors, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, fireworksAccents, AccentOrder.RANDOM, 0, 3.0f, AccentMode.JUMP, 3, 0, 100, 900, 0.0f, 0, null, null, "\ud83c\udf87", "Holidays", 31739868);
-        FxSpec backToSchool = new FxSpec("Back to school", s1.l_2.r0(new Rgb[]{yellow, red, blue, green}), ColorMode.RANDOM, 2.0f, 50, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf92", "Holidays", 33554400);
-        FxSpec autumnHarvest = new FxSpec("Autumn harvest", s1.l_2.r0(new Rgb[]{new Rgb(255, 90, 0), new Rgb(255, 160, 0), new Rgb(180, 30, 0)}), ColorMode.RANDOM, 4.0f, 100, 0, 0, 0, 0.0f, 10, 3.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf42", "Holidays", 33552864);
-        List thanksgivingColors = s1.l_2.r0(new Rgb[]{new Rgb(255, 120, 20), new Rgb(200, 60, 0), amber});
+        FxSpec backToSchool = new FxSpec("Back to school", CollectionsKt.listOf(new Rgb[]{yellow, red, blue, green}), ColorMode.RANDOM, 2.0f, 50, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf92", "Holidays", 33554400);
+        FxSpec autumnHarvest = new FxSpec("Autumn harvest", CollectionsKt.listOf(new Rgb[]{new Rgb(255, 90, 0), new Rgb(255, 160, 0), new Rgb(180, 30, 0)}), ColorMode.RANDOM, 4.0f, 100, 0, 0, 0, 0.0f, 10, 3.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf42", "Holidays", 33552864);
+        List thanksgivingColors = CollectionsKt.listOf(new Rgb[]{new Rgb(255, 120, 20), new Rgb(200, 60, 0), amber});
         FxSpec thanksgiving = new FxSpec("Thanksgiving", thanksgivingColors, ColorMode.CYCLE, 6.0f, 0, 75, 100, 20, 6.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udd83", "Holidays", 33553936);
-        List diwaliColors = i0.f_2.V(new Rgb(255, 140, 20));
-        FxSpec diwaliLamps = new FxSpec("Diwali lamps", diwaliColors, null, 0.0f, 0, 80, 0, 0, 0.0f, 35, 6.0f, null, s1.l_2.r0(new Rgb[]{pink, purple, green, cyan}), AccentOrder.RANDOM, 0, 1.5f, null, 0, 200, 200, 700, 0.0f, 0, null, null, "\ud83e\ude94", "Holidays", 31672796);
-        List hanukkahColors = s1.l_2.r0(new Rgb[]{new Rgb(0, 60, 255), white});
+        List diwaliColors = CollectionsKt.listOf(new Rgb(255, 140, 20));
+        FxSpec diwaliLamps = new FxSpec("Diwali lamps", diwaliColors, null, 0.0f, 0, 80, 0, 0, 0.0f, 35, 6.0f, null, CollectionsKt.listOf(new Rgb[]{pink, purple, green, cyan}), AccentOrder.RANDOM, 0, 1.5f, null, 0, 200, 200, 700, 0.0f, 0, null, null, "\ud83e\ude94", "Holidays", 31672796);
+        List hanukkahColors = CollectionsKt.listOf(new Rgb[]{new Rgb(0, 60, 255), white});
         FxSpec hanukkah = new FxSpec("Hanukkah", hanukkahColors, ColorMode.CYCLE, 4.0f, 0, 70, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udd4e", "Holidays", 33554320);
-        List menorahColors = i0.f_2.V(new Rgb(0, 30, 160));
+        List menorahColors = CollectionsKt.listOf(new Rgb(0, 30, 160));
         Rgb candleFlame = new Rgb(255, 170, 60);
         FxSpec menorahCandles = new FxSpec("Menorah candles", menorahColors, null, 0.0f, 0, 30, 0, 0, 0.0f, 0, 0.0f, candleFlame, null, null, 0, 0.5f, AccentMode.CHASE, 1, 400, 1500, 600, 0.0f, 0, null, null, "\ud83d\udd6f\ufe0f", "Holidays", 31487964);
-        FxSpec classicChristmas = new FxSpec("Classic Christmas", s1.l_2.r0(new Rgb[]{red, green, blue, orange, yellow}), ColorMode.CYCLE, 4.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf85", "Holidays", 33554336);
-        FxSpec christmas = new FxSpec("Christmas", s1.l_2.r0(new Rgb[]{red, green}), ColorMode.CYCLE, 3.0f, 30, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 500, 0.0f, 0, null, null, "\ud83c\udf84", "Holidays", 32470944);
+        FxSpec classicChristmas = new FxSpec("Classic Christmas", CollectionsKt.listOf(new Rgb[]{red, green, blue, orange, yellow}), ColorMode.CYCLE, 4.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf85", "Holidays", 33554336);
+        FxSpec christmas = new FxSpec("Christmas", CollectionsKt.listOf(new Rgb[]{red, green}), ColorMode.CYCLE, 3.0f, 30, 0, 100, 0, 0.0f, 0, 0.0f, white, null, null, 0, 1.0f, null, 0, 0, 0, 500, 0.0f, 0, null, null, "\ud83c\udf84", "Holidays", 32470944);
         Rgb[] ornamentColors = {red, amber, blue, white};
-        FxSpec twinklingTree = new FxSpec("Twinkling tree", i0.f_2.V(new Rgb(0, 150, 30)), null, 0.0f, 0, 60, 0, 0, 0.0f, 0, 0.0f, null, s1.l_2.r0(ornamentColors), AccentOrder.RANDOM, 0, 3.0f, null, 0, 0, 150, 600, 0.0f, 0, null, null, "\ud83c\udf1f", "Holidays", 31936476);
-        List icicleColors = i0.f_2.V(new Rgb(150, 190, 255));
+        FxSpec twinklingTree = new FxSpec("Twinkling tree", CollectionsKt.listOf(new Rgb(0, 150, 30)), null, 0.0f, 0, 60, 0, 0, 0.0f, 0, 0.0f, null, CollectionsKt.listOf(ornamentColors), AccentOrder.RANDOM, 0, 3.0f, null, 0, 0, 150, 600, 0.0f, 0, null, null, "\ud83c\udf1f", "Holidays", 31936476);
+        List icicleColors = CollectionsKt.listOf(new Rgb(150, 190, 255));
         FxSpec icicles = new FxSpec("Icicles", icicleColors, null, 0.0f, 0, 35, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 3.0f, AccentMode.CHASE, 2, 0, 0, 700, 0.0f, 0, null, null, "\ud83e\uddca", "Holidays", 31750108);
-        List sleighColors = i0.f_2.V(new Rgb(120, 0, 0));
-        List sleighAccents = s1.l_2.r0(new Rgb[]{amber, white});
+        List sleighColors = CollectionsKt.listOf(new Rgb(120, 0, 0));
+        List sleighAccents = CollectionsKt.listOf(new Rgb[]{amber, white});
         FxSpec santasSleigh = new FxSpec("Santa's sleigh", sleighColors, null, 0.0f, 0, 30, 0, 0, 0.0f, 0, 0.0f, null, sleighAccents, null, 0, 3.0f, AccentMode.BOUNCE, 2, 0, 0, 400, 0.0f, 0, null, null, "\ud83d\udef7", "Holidays", 31748060);
-        FxSpec candyCane = new FxSpec("Candy cane", s1.l_2.r0(new Rgb[]{red, white}), ColorMode.CYCLE, 1.5f, 50, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf6d", "Holidays", 33554336);
-        List kwanzaaColors = s1.l_2.r0(new Rgb[]{red, new Rgb(0, 160, 40)});
+        FxSpec candyCane = new FxSpec("Candy cane", CollectionsKt.listOf(new Rgb[]{red, white}), ColorMode.CYCLE, 1.5f, 50, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf6d", "Holidays", 33554336);
+        List kwanzaaColors = CollectionsKt.listOf(new Rgb[]{red, new Rgb(0, 160, 40)});
         FxSpec kwanzaa = new FxSpec("Kwanzaa", kwanzaaColors, ColorMode.CYCLE, 5.0f, 0, 70, 100, 0, 0.0f, 0, 0.0f, amber, null, null, 0, 0.7f, null, 0, 0, 0, 800, 0.0f, 0, null, null, "\ud83d\udd6f\ufe0f", "Holidays", 32470928);
-        FxSpec birthday = new FxSpec("Birthday", s1.l_2.r0(new Rgb[]{pink, cyan, yellow, purple}), ColorMode.RANDOM, 1.5f, 60, 0, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 0, 80, 400, 0.0f, 0, null, null, "\ud83c\udf82", "Holidays", 31946720);
-        List polkaColors = i0.f_2.V(black);
+        FxSpec birthday = new FxSpec("Birthday", CollectionsKt.listOf(new Rgb[]{pink, cyan, yellow, purple}), ColorMode.RANDOM, 1.5f, 60, 0, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 2.0f, null, 0, 0, 80, 400, 0.0f, 0, null, null, "\ud83c\udf82", "Holidays", 31946720);
+        List polkaColors = CollectionsKt.listOf(black);
         FxSpec polkaDotDance = new FxSpec("Polka dot dance", polkaColors, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, rainbow, null, 0, 2.0f, AccentMode.CHASE, 1, 0, 0, 150, 0.0f, 0, null, null, "\ud83d\udd34", "Party", 31748060);
         FxSpec disco = new FxSpec("Disco", rainbow, ColorMode.RANDOM, 0.6f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udea9", "Party", 33554400);
-        List danceFloorColors = i0.f_2.V(new Rgb(40, 0, 80));
+        List danceFloorColors = CollectionsKt.listOf(new Rgb(40, 0, 80));
         FxSpec danceFloor = new FxSpec("Dance floor", danceFloorColors, null, 0.0f, 0, 25, 0, 0, 0.0f, 0, 0.0f, null, rainbow, null, 0, 4.0f, AccentMode.CHASE, 2, 0, 0, 300, 0.0f, 0, null, null, "\ud83d\udc83", "Party", 31748060);
-        List bounceColors = i0.f_2.V(black);
+        List bounceColors = CollectionsKt.listOf(black);
         FxSpec bounce = new FxSpec("Bounce", bounceColors, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, rainbow, null, 0, 4.0f, AccentMode.BOUNCE, 2, 0, 0, 250, 0.0f, 0, null, null, "\u26bd", "Party", 31748060);
         FxSpec spin = new FxSpec("Spin", rainbow, ColorMode.CYCLE, 0.8f, 100, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udfa1", "Party", 33554336);
-        List beatColors = i0.f_2.V(purple);
+        List beatColors = CollectionsKt.listOf(purple);
         // PRESETS keeps array order, and it is not strictly grouped by category: Golden twinkle
         // ("Holidays") comes before all the Halloween entries. Icon strings repeat, with Candle
         // glow, Menorah candles and Kwanzaa sharing one, so an icon does not identify a preset.
         // Beat sparkle, whose mask 23394268 has bit 23 clear, is the only preset that passes a
         // sound mode (BEAT).
-        PRESETS = s1.l_2.r0(new FxSpec[]{goldenTwinkle, candleGlow, hauntedTide, emberChase, ghostStrobe, witchCauldron, pumpkinPatch, graveyardMist, vampireHeartbeat, eyesInTheDark, possessed, thunderstorm, oceanWaves, calmWater, randomLight, fireflies, starryNight, moonlight, sunrise, sunset, aurora, nebula, forest, rain, snow, lava, newYearSparkle, midnightCountdown, lunarNewYear, valentine, mardiGras, stPatricks, easter, cincoDeMayo, mothersDay, pride, canadaDay, patrioticWave, fourthOfJuly, fireworks, backToSchool, autumnHarvest, thanksgiving, diwaliLamps, hanukkah, menorahCandles, classicChristmas, christmas, twinklingTree, icicles, santasSleigh, candyCane, kwanzaa, birthday, polkaDotDance, disco, danceFloor, bounce, spin,
+        PRESETS = CollectionsKt.listOf(new FxSpec[]{goldenTwinkle, candleGlow, hauntedTide, emberChase, ghostStrobe, witchCauldron, pumpkinPatch, graveyardMist, vampireHeartbeat, eyesInTheDark, possessed, thunderstorm, oceanWaves, calmWater, randomLight, fireflies, starryNight, moonlight, sunrise, sunset, aurora, nebula, forest, rain, snow, lava, newYearSparkle, midnightCountdown, lunarNewYear, valentine, mardiGras, stPatricks, easter, cincoDeMayo, mothersDay, pride, canadaDay, patrioticWave, fourthOfJuly, fireworks, backToSchool, autumnHarvest, thanksgiving, diwaliLamps, hanukkah, menorahCandles, classicChristmas, christmas, twinklingTree, icicles, santasSleigh, candyCane, kwanzaa, birthday, polkaDotDance, disco, danceFloor, bounce, spin,
                 new FxSpec("Beat sparkle", beatColors, null, 0.0f, 0, 35, 0, 0, 0.0f, 0, 0.0f, white, null, null, 0, 0.0f, AccentMode.RANDOM, 2, 0, 60, 300, 0.0f, 0, SoundMode.BEAT, null, "\ud83c\udfb6", "Party", 23394268),
-                new FxSpec("Candy", s1.l_2.r0(new Rgb[]{new Rgb(255, 120, 200), new Rgb(120, 220, 255), new Rgb(255, 230, 120), new Rgb(180, 140, 255)}), ColorMode.RANDOM, 2.0f, 70, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf6c", "Party", 33554400),
-                new FxSpec("Romantic", s1.l_2.r0(new Rgb[]{red, pink}), ColorMode.CYCLE, 10.0f, 0, 60, 0, 30, 6.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf39", "Mood", 33554000),
-                new FxSpec("Calm", s1.l_2.r0(new Rgb[]{blue, purple}), ColorMode.CYCLE, 15.0f, 0, 50, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\uddd8", "Mood", 33554384),
-                new FxSpec("Warm glow", i0.f_2.V(new Rgb(255, 160, 60)), null, 0.0f, 0, 70, 0, 0, 0.0f, 10, 3.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udd25", "Mood", 33552860),
-                new FxSpec("Happy", s1.l_2.r0(new Rgb[]{yellow, orange, pink}), ColorMode.CYCLE, 3.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\ude04", "Mood", 33554352),
-                new FxSpec("Mysterious", s1.l_2.r0(new Rgb[]{purple, new Rgb(0, 140, 140)}), ColorMode.CYCLE, 10.0f, 0, 60, 0, 40, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udfad", "Mood", 33554000),
-                new FxSpec("Dreamy", s1.l_2.r0(new Rgb[]{new Rgb(255, 150, 200), new Rgb(170, 150, 255), new Rgb(150, 220, 255)}), ColorMode.CYCLE, 8.0f, 0, 0, 100, 30, 7.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udd84", "Mood", 33553968)});
+                new FxSpec("Candy", CollectionsKt.listOf(new Rgb[]{new Rgb(255, 120, 200), new Rgb(120, 220, 255), new Rgb(255, 230, 120), new Rgb(180, 140, 255)}), ColorMode.RANDOM, 2.0f, 70, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf6c", "Party", 33554400),
+                new FxSpec("Romantic", CollectionsKt.listOf(new Rgb[]{red, pink}), ColorMode.CYCLE, 10.0f, 0, 60, 0, 30, 6.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udf39", "Mood", 33554000),
+                new FxSpec("Calm", CollectionsKt.listOf(new Rgb[]{blue, purple}), ColorMode.CYCLE, 15.0f, 0, 50, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\uddd8", "Mood", 33554384),
+                new FxSpec("Warm glow", CollectionsKt.listOf(new Rgb(255, 160, 60)), null, 0.0f, 0, 70, 0, 0, 0.0f, 10, 3.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\udd25", "Mood", 33552860),
+                new FxSpec("Happy", CollectionsKt.listOf(new Rgb[]{yellow, orange, pink}), ColorMode.CYCLE, 3.0f, 0, 0, 100, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83d\ude04", "Mood", 33554352),
+                new FxSpec("Mysterious", CollectionsKt.listOf(new Rgb[]{purple, new Rgb(0, 140, 140)}), ColorMode.CYCLE, 10.0f, 0, 60, 0, 40, 5.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83c\udfad", "Mood", 33554000),
+                new FxSpec("Dreamy", CollectionsKt.listOf(new Rgb[]{new Rgb(255, 150, 200), new Rgb(170, 150, 255), new Rgb(150, 220, 255)}), ColorMode.CYCLE, 8.0f, 0, 0, 100, 30, 7.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, "\ud83e\udd84", "Mood", 33553968)});
     }
 }

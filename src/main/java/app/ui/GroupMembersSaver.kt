@@ -2,26 +2,26 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-private class GroupMembersSaver(
+class GroupMembersSaver(
     private val selected: MutableState<Set<String>>,
     private val onClose: () -> Unit,
     private val lights: ArrayList<String>,
     private val controller: LightController,
-    private val setup: LightSetup,
-    private val group: LightGroup
+    private val setup: Yard,
+    private val group: YardGroup
 ) : () -> Unit {
     override fun invoke() {
         // Applies only the difference. With current {a,b} and selected {b,c}, a is removed, c is
         // added and b is untouched.
-        val current = LightSetup.membersOf(group, lights).toSet()
+        val current = Yard.filterLights(group, lights).toSet()
         val removed = current - selected.value
         val id = group.id
         val updated = setup
-            .withoutMembers(id, removed, lights)
-            .withMembers(id, selected.value - current, lights)
-        controller.applySetup(updated, true)
-        // Only groups with a device are refreshed.
-        if (group.device != null) {
+            .removeMembers(id, removed, lights)
+            .addMembers(id, selected.value - current, lights)
+        controller.applyYard(updated, true)
+        // Only groups with a radio group are refreshed.
+        if (group.radio != null) {
             controller.refreshGroup(id)
         }
         onClose()

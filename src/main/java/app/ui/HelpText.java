@@ -1,11 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One fixed label per kind, drawn through C.W2.b. Kinds 0 to 28 each have their own case. Kind 29
  * (FLASH_WARNING) and any other value, negative ones included, fall to the default and show the
  * flash warning.
  */
-public final class HelpText implements F1.e_2 {
+public final class HelpText implements Function2 {
 
     /**
      * These shared constants hold nothing but kind, so one instance can be reused wherever its
@@ -52,251 +58,251 @@ public final class HelpText implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch(this.kind) {
             case 0: {
-                F.p_2 composer = (F.p_2)composerArg;
-                // Only the low two bits of changed are tested. When they equal 2 and composer.B()
-                // is true, composer.P() runs and no text is emitted. Values such as 2, 6 or 10
+                Composer composer = (Composer)composerArg;
+                // Only the low two bits of changed are tested. When they equal 2 and composer.getSkipping()
+                // is true, composer.skipToGroupEnd() runs and no text is emitted. Values such as 2, 6 or 10
                 // qualify; 1 and 3 never do.
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Plain cases pass only the text, with 6 and 131070 as the trailing numbers. A
                     // new plain case should copy this call whole.
                     C.W2.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Off (dark)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    // This case and the next also pass Y.v_2.d, a.a_2.A(12) and E0.u_2.k, and
+                    // This case and the next also pass Y.v_2.d, TextUnitKt.getSp(12) and FontWeight.Companion.getBold(), and
                     // their trailing numbers change with them to 200070 and 131026. The second
                     // number is 131070 minus 44, so bits 2, 3 and 5 are cleared. Copy the whole
                     // call when adding a case styled like this one.
-                    C.W2.b("My effects", null, Y.v_2.d, a.a_2.A(12), E0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    C.W2.b("My effects", null, Y.v_2.d, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    C.W2.b("Ready-made", null, Y.v_2.d, a.a_2.A(12), E0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    C.W2.b("Ready-made", null, Y.v_2.d, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Following the level", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Flashing on beats", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Effect name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("One colour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Several (one per flash / hop)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Add a light (pair)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("192.168.1.40", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Draw a zone on the map", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Find Wi-Fi lights (Govee LAN control)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Add LED strips running WLED (Wi-Fi)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Create an effect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Add WLED lights", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Network key (8 hex digits)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Address prefix (hex, blank = short form)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Lights: one per line, id=name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Problem", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Idea", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Scenes (whole-yard scenes in a row)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // This is the only case passing Y.v_2.d alone, and its numbers become 390 and
@@ -304,70 +310,70 @@ public final class HelpText implements F1.e_2 {
                     // and numbers together.
                     C.W2.b("Every group already has a track", null, Y.v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("This can't be undone.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("All lights", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("No shows yet: make one below", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Another show already has this name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Show name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by kind 29 and by every kind without a case, so an out-of-range kind shows
             // this warning rather than failing. Adding an explicit case 29 with a different
             // default would change what unknown kinds display.
             default: {
-                F.p_2 composer = (F.p_2)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("This flashes quickly. Flashing lights can trigger seizures in people with photosensitive epilepsy. Only play it if nobody who may be affected will see it, and keep fast flashing away from roads and neighbours' windows. Stop at once if anyone feels unwell.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

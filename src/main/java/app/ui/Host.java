@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Host extends Route {
    public final String host;
 
    public Host(String host) {
-      G1.j_2.e(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
    }
 
@@ -16,7 +18,7 @@ public final class Host extends Route {
          return false;
       } else {
          Host route = (Host)other;
-         return !G1.j_2.a(this.host, route.host) ? false : true;
+         return !Intrinsics.areEqual(this.host, route.host) ? false : true;
       }
    }
 

@@ -5,10 +5,13 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a TextView that renders the HTML string with the given text and link colors.
  */
-public final class HtmlTextFactory implements Callback {
+public final class HtmlTextFactory implements Function1 {
     public final String html;
     public final int textColor;
     public final int linkColor;

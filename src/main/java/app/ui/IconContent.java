@@ -1,19 +1,19 @@
 package app.ui;
 
-import C.AppIconButton;
-import F.Composer;
-import F1.Action;
-import F1.ComposableFunction2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Icon button wrapper. kind picks the button content and every kind shares the same callback.
  */
-public final class IconContent implements ComposableFunction2 {
+public final class IconContent implements Function2 {
     public final int kind;
-    public final Action callback;
+    public final Function0 callback;
 
-    public IconContent(Action callback, int kind) {
+    public IconContent(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class IconContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p0, Object changed) {
         int i = this.kind;
-        Action a = this.callback;
+        Function0 a = this.callback;
         Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -30,7 +30,7 @@ public final class IconContent implements ComposableFunction2 {
                     // When the changed flags mark the inputs unchanged and the composer may skip,
                     // the button is not re-emitted.
                     if ((((Number) changed).intValue() & 3) != 2 || !p0x.getSkipping()) {
-                        AppIconButton.Button(a, null, false, null, null, null, ZoneIcons.buttonContent, p0x, 805306368, 510);
+                        C.y1_2.f(a, null, false, null, null, null, ZoneIcons.buttonContent, p0x, 805306368, 510);
                     } else {
                         p0x.skipToGroupEnd();
                     }
@@ -40,7 +40,7 @@ public final class IconContent implements ComposableFunction2 {
                 {
                     Composer p0x = (Composer) p0;
                     if ((((Number) changed).intValue() & 3) != 2 || !p0x.getSkipping()) {
-                        AppIconButton.Button(a, null, false, null, null, null, ControlIcons.buttonContent, p0x, 805306368, 510);
+                        C.y1_2.f(a, null, false, null, null, null, ControlIcons.buttonContent, p0x, 805306368, 510);
                     } else {
                         p0x.skipToGroupEnd();
                     }
@@ -50,7 +50,7 @@ public final class IconContent implements ComposableFunction2 {
                 {
                     Composer p0x = (Composer) p0;
                     if ((((Number) changed).intValue() & 3) != 2 || !p0x.getSkipping()) {
-                        AppIconButton.Button(a, null, false, null, null, null, PanelIcons.buttonContent, p0x, 805306368, 510);
+                        C.y1_2.f(a, null, false, null, null, null, PanelIcons.buttonContent, p0x, 805306368, 510);
                     } else {
                         p0x.skipToGroupEnd();
                     }
@@ -60,7 +60,7 @@ public final class IconContent implements ComposableFunction2 {
                 {
                     Composer p0x = (Composer) p0;
                     if ((((Number) changed).intValue() & 3) != 2 || !p0x.getSkipping()) {
-                        AppIconButton.Button(a, null, false, null, null, null, ComposableLambdas.buttonContent, p0x, 805306368, 510);
+                        C.y1_2.f(a, null, false, null, null, null, ComposableLambdas.buttonContent, p0x, 805306368, 510);
                     } else {
                         p0x.skipToGroupEnd();
                     }
@@ -71,7 +71,7 @@ public final class IconContent implements ComposableFunction2 {
                 {
                     Composer p0x = (Composer) p0;
                     if ((((Number) changed).intValue() & 3) != 2 || !p0x.getSkipping()) {
-                        AppIconButton.Button(a, null, false, null, null, null, ZoneEditorIcons.buttonContent, p0x, 805306368, 510);
+                        C.y1_2.f(a, null, false, null, null, null, ZoneEditorIcons.buttonContent, p0x, 805306368, 510);
                     } else {
                         p0x.skipToGroupEnd();
                     }

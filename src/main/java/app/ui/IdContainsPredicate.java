@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches light commands whose zoneIds contain groupId. The id is boxed, so the lookup compares by
  * value.
  */
-public final class IdContainsPredicate implements F1.c_2 {
+public final class IdContainsPredicate implements Function1 {
     public final int groupId;
 
     public IdContainsPredicate(final int groupId) {
@@ -12,9 +15,9 @@ public final class IdContainsPredicate implements F1.c_2 {
     }
 
     @Override
-    public final Object f(final Object t) {
+    public final Object invoke(final Object t) {
         final LightCommand lightCommand = (LightCommand) t;
-        G1.j_2.e(lightCommand, "it");
+        Intrinsics.checkNotNullParameter(lightCommand, "it");
         boolean contains = lightCommand.zoneIds.contains(Integer.valueOf(groupId));
         return contains;
     }

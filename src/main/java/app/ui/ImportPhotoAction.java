@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.yard.ui.TextSpacing;
-
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -9,12 +7,22 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine that copies a picked image into app file storage, stores the load result and then
  * launches a reload of the yard photo.
  */
-public final class ImportPhotoAction extends ContinuationImpl2 implements ComposableFunction2 {
+public final class ImportPhotoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingScope;
     public final LightController viewModel;
     public final Uri photoUri;
@@ -46,7 +54,7 @@ public final class ImportPhotoAction extends ContinuationImpl2 implements Compos
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.pendingScope;
         LightController controller = this.viewModel;
-        Context context = controller.getAppContext();
+        Context context = controller.getApplication();
         try {
             InputStream inp = context.getContentResolver().openInputStream(this.photoUri);
             // If the stream is null, nothing is copied, but the photo is still loaded from
@@ -58,14 +66,14 @@ public final class ImportPhotoAction extends ContinuationImpl2 implements Compos
                     // kept.
                     FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "yard_photo.jpg"));
                     try {
-                        TextSpacing.copyStream(inp, out);
+                        ByteStreamsKt.copyTo(inp, out, 8192);
                     } catch (Throwable copyError) {
-                        ColorUtil.closeFinally(out, copyError);
+                        CloseableKt.closeFinally(out, copyError);
                         throw copyError;
                     }
                     out.close();
                 } catch (Throwable writeError) {
-                    ColorUtil.closeFinally(inp, writeError);
+                    CloseableKt.closeFinally(inp, writeError);
                     throw writeError;
                 }
                 inp.close();
@@ -73,7 +81,7 @@ public final class ImportPhotoAction extends ContinuationImpl2 implements Compos
             // The load result goes into lastError. The reload is then launched on the main
             // dispatcher.
             controller.lastError.setValue(LightController.loadYardPhoto(controller));
-            Delay.launch(scope, MainDispatcherHolder.dispatcher, new YardPhotoReload(controller, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshTempoCoroutine(controller, null));
         } catch (Exception e) {
             Log.w("Yard", "photo import failed", e);
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +61,7 @@ public final class IndexedAction implements Function0 {
                 case 1: {
                     // Merge the listed lights into the light at index
                     Integer boxed = index;
-                    ArrayList ids = s1.k_2.O0((List) payload, boxed);
+                    ArrayList ids = CollectionsKt.minus((List) payload, boxed);
                     String target = new IndexedRoute(index).key();
                     AppState state = screen.getState();
                     for (Number number : (ArrayList<Number>) ids) {
@@ -70,12 +73,12 @@ public final class IndexedAction implements Function0 {
                             Map lights = state.lights;
                             LightSettings settings = (LightSettings) lights.get(key);
                             if (settings != null) {
-                                state = AppState.copy(state, s1.v_2.A0(lights, new Pair(target, settings)), null, false,
+                                state = AppState.copy(state, MapsKt.plus(lights, new Pair(target, settings)), null, false,
                                         null, null, null, null, null, null, null, 1022);
                             }
                         }
                         Iterable groups = state.groups;
-                        ArrayList updatedGroups = new ArrayList<>(s1.m_2.v0(groups));
+                        ArrayList updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (YardGroup group : (Iterable<YardGroup>) groups) {
                             // Groups gain the target key and keep the merged key, so a light can
                             // end up listed under both.

@@ -1,8 +1,7 @@
 package app.ui;
 
+
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
-import coroutines.Delay;
 import app.yard.ui.YardUiHelpers;
 import java.util.Collection;
 import kotlin.Unit;
@@ -39,13 +38,13 @@ public final class ItemListActions implements Function0 {
                 LightController lightController = this.viewModel;
                 // The contains check keeps this path from adding a duplicate color.
                 if (!lightController.getYard().myColors.contains((Rgb) this.state.getValue())) {
-                    lightController.updateYard(Yard.copy$default(lightController.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.plus((Collection<? extends Rgb>) lightController.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
+                    lightController.updateYard(Yard.copy(lightController.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.plus((Collection<? extends Rgb>) lightController.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
                 }
                 return unit;
             case 1:
                 LightController lightController1 = this.viewModel;
                 // Kotlin's minus on a single element drops only its first occurrence.
-                lightController1.updateYard(Yard.copy$default(lightController1.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.minus(lightController1.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
+                lightController1.updateYard(Yard.copy(lightController1.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.minus(lightController1.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
                 return unit;
             case 2:
                 YardUiHelpers.setBooleanState(this.state, false);
@@ -54,7 +53,7 @@ public final class ItemListActions implements Function0 {
                 // nothing.
                 if (!((Boolean) lightController2.isBusy.getValue()).booleanValue()) {
                     lightController2.isBusy.setValue(Boolean.TRUE);
-                    Delay.launch(ViewModelKt.getViewModelScope(lightController2), null, new NameListMerger(lightController2, null), 3);
+                    coroutines.Delay.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController2), null, new NameListMerger(lightController2, null), 3);
                 }
                 return unit;
             default:

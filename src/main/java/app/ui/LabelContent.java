@@ -1,6 +1,5 @@
 package app.ui;
 
-import wled.app.SettingsButton;
 
 /**
  * Label for an effect spec. Variant 0 indents the name with three spaces at the default size. Any
@@ -26,7 +25,7 @@ public final class LabelContent implements ComposableFunction2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsButton.text("   " + this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    C.W2.b("   " + this.state.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -35,7 +34,7 @@ public final class LabelContent implements ComposableFunction2 {
                 if ((i2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SettingsButton.text(this.state.name, null, 0L, OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    C.W2.b(this.state.name, null, 0L, OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

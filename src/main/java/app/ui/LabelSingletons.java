@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Singleton label composables, selected by index.
-public final class LabelSingletons implements F1.e_2 {
+public final class LabelSingletons implements Function2 {
     /**
      * Indices 0 to 13 are used. Any other index, including a new instance built with 14 or more,
      * draws the default "New group (no area)".
@@ -22,7 +27,7 @@ public final class LabelSingletons implements F1.e_2 {
     public static final LabelSingletons newGroupLabel = new LabelSingletons(13);
 
     /**
-     * index alone picks the branch in e; instances share no other state.
+     * index alone picks the branch in invoke; instances share no other state.
      */
     public final int index;
 
@@ -31,165 +36,165 @@ public final class LabelSingletons implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.index)  {
             case 0: {
-                F.p_2 composer = (F.p_2) p1;
-                // Skips only when the low two bits of p2 read 2 and composer.B() holds. For
+                Composer composer = (Composer) p1;
+                // Skips only when the low two bits of p2 read 2 and composer.getSkipping() holds. For
                 // example, 2 and 6 can skip, but 3 always redraws. Cases 0 and 1 draw nothing in
                 // either branch.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Starts with the warning sign U+26A0, followed by a space.
                     C.W2.b("\u26a0 Flashing lights", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Name", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    // The icon labels pass a.a_2.A size and use flags 3078 and 131062 in place of
+                    // The icon labels pass TextUnitKt.getSp size and use flags 3078 and 131062 in place of
                     // 6 and 131070. That is 3072 more in the first and 8 less in the mask, and
                     // size is the only argument that differs.
-                    C.W2.b("+", null, 0L, a.a_2.A(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("+", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // U+2212 is the minus sign, not the hyphen key, so it matches the width of the
                     // plus label.
-                    C.W2.b("\u2212", null, 0L, a.a_2.A(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("\u2212", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Uses the same flags as the icons, with the smaller size 11.
-                    C.W2.b("Fit", null, 0L, a.a_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Fit", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Drawn yard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Photo", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Same as case 4 apart from the larger size 22.
-                    C.W2.b("+", null, 0L, a.a_2.A(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("+", null, 0L, TextUnitKt.getSp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Scene name", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Draw a zone", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("Add a light (pair)", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Reached for index 13 and for any index not handled above.
             default: {
-                F.p_2 composer = (F.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     C.W2.b("New group (no area)", null, 0L ,0L , null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import L1.a_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.yard.ui.YardUiHelpers;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledContent implements Function2 {
     public final String text;
     public final float size;
-    public final a_2 style;
+    public final ClosedFloatingPointRange style;
     public final Function1 onClick;
 
-    public LabeledContent(String text, float size, a_2 style, Function1 onClick, int changed) {
+    public LabeledContent(String text, float size, ClosedFloatingPointRange style, Function1 onClick, int changed) {
         this.text = text;
         this.size = size;
         this.style = style;

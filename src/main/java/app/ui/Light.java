@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A target identified by a string key. ActionHandler2 case 0 parses the key into a route.
  */
@@ -11,7 +13,7 @@ public final class Light extends Target {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof Light && G1.j_2.a(this.key, ((Light) obj).key);
+            return obj instanceof Light && Intrinsics.areEqual(this.key, ((Light) obj).key);
         }
         return true;
     }

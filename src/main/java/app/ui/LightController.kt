@@ -42,53 +42,55 @@ import store.deviceFromKey
 import store.loadYard
 import store.saveYard
 import util.blendColor
-import util.formatMinutes
 import util.isInWindow
 import util.lastYardError
-import util.nextStart
-import util.parseLights
-import util.scheduleTimer
 import util.startShowService
+import app.support.AppUtils.Companion.formatMinutes
+import app.support.AppUtils.Companion.nextStart
+import app.support.AppUtils.Companion.parseLights
+import app.support.AppUtils.Companion.scheduleTimer
 
 class LightController(app: Application) : AndroidViewModel(app) {
 
     // Plain fields; declared first so the init blocks below never see them reset.
     private var probeJob: Job? = null
     private var pairingJob: Job? = null
-    @Volatile var pairingUntil = 0L
+    @JvmField @Volatile var pairingUntil = 0L
     private var touchJob: Job? = null
     private var lastSaveMs = 0L
-    @Volatile var lastTick = 0L
-    var animating = false
-    var previewActive = false
-    var showJob: Job? = null
-    var showStartMs = 0L
-    var pausedAt = 0L
-    @Volatile var cueQueued = false
+    @JvmField @Volatile var lastTick = 0L
+    @JvmField var animating = false
+    @JvmField var previewActive = false
+    @JvmField var showJob: Job? = null
+    @JvmField var showStartMs = 0L
+    @JvmField var pausedAt = 0L
+    @JvmField @Volatile var cueQueued = false
     private var cueJob: Job? = null
-    var previewList: ArrayList<Any>? = null
-    var inWindow = false
-    var stoppedByHand = false
-    @Volatile var pendingYard: Yard? = null
-    private var effectJob: Job? = null
+    @JvmField var previewList: ArrayList<Any>? = null
+    @JvmField var inWindow = false
+    @JvmField var stoppedByHand = false
+    @JvmField @Volatile var pendingYard: Yard? = null
+    @JvmField var effectJob: Job? = null
+    /** Time of the last effect failure, so the effect loop logs at most one every 10 s. */
+    @JvmField @Volatile var holdUntil = 0L
 
-    val radio = BleSender(app)
-    val netClient = NetClient(app)
-    val wledClient = DeviceManager(app, 13)
-    val timerWorker = VisualizerState()
-    val hubClient = DeviceManager(app, 12)
+    @JvmField val radio = BleSender(app)
+    @JvmField val netClient = NetClient(app)
+    @JvmField val wledClient = DeviceManager(app, 13)
+    @JvmField val timerWorker = VisualizerState()
+    @JvmField val hubClient = DeviceManager(app, 12)
 
-    val settings = mutableStateOf(run {
+    @JvmField val settings = mutableStateOf(run {
         val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
         val key = (prefs.getString("meshKey", null)
             ?.takeUnless { it.isBlank() }
-            ?: MeshCodec.hex(ByteArray(4).also { SecureRandom().nextBytes(it) })
+            ?: PacketCodec.toHexString(ByteArray(4).also { SecureRandom().nextBytes(it) })
                 .replace(" ", "").lowercase(Locale.ROOT)
                 .also { prefs.edit().putString("meshKey", it).apply() })
         Settings(
             key,
             prefs.getString("prefix", "")!!,
-            prefs.getString("lights", null)?.let { parseLights(it) } ?: emptyList(),
+            prefs.getString("lights", null)?.let { parseLights(it) } ?: emptyList<BridgeLight>(),
             prefs.getInt("holdMs", 200),
             prefs.getBoolean("connectable", true),
             prefs.getBoolean("restartPerPacket", false),
@@ -96,53 +98,53 @@ class LightController(app: Application) : AndroidViewModel(app) {
         )
     })
 
-    val goveeLights = mutableStateListOf<FoundNetDevice>()
+    @JvmField val goveeLights = mutableStateListOf<GoveeDevice>()
 
-    val wledLights = mutableStateListOf<WledDevice>()
+    @JvmField val wledLights = mutableStateListOf<WledDevice>()
 
-    val lightStates = mutableStateMapOf<Device, LightState>()
+    @JvmField val lightStates = mutableStateMapOf<Route, LightState>()
 
-    val pairStatus = mutableStateOf("")
-    val sentCount = mutableStateOf(0)
-    val radioState = mutableStateOf("idle")
-    val isBusy = mutableStateOf(false)
-    val currentEffect = mutableStateOf<Effect?>(null)
-    val currentColor = mutableStateOf(ColorState())
-    val activeTargets = mutableStateListOf<Device>()
+    @JvmField val pairStatus = mutableStateOf("")
+    @JvmField val sentCount = mutableStateOf(0)
+    @JvmField val radioState = mutableStateOf("idle")
+    @JvmField val isBusy = mutableStateOf(false)
+    @JvmField val currentEffect = mutableStateOf<DeviceFilter?>(null)
+    @JvmField val currentColor = mutableStateOf(EffectParams(Rgb(255, 80, 0), Rgb(140, 0, 255), 1f, 100, 20, Band.LOW, 0, ""))
+    @JvmField val activeTargets = mutableStateListOf<Route>()
 
-    val meshQueue = PacketQueue().apply {
-        encoder = { id, command -> MeshCodec.address(id, command) }
+    @JvmField val meshQueue = PacketQueue().apply {
+        sender = { id: Int, command: ByteArray -> PacketCodec.buildKeyedCommand(id, command) }
     }
 
-    val outgoingPackets = ConcurrentLinkedQueue<ByteArray>()
+    @JvmField val outgoingPackets = ConcurrentLinkedQueue<ByteArray>()
 
-    // Pending Govee calls, keyed "id/command" so a newer call replaces an unsent one.
-    val goveePending = LinkedHashMap<String, () -> Unit>()
+    // Pending Govee calls, keyed "ip/command" so a newer call replaces an unsent one.
+    @JvmField val goveePending = LinkedHashMap<String, () -> Unit>()
 
-    var seq: Int = (0..255).random()
+    @JvmField var seq: Int = (0..255).random()
 
-    private val effectLock = Any()
+    @JvmField val lock = Any()
 
     init {
         val govee = getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getString("govee", "")
-        for (entry in (govee ?: "").split(*charArrayOf())) {
+        for (entry in (govee ?: "").split(';')) {
             val parts = entry.split(',')
             if (parts.size == 3 && !parts[0].isBlank()) {
-                if (goveeLights.any { it.id == parts[0] }) continue
-                goveeLights.add(FoundNetDevice(parts[0], parts[1], parts[2]))
+                if (goveeLights.any { it.ip == parts[0] }) continue
+                goveeLights.add(GoveeDevice(parts[0], parts[1], parts[2]))
             }
         }
         val wled = getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getString("wled", "")
-        for (entry in (wled ?: "").split(*charArrayOf())) {
-            val parts = entry.split(*charArrayOf())
+        for (entry in (wled ?: "").split(';')) {
+            val parts = entry.split(',')
             val found = if (parts.size >= 2 && !parts[0].isBlank()) {
                 WledDevice(
-                    ledCount = parts.getOrNull(3)?.toIntOrNull() ?: 0,
-                    host = parts[0],
-                    name = parts[1],
-                    mac = if (2 < parts.size) parts[2] else "",
+                    parts.getOrNull(3)?.toIntOrNull() ?: 0,
+                    parts[0],
+                    parts[1],
+                    if (2 < parts.size) parts[2] else "",
                 )
             } else {
                 null
@@ -155,56 +157,55 @@ class LightController(app: Application) : AndroidViewModel(app) {
         if (goveeLights.isNotEmpty()) {
             viewModelScope.launch { netClient.refresh(goveeLights.toList()) }
         }
-        activeTargets.addAll(devices())
-        meshQueue.lightIds = currentSettings().lights.map { it.id }.filter { it != 0 }
-        meshQueue.packing = currentSettings().packing
-        viewModelScope.launch(Dispatchers.Default) { sendLoop() }
-        viewModelScope.launch(Dispatchers.IO) { goveeFlushLoop() }
+        activeTargets.addAll(getAllTargets())
+        meshQueue.ids = getSettings().meshLights.map { it.id }.filter { it != 0 }
+        meshQueue.ready = getSettings().packing
+        viewModelScope.launch(Dispatchers.Default) { runMeshLoop() }
+        viewModelScope.launch(Dispatchers.IO) { flushGoveeCallbacks() }
     }
 
-    val scanning = mutableStateOf(false)
-    val discovered = mutableStateListOf<WledDevice>()
-    val scanResults = mutableStateMapOf<String, Any>()
-    val probing = mutableStateOf(false)
-    val pairCandidates = mutableStateMapOf<String, PairCandidate>()
-    val pairing = mutableStateOf(false)
-    val identifying: MutableSet<Device> = ConcurrentHashMap.newKeySet()
-    val lastUsed = mutableStateMapOf<Int, Long>()
-    val flashPrompt = mutableStateOf<(() -> Unit)?>(null)
-    val currentShow = mutableStateOf<String?>(null)
-    val currentScene = mutableStateOf<String?>(null)
-    val showPosition = mutableStateOf(0L)
-    val paused = mutableStateOf(false)
-    val showLayers = mutableStateOf<List<EffectLayer>>(emptyList())
-    val cueQueue = CopyOnWriteArrayList<CueMark>()
-    val showBaselines = HashMap<String, Map<Device, Pair<ColorValue, Int>>>()
-    val currentCue = mutableStateOf<String?>(null)
-    val timerState = mutableStateOf("")
-    val yard = mutableStateOf(loadYard(app))
-    val yardPhoto = mutableStateOf<ImageBitmap?>(null)
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val discovered = mutableStateListOf<WledDevice>()
+    @JvmField val pendingStates = mutableStateMapOf<String, HeardMesh>()
+    @JvmField val probing = mutableStateOf(false)
+    @JvmField val devices = mutableStateMapOf<String, FoundLight>()
+    @JvmField val pairing = mutableStateOf(false)
+    @JvmField val identifying: MutableSet<Route> = ConcurrentHashMap.newKeySet()
+    @JvmField val lastUsed = mutableStateMapOf<Int, Long>()
+    @JvmField val flashPrompt = mutableStateOf<(() -> Unit)?>(null)
+    @JvmField val currentShow = mutableStateOf<String?>(null)
+    @JvmField val currentScene = mutableStateOf<String?>(null)
+    @JvmField val showPosition = mutableStateOf(0L)
+    @JvmField val paused = mutableStateOf(false)
+    @JvmField val pendingSteps = mutableStateOf<List<ActiveEffect>>(emptyList())
+    @JvmField val cueQueue = CopyOnWriteArrayList<LiveCue>()
+    @JvmField val showBaselines = HashMap<String, Map<Route, Pair<Rgb, Int>>>()
+    @JvmField val currentCue = mutableStateOf<String?>(null)
+    @JvmField val statusText = mutableStateOf("")
+    @JvmField val yard = mutableStateOf(loadYard(app))
+    @JvmField val lastError = mutableStateOf<ImageBitmap?>(null)
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { yardPhoto.value = loadPhoto() }
-        timerWorker.engine.outputMode = currentYard().outputMode
-        PaletteRegistry.byName = currentYard().palettes.associateBy { it.name }
-        meshQueue.groups = currentYard().groupMap(devices().map { it.key() })
+        viewModelScope.launch(Dispatchers.IO) { lastError.value = loadYardPhoto(this@LightController) }
+        PresetRegistry.fallbackPresets = getYard().fx.associateBy { it.name }
+        meshQueue.ackIds = getYard().radioGroups(ArrayList(getAllTargets().map { it.key() }))
     }
 
     /** Last color and brightness per device, so turning a light back on can restore it. */
-    val savedColors = ConcurrentHashMap<Device, Pair<ColorValue, Int>>()
+    @JvmField val savedColors = ConcurrentHashMap<Route, Pair<Rgb, Int>>()
 
     private val colorsFile = File(app.filesDir, "last_colors.json")
 
     init {
-        val loaded = currentYard()
+        val loaded = getYard()
         val note = lastYardError?.let { " ($it)" } ?: ""
-        EventLog.info(
-            "Yard loaded: " + loaded.placements.size + " lights placed, " + loaded.groups.size + " groups, " +
+        Diagnostics.log(
+            "Yard loaded: " + loaded.positions.size + " lights placed, " + loaded.groups.size + " groups, " +
                 loaded.scenes.size + " scenes, " + loaded.shows.size + " shows" + note
         )
-        scheduleTimer(app, currentYard().timer)
-        viewModelScope.launch { statusLoop() }
-        viewModelScope.launch { timerLoop() }
+        scheduleTimer(app, getYard().timer)
+        viewModelScope.launch { runStatusNotifier() }
+        viewModelScope.launch { runTimerLoop() }
         val states = lightStates
         try {
             if (colorsFile.exists()) {
@@ -214,7 +215,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
                     val key = keys.next()
                     val device = deviceFromKey(key) ?: continue
                     val values = json.getJSONArray(key)
-                    val color = ColorValue(values.getInt(0), values.getInt(1), values.getInt(2))
+                    val color = Rgb(values.getInt(0), values.getInt(1), values.getInt(2))
                     val brightness = values.getInt(3)
                     savedColors.putIfAbsent(device, color to brightness)
                     if (states[device] == null) {
@@ -227,8 +228,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
         }
         val used = getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getString("lightUsed", "")
-        for (entry in (used ?: "").split(*charArrayOf())) {
-            val parts = entry.split(*charArrayOf())
+        for (entry in (used ?: "").split(';')) {
+            val parts = entry.split(',')
             val id = parts.getOrNull(0)?.toIntOrNull() ?: continue
             val at = parts.getOrNull(1)?.toLongOrNull() ?: continue
             lastUsed[id] = at
@@ -236,28 +237,28 @@ class LightController(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) { saveColorsLoop() }
     }
 
-    val saveError = mutableStateOf(lastYardError)
+    @JvmField val bannerMessage = mutableStateOf(lastYardError)
 
     private val executor = Executors.newSingleThreadExecutor()
 
-    fun setAll(color: ColorValue? = null, brightness: Int? = null, on: Boolean? = null) {
+    fun applyToAll(color: Rgb? = null, brightness: Int? = null, on: Boolean? = null) {
         stopAll()
-        val broadcast = Device.Mesh(0)
-        for (device in listOf(broadcast) + devices()) {
-            if (device is Device.Mesh && device != broadcast) {
-                lightStates[device] = stateOf(device).copy(
-                    on = on ?: if (color == null && brightness == null) stateOf(device).on else true,
-                    color = color ?: stateOf(device).color,
-                    brightness = brightness ?: stateOf(device).brightness,
+        val broadcast = Brightness(0)
+        for (device in listOf(broadcast) + getAllTargets()) {
+            if (device is Brightness && device != broadcast) {
+                lightStates[device] = getLightState(device).copy(
+                    on = on ?: if (color == null && brightness == null) getLightState(device).on else true,
+                    color = color ?: getLightState(device).color,
+                    brightness = brightness ?: getLightState(device).brightness,
                 )
-                savedColors[device] = stateOf(device).color to (if (stateOf(device).on) stateOf(device).brightness else 0)
+                savedColors[device] = getLightState(device).color to (if (getLightState(device).on) getLightState(device).brightness else 0)
                 continue
             }
             if (on != null) {
-                setOn(device, on)
+                setPower(device, on)
             }
             if (color == null && brightness == null) continue
-            setColor(device, color ?: stateOf(device).color, brightness ?: stateOf(device).brightness)
+            setColor(device, color ?: getLightState(device).color, brightness ?: getLightState(device).brightness)
         }
     }
 
@@ -265,87 +266,92 @@ class LightController(app: Application) : AndroidViewModel(app) {
     private fun claimSorted(seen: HashSet<String>, keys: List<String>, candidates: List<String>): List<String> =
         candidates.filter { seen.add(it) }.sortedWith(compareBy<String>({ keys.indexOf(it) }, { it }))
 
-    private suspend fun sendLoop() {
+    suspend fun runMeshLoop() {
         var lastSent = System.currentTimeMillis()
         while (true) {
-            val cfg = currentSettings()
+            val cfg = getSettings()
             val pairingPacket = outgoingPackets.poll()
             if (pairingPacket != null) {
                 try {
-                    radio.send(pairingPacket, cfg.connectable, cfg.restartPerPacket)
+                    radio.advertise(pairingPacket, cfg.connectable, cfg.restartPerPacket)
                 } catch (e: Exception) {
-                    EventLog.error("radio (pairing)", e)
+                    Diagnostics.logError("radio (pairing)", e)
                 }
-                pairStatus.value = "pairing " + MeshCodec.hex(pairingPacket).take(16)
+                pairStatus.value = "pairing " + PacketCodec.toHexString(pairingPacket).take(16)
                 sentCount.value = sentCount.value + 1
                 delay(cfg.holdMs.toLong())
-                radioState.value = radio.state
+                radioState.value = radio.status
                 lastSent = System.currentTimeMillis()
                 continue
             }
             val queue = meshQueue
+            var toGroup = false
             // Picks the next command: urgent first, then extras, then changed lights
             // (packed into a broadcast, a group or a multi-light packet where possible), then repeats.
             val command: ByteArray? = synchronized(queue.lock) {
-                val urgent = queue.urgent.entries.firstOrNull()
+                val urgent = queue.pinned.entries.firstOrNull()
                 if (urgent != null) {
                     val (id, bytes) = urgent
-                    queue.urgent.remove(id)
-                    val packet = queue.encoder(id, bytes)
-                    queue.markSent(packet, setOf(id))
+                    queue.pinned.remove(id)
+                    val packet = queue.sender.invoke(id, bytes)
+                    queue.ackAndRemove(packet, setOf(id))
                     packet
                 } else {
-                    val extra = queue.extra.removeFirstOrNull()
+                    val extra = queue.queue.removeFirstOrNull()
                     if (extra != null) {
-                        queue.extraSent += 1L
+                        queue.version += 1L
                         extra
                     } else {
-                        val id = queue.dirty.firstOrNull()
+                        val id = queue.present.firstOrNull()
                         if (id != null) {
-                            val cmd = queue.latest.getValue(id)
-                            val same = queue.dirty.filter { queue.latest[it].contentEquals(cmd) }
-                            val all = queue.lightIds
-                            if (same.size >= 2 && all.isNotEmpty() && all.contains(id) && queue.sameForAll(cmd, all)) {
-                                val packet = MeshCodec.groupPacket(0, cmd)
-                                queue.markSent(packet, all.toSet())
+                            val cmd = queue.packets.getValue(id)
+                            val same = queue.present.filter { queue.packets[it].contentEquals(cmd) }
+                            @Suppress("UNCHECKED_CAST")
+                            val all = queue.ids as List<Int>
+                            if (same.size >= 2 && all.isNotEmpty() && all.contains(id) && PacketQueue.allPresent(queue, cmd, all)) {
+                                val packet = groupPacket(0, cmd)
+                                queue.ackAndRemove(packet, all.toSet())
                                 packet
                             } else {
-                                val group = if (!queue.packing) {
+                                @Suppress("UNCHECKED_CAST")
+                                val groups = queue.ackIds as Map<Int, Set<Int>>
+                                val group = if (!queue.ready) {
                                     null
                                 } else {
-                                    queue.groups.entries
+                                    groups.entries
                                         .filter { (_, members) ->
-                                            members.contains(id) && queue.sameForAll(cmd, members) &&
-                                                members.count { it in queue.dirty } >= 2
+                                            members.contains(id) && PacketQueue.allPresent(queue, cmd, members) &&
+                                                members.count { it in queue.present } >= 2
                                         }
-                                        .maxByOrNull { (_, members) -> members.count { it in queue.dirty } }
+                                        .maxByOrNull { (_, members) -> members.count { it in queue.present } }
                                 }
                                 if (group != null) {
-                                    val packet = MeshCodec.groupPacket(group.key, cmd)
-                                    queue.markSent(packet, group.value)
+                                    val packet = groupPacket(group.key, cmd)
+                                    toGroup = true
+                                    queue.ackAndRemove(packet, group.value)
                                     packet
-                                } else if (queue.packing && same.size >= 2 && cmd.size <= 6) {
+                                } else if (queue.ready && same.size >= 2 && cmd.size <= 6) {
                                     val ids = same.take(5)
-                                    val packet = MeshCodec.multiPacket(ids, cmd)
-                                    queue.markSent(packet, ids.toSet())
+                                    val packet = PacketCodec.buildBatchCommand(ids, cmd)
+                                    queue.ackAndRemove(packet, ids.toSet())
                                     packet
                                 } else {
-                                    val packet = queue.encoder(id, cmd)
-                                    queue.markSent(packet, setOf(id))
+                                    val packet = queue.sender.invoke(id, cmd)
+                                    queue.ackAndRemove(packet, setOf(id))
                                     packet
                                 }
                             }
                         } else {
-                            val repeat = queue.repeats.removeFirstOrNull()
+                            val repeat = queue.commands.removeFirstOrNull() as LightCommand?
                             if (repeat == null) {
                                 null
                             } else {
-                                repeat.remaining -= 1
-                                if (repeat.remaining > 0) {
-                                    queue.repeats.add(repeat)
+                                repeat.state -= 1
+                                if (repeat.state > 0) {
+                                    queue.commands.add(repeat)
                                 }
-                                queue.extraSent += 1L
-                                repeat.bytes
+                                queue.version += 1L
+                                repeat.payload
                             }
                         }
                     }
@@ -354,40 +360,40 @@ class LightController(app: Application) : AndroidViewModel(app) {
             if (command != null) {
                 seq = (seq + 1) and 0xff
                 val packet = try {
-                    MeshCodec.encode(MeshCodec.keyBytes(cfg.meshKey), command, seq)
+                    PacketCodec.encryptBlock(PacketCodec.fromHexString(cfg.meshKey), command, seq, 2, toGroup, null)
                 } catch (e: Exception) {
                     radioState.value = "bad mesh key: " + e.message
                     delay(500L)
                     continue
                 }
                 try {
-                    radio.send(packet, cfg.connectable, cfg.restartPerPacket)
+                    radio.advertise(packet, cfg.connectable, cfg.restartPerPacket)
                 } catch (e: Exception) {
                     radioState.value = "can't send: " + e.message
-                    EventLog.error("radio", e)
+                    Diagnostics.logError("radio", e)
                     delay(1000L)
                     continue
                 }
-                pairStatus.value = "seq " + seq + "  cmd " + MeshCodec.hex(command)
+                pairStatus.value = "seq " + seq + "  cmd " + PacketCodec.toHexString(command)
                 sentCount.value = sentCount.value + 1
                 delay(cfg.holdMs.toLong())
-                radioState.value = radio.state
+                radioState.value = radio.status
                 lastSent = System.currentTimeMillis()
             } else {
-                if (System.currentTimeMillis() - lastSent > 3000L && radio.state != "idle") {
+                if (System.currentTimeMillis() - lastSent > 3000L && radio.status != "idle") {
                     synchronized(radio) {
-                        radio.current?.let { radio.stopAdvertising(it) }
-                        radio.close()
-                        radio.state = "idle"
+                        radio.callback?.let { radio.stopAdvertising(it) }
+                        radio.reset()
+                        radio.status = "idle"
                     }
-                    radioState.value = radio.state
+                    radioState.value = radio.status
                 }
                 delay(if (System.currentTimeMillis() - lastSent > 3000L) 100L else 10L)
             }
         }
     }
 
-    fun blend(from: Pair<ColorValue, Int>?, to: Pair<ColorValue, Int>, t: Float): Pair<ColorValue, Int> {
+    fun blend(from: Pair<Rgb, Int>?, to: Pair<Rgb, Int>, t: Float): Pair<Rgb, Int> {
         val start = from ?: (to.first to 0)
         var color = start.first
         val startBrightness = start.second
@@ -401,17 +407,17 @@ class LightController(app: Application) : AndroidViewModel(app) {
         return color to ((endBrightness - startBrightness) * t + startBrightness).toInt()
     }
 
-    fun playShow(name: String, offsetMs: Long = 0L, checkFlash: Boolean = true) {
-        val show = currentYard().show(name) ?: return
+    fun startShow(name: String, offsetMs: Long = 0L, checkFlash: Boolean = true) {
+        val show = getYard().findShow(name) ?: return
         if (checkFlash) {
-            val current = currentYard()
-            val flashes = show.tracks.any { track ->
+            val current = getYard()
+            val flashes = (show.tracks as List<Track>).any { track ->
                 track.steps.any { step ->
-                    FlashGuard.flashes(step.effect, step.params.speed) ||
-                        step.scene?.let { current.scene(it) }?.let { FlashGuard.sceneFlashes(it) } == true
+                    LightEffects.isAutoEffect(step.effect, step.params.fx) ||
+                        step.scene?.let { current.findScene(it) }?.let { LightEffects.hasAutoEffect(it) } == true
                 }
-            } || show.cues.any { FlashGuard.flashes(it.effect, it.params.speed) }
-            if (!requireFlashPermission({ playShow(name, offsetMs, false) }, flashes)) return
+            } || (show.cues as List<Cue>).any { LightEffects.isAutoEffect(it.effect, it.params.fx) }
+            if (!requireFlashPermission({ startShow(name, offsetMs, false) }, flashes)) return
         }
         stopAll()
         currentShow.value = name
@@ -422,15 +428,15 @@ class LightController(app: Application) : AndroidViewModel(app) {
     }
 
     /** Sends white at the given brightness without remembering it as the light's color. */
-    fun flash(device: Device, brightness: Int) {
-        val white = ColorValue.WHITE
+    fun flash(device: Route, brightness: Int) {
+        val white = Rgb.WHITE
         when (device) {
-            is Device.Mesh -> meshQueue.put(device.id, colorCommand(white, brightness), true)
-            is Device.Govee, is Device.Host -> sendColor(device, white, brightness, true)
+            is Brightness -> meshQueue.store(device.id, colorCommand(white, brightness), true)
+            is DeviceIp, is Host -> sendColor(device, white, brightness, true)
         }
     }
 
-    private suspend fun goveeFlushLoop() {
+    suspend fun flushGoveeCallbacks() {
         while (true) {
             val actions = synchronized(goveePending) {
                 goveePending.values.toList().also { goveePending.clear() }
@@ -439,32 +445,32 @@ class LightController(app: Application) : AndroidViewModel(app) {
                 try {
                     action()
                 } catch (e: Exception) {
-                    EventLog.error("govee", e)
+                    Diagnostics.logError("govee", e)
                 }
             }
             delay(50L)
         }
     }
 
-    private suspend fun statusLoop() {
+    suspend fun runStatusNotifier() {
         var shown: String? = null
         while (true) {
-            val playing = playingShow() ?: playingScene()
-                ?: playingEffect()?.let { Effect.describe(it, effectParams()) }
+            val playing = getPlayingShowName() ?: getCurrentScene()
+                ?: getCurrentEffect()?.let { DeviceFilter.describe(it, getEffectParams()) }
                 ?: currentCue.value
-            val timer = currentYard().timer
+            val timer = getYard().timer
             val status: String? = if (playing != null) {
-                "Playing " + playing + (if (inWindow) " until " + formatMinutes(timer.endMinute) else "")
+                "Playing " + playing + (if (inWindow) " until " + formatMinutes(timer.end) else "")
             } else {
                 val now = LocalDateTime.now()
-                if (isInWindow(timer, now) && !stoppedByHand && currentYard().show(timer.show) != null) {
+                if (isInWindow(timer, now) && !stoppedByHand && getYard().findShow(timer.show) != null) {
                     "Starting " + timer.show
                 } else if (timer.enabled) {
                     val context = getApplication<Application>()
                     if (Build.VERSION.SDK_INT >= 31) {
                         val alarms = context.getSystemService(AlarmManager::class.java)
                         if (alarms == null || !alarms.canScheduleExactAlarms()) {
-                            timerState.value.ifEmpty { "Timer on" }
+                            statusText.value.ifEmpty { "Timer on" }
                         } else {
                             null
                         }
@@ -489,35 +495,14 @@ class LightController(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun loadPhoto(): ImageBitmap? {
-        val file = File(getApplication<Application>().filesDir, "yard_photo.jpg")
-        if (file.exists()) {
-            val bounds = BitmapFactory.Options()
-            var sample = 1
-            bounds.inJustDecodeBounds = true
-            BitmapFactory.decodeFile(file.path, bounds)
-            // Halve until the longer side fits in 2048 pixels.
-            while (max(bounds.outWidth, bounds.outHeight) / sample > 2048) {
-                sample *= 2
-            }
-            val options = BitmapFactory.Options()
-            options.inSampleSize = sample
-            val bitmap = BitmapFactory.decodeFile(file.path, options)
-            if (bitmap != null) {
-                return bitmap.asImageBitmap()
-            }
-        }
-        return null
-    }
-
-    private suspend fun saveColorsLoop() {
-        var saved: Map<Device, Pair<ColorValue, Int>> = emptyMap()
+    suspend fun saveColorsLoop() {
+        var saved: Map<Route, Pair<Rgb, Int>> = emptyMap()
         delay(3000L)
         while (true) {
             val snapshot = HashMap(savedColors)
-            val toSave = LinkedHashMap<Device, Pair<ColorValue, Int>>()
+            val toSave = LinkedHashMap<Route, Pair<Rgb, Int>>()
             for ((device, value) in snapshot) {
-                if (device != Device.Mesh(0)) {
+                if (device != Brightness(0)) {
                     toSave[device] = value
                 }
             }
@@ -526,7 +511,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
                     val json = JSONObject()
                     for ((device, value) in toSave) {
                         val color = value.first
-                        json.put(device.key(), JSONArray().put(color.r).put(color.g).put(color.b).put(value.second))
+                        json.put(device.key(), JSONArray().put(color.red).put(color.green).put(color.blue).put(value.second))
                     }
                     colorsFile.writeText(json.toString())
                     saved = toSave
@@ -538,22 +523,22 @@ class LightController(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun buildShowLayers(events: List<ShowEvent>): List<EffectLayer> {
+    fun buildCues(events: List<ActiveEffect>): List<Envelope> {
         val baselines = showBaselines
-        baselines.keys.retainAll(events.map { it.id }.toSet())
-        val keys = devices().map { it.key() }
+        baselines.keys.retainAll(events.map { it.key }.toSet())
+        val keys = getAllTargets().map { it.key() }
         val seen = HashSet<String>()
-        val layers = ArrayList<EffectLayer>()
+        val layers = ArrayList<Envelope>()
         for (event in events) {
-            val startMs = showStartMs + event.offsetMs
-            val before = baselines.getOrPut(event.id) { HashMap(savedColors) }
+            val startMs = showStartMs + event.since
+            val before = baselines.getOrPut(event.key) { HashMap(savedColors) }
             val sceneName = event.scene
             if (sceneName != null) {
-                val scene = currentYard().scene(sceneName) ?: continue
-                for ((part, members) in currentYard().sceneTargets(scene, keys)) {
+                val scene = getYard().findScene(sceneName) ?: continue
+                for ((part, members) in sceneParts(scene, keys)) {
                     val targets = claimSorted(seen, keys, members).mapNotNull { deviceFromKey(it) }
                     if (targets.isNotEmpty()) {
-                        layers.add(EffectLayer({ targets }, part.effect, { part.params }, startMs, before))
+                        layers.add(Envelope({ targets }, part.effect, { part.params }, startMs, before))
                     }
                 }
                 continue
@@ -561,9 +546,9 @@ class LightController(app: Application) : AndroidViewModel(app) {
             val groups = event.groups
             val candidates: List<String> = if (groups != null) {
                 val list = ArrayList<String>()
-                for (groupId in groups) {
-                    val group = currentYard().group(groupId)
-                    list.addAll(if (group != null) currentYard().membersOf(group, keys) else emptyList())
+                for (groupId in groups as List<Int>) {
+                    val group = getYard().findGroup(groupId)
+                    list.addAll(if (group != null) Yard.filterLights(group, keys) else emptyList())
                 }
                 list
             } else {
@@ -571,41 +556,41 @@ class LightController(app: Application) : AndroidViewModel(app) {
             }
             val targets = claimSorted(seen, keys, candidates.distinct()).mapNotNull { deviceFromKey(it) }
             if (targets.isNotEmpty()) {
-                layers.add(EffectLayer({ targets }, event.effect, { event.params }, startMs, before))
+                layers.add(Envelope({ targets }, event.effect, { event.params }, startMs, before))
             }
         }
         return layers
     }
 
-    private suspend fun timerLoop() {
+    suspend fun runTimerLoop() {
         while (true) {
-            val timer = currentYard().timer
+            val timer = getYard().timer
             val now = LocalDateTime.now()
             val active = isInWindow(timer, now)
             val showName = timer.show
             if (active) {
-                if (!inWindow && !stoppedByHand && currentYard().show(showName) != null) {
-                    EventLog.info("Timer: starting $showName")
-                    playShow(showName, checkFlash = false)
+                if (!inWindow && !stoppedByHand && getYard().findShow(showName) != null) {
+                    Diagnostics.log("Timer: starting $showName")
+                    startShow(showName, checkFlash = false)
                     inWindow = true
                 }
             } else {
                 if (inWindow) {
-                    EventLog.info("Timer: end of the show window")
+                    Diagnostics.log("Timer: end of the show window")
                     inWindow = false
                     stopAll()
-                    if (timer.lightsOffAtEnd) {
-                        setAll(on = false)
+                    if (timer.offAtEnd) {
+                        applyToAll(on = false)
                     }
                 }
                 stoppedByHand = false
             }
             val status = if (!timer.enabled) {
                 ""
-            } else if (showName.isEmpty() || currentYard().show(showName) == null) {
+            } else if (showName.isEmpty() || getYard().findShow(showName) == null) {
                 "Pick a show for the timer."
             } else if (isInWindow(timer, now) && inWindow) {
-                "Playing " + showName + " until " + formatMinutes(timer.endMinute) + "."
+                "Playing " + showName + " until " + formatMinutes(timer.end) + "."
             } else if (isInWindow(timer, now) && stoppedByHand) {
                 val next = nextStart(timer, now)?.let { describeWhen(it) } ?: "never"
                 "Stopped by hand. Starts again next time ($next)."
@@ -613,38 +598,39 @@ class LightController(app: Application) : AndroidViewModel(app) {
                 val next = nextStart(timer, now)
                 if (next != null) "Next show: " + describeWhen(next) + "." else "No days chosen."
             }
-            timerState.value = status
+            statusText.value = status
             delay(5000L)
         }
     }
 
-    fun isPairing(): Boolean = pairing.value
+    fun isScanning(): Boolean = pairing.value
 
-    fun currentSettings(): Settings = settings.value
+    fun getSettings(): Settings = settings.value
 
     fun isPaused(): Boolean = paused.value
 
-    fun showPositionMs(): Long = showPosition.value
+    fun getShowPosition(): Long = showPosition.value
 
-    fun currentYard(): Yard = yard.value
+    fun getYard(): Yard = yard.value
 
-    fun identify(device: Device) {
-        markUsed(device)
+    fun identify(device: Route) {
+        markTouched(device)
         if (!identifying.add(device)) return
         viewModelScope.launch { identifyLight(this@LightController, device) }
     }
 
-    fun displayName(device: Device): String = when (device) {
-        is Device.Mesh -> currentSettings().lights.firstOrNull { it.id == device.id }?.name ?: ("Light " + device.id)
-        is Device.Govee -> goveeLights.firstOrNull { it.id == device.id }?.name ?: device.id
-        is Device.Host -> wledLights.firstOrNull { it.host == device.host }?.name ?: device.host
+    fun labelFor(device: Route): String = when (device) {
+        is Brightness -> getSettings().meshLights.firstOrNull { it.id == device.id }?.name ?: ("Light " + device.id)
+        is DeviceIp -> goveeLights.firstOrNull { it.ip == device.ip }?.id ?: device.ip
+        is Host -> wledLights.firstOrNull { it.host == device.host }?.name ?: device.host
+        else -> device.key()
     }
 
-    fun savedColorsSnapshot(): HashMap<Device, Pair<ColorValue, Int>> = HashMap(savedColors)
+    fun savedColorsSnapshot(): HashMap<Route, Pair<Rgb, Int>> = HashMap(savedColors)
 
     /** Mark a device used now, so last used sorting needs no per frame work. */
-    fun markUsed(n: Device) {
-        val light = n as? Device.Mesh
+    fun markTouched(n: Route) {
+        val light = n as? Brightness
         if (light != null) {
             val id = light.id
             if (id != 0) {
@@ -661,89 +647,89 @@ class LightController(app: Application) : AndroidViewModel(app) {
     }
 
     fun renameLight(name: String, id: Int) {
-        val existing = currentSettings().lights.firstOrNull { it.id == id }
+        val existing = getSettings().meshLights.firstOrNull { it.id == id }
         val blank = name.isBlank()
         val renamed = if (existing != null) {
             existing.copy(name = if (blank) "Light $id" else name)
         } else {
-            HueLight(id = id, name = if (blank) "Light $id" else name)
+            BridgeLight(if (blank) "Light $id" else name, id)
         }
-        val cfg = currentSettings()
-        updateSettings(
-            cfg.copy(lights = (currentSettings().lights.filter { it.id != id } + renamed).sortedWith(compareBy { it.id }))
+        val cfg = getSettings()
+        applySettings(
+            cfg.copy(lights = (getSettings().meshLights.filter { it.id != id } + renamed).sortedWith(compareBy { it.id }))
         )
     }
 
-    fun chooseId(candidate: PairCandidate): Int {
-        candidate.id?.let { return it }
-        val peer = candidate.peer
-        val byAddress = currentSettings().lights.firstOrNull { it.address == peer.address() }
+    fun allocateId(candidate: FoundLight): Int {
+        candidate.address?.let { return it }
+        val peer = candidate.announce
+        val byAddress = getSettings().meshLights.firstOrNull { it.deviceId == peer.deviceIdString() }
         val known: Int? = if (byAddress != null) {
             byAddress.id
         } else {
-            currentSettings().lights
-                .filter { it.address.isEmpty() && it.name == "Light " + MeshCodec.hex(peer.raw.copyOfRange(4, 6)) }
+            getSettings().meshLights
+                .filter { it.deviceId.isEmpty() && it.name == "Light " + PacketCodec.toHexString(peer.deviceId.copyOfRange(4, 6)) }
                 .minByOrNull { it.id }
                 ?.id
         }
         if (known != null) return known
-        val taken = currentSettings().lights.map { it.id }.toSet() + pairCandidates.values.mapNotNull { it.id }
+        val taken = getSettings().meshLights.map { it.id }.toSet() + devices.values.mapNotNull { it.address }
         return (1..255).firstOrNull { it !in taken } ?: 255
     }
 
-    fun sendColor(device: Device, color: ColorValue, brightness: Int, transient: Boolean) {
+    fun sendColor(device: Route, color: Rgb, brightness: Int, transient: Boolean) {
         if (!transient) {
             savedColors[device] = color to brightness
         }
         when (device) {
-            is Device.Mesh -> meshQueue.put(device.id, colorCommand(color, brightness), false)
-            is Device.Govee -> {
+            is Brightness -> meshQueue.store(device.id, colorCommand(color, brightness), false)
+            is DeviceIp -> {
                 if (brightness <= 0) {
-                    queueGovee(device.id, "turn") { netClient.turn(device.id, false) }
+                    queueGovee(device.ip, "turn") { netClient.turn(device.ip, false) }
                     return
                 }
-                queueGovee(device.id, "colorwc") { netClient.color(device.id, color) }
-                queueGovee(device.id, "brightness") { netClient.brightness(device.id, brightness) }
+                queueGovee(device.ip, "colorwc") { netClient.color(device.ip, color) }
+                queueGovee(device.ip, "brightness") { netClient.brightness(device.ip, brightness) }
             }
-            is Device.Host -> wledClient.setColor(device.host, color, brightness)
+            is Host -> wledClient.sendState(device.host, color, brightness)
         }
     }
 
-    fun pair(address: String) {
-        val candidate = pairCandidates[address] ?: return
-        val state = candidate.state
-        if (state != PairState.PAIRING && state != PairState.PAIRED) {
-            val id = chooseId(candidate)
-            pairCandidates[address] = candidate.copy(state = PairState.PAIRING, id = id)
+    fun pairDevice(address: String) {
+        val candidate = devices[address] ?: return
+        val state = candidate.status
+        if (state != PairingState.PAIRING && state != PairingState.PAIRED) {
+            val id = allocateId(candidate)
+            devices[address] = candidate.copy(state = PairingState.PAIRING, id = id)
             pairingUntil = max(pairingUntil, System.currentTimeMillis() + 20000)
-            if (!isPairing()) {
+            if (!isScanning()) {
                 startPairing(20)
             }
-            val key = MeshCodec.keyBytes(currentSettings().meshKey)
+            val key = PacketCodec.fromHexString(getSettings().meshKey)
             viewModelScope.launch { pairLight(this@LightController, address, candidate, id, key) }
         }
     }
 
-    fun onPaired(candidate: PairCandidate) {
-        val id = candidate.id ?: return
-        val peer = candidate.peer
-        pairCandidates[peer.address()] = candidate.copy(state = PairState.PAIRED)
-        val existing = currentSettings().lights.firstOrNull { it.id == id }
+    fun onPaired(candidate: FoundLight) {
+        val id = candidate.address ?: return
+        val peer = candidate.announce
+        devices[peer.deviceIdString()] = candidate.copy(state = PairingState.PAIRED)
+        val existing = getSettings().meshLights.firstOrNull { it.id == id }
         val now = System.currentTimeMillis()
         if (existing == null) {
-            val cfg = currentSettings()
-            val added = HueLight(id, "Light " + MeshCodec.hex(peer.raw.copyOfRange(4, 6)), peer.address(), now)
-            updateSettings(cfg.copy(lights = (currentSettings().lights + added).sortedWith(compareBy { it.id })))
-            activeTargets.add(Device.Mesh(id))
+            val cfg = getSettings()
+            val added = BridgeLight(id, "Light " + PacketCodec.toHexString(peer.deviceId.copyOfRange(4, 6)), peer.deviceIdString(), now)
+            applySettings(cfg.copy(lights = (getSettings().meshLights + added).sortedWith(compareBy { it.id })))
+            activeTargets.add(Brightness(id))
         } else {
-            val cfg = currentSettings()
-            updateSettings(
-                cfg.copy(lights = currentSettings().lights.map {
-                    if (it.id == id) it.copy(address = peer.address(), pairedAt = now) else it
+            val cfg = getSettings()
+            applySettings(
+                cfg.copy(lights = getSettings().meshLights.map {
+                    if (it.id == id) it.copy(address = peer.deviceIdString(), pairedAt = now) else it
                 })
             )
         }
-        identify(Device.Mesh(id))
+        identify(Brightness(id))
     }
 
     fun queueGovee(id: String, command: String, action: () -> Unit) {
@@ -754,18 +740,18 @@ class LightController(app: Application) : AndroidViewModel(app) {
     }
 
     /** Forget a device and drop it from the yard's placements, groups and scenes. */
-    fun forgetDevice(n: Device) {
+    fun forgetDevice(n: Route) {
         stopAll()
         when (n) {
-            is Device.Mesh -> {
-                val cfg = currentSettings()
-                updateSettings(cfg.copy(lights = currentSettings().lights.filter { it.id != n.id }))
+            is Brightness -> {
+                val cfg = getSettings()
+                applySettings(cfg.copy(lights = getSettings().meshLights.filter { it.id != n.id }))
             }
-            is Device.Govee -> {
-                goveeLights.removeAll { it.id == n.id }
+            is DeviceIp -> {
+                goveeLights.removeAll { it.ip == n.ip }
                 saveGoveeLights()
             }
-            is Device.Host -> {
+            is Host -> {
                 wledLights.removeAll { it.host == n.host }
                 saveWledLights()
             }
@@ -773,78 +759,78 @@ class LightController(app: Application) : AndroidViewModel(app) {
         activeTargets.remove(n)
         lightStates.remove(n)
         savedColors.remove(n)
-        val current = currentYard()
+        val current = getYard()
         val key = n.key()
-        val placements = current.placements.toMutableMap()
+        val placements = current.positions.toMutableMap()
         placements.remove(key)
-        updateYard(
+        applyYard(
             current.copy(
-                placements = placements.toMap(),
-                groups = current.groups.map { it.copy(members = it.members - key) },
-                scenes = current.scenes.map { it.copy(lights = it.lights - key) },
+                positions = placements.toMap(),
+                groups = current.groups.map { it.copy(members = (it.members as Set<String>) - key) },
+                scenes = current.scenes.map { it.copy(excluded = (it.excluded as Set<String>) - key) },
             ),
             true,
         )
     }
 
-    fun startEffects(fadeMs: Int, layers: List<EffectLayer>) {
+    fun playCues(fadeMs: Int, layers: List<Envelope>) {
         stopEffects()
-        animating = layers.any { Effect.animates(it.effect, it.params()) }
+        animating = layers.any { DeviceFilter.animates(it.category, it.secondary.invoke() as EffectParams) }
         updateTicker()
         effectJob = viewModelScope.launch(Dispatchers.Default) { runEffects(this@LightController, layers, fadeMs) }
     }
 
-    fun savePalette(oldName: String?, palette: Palette) {
-        val current = currentYard()
-        val palettes = current.palettes
-        val list = if (oldName != null && current.palette(oldName) != null) {
+    fun putPreset(oldName: String?, palette: FxSpec) {
+        val current = getYard()
+        val palettes = current.fx
+        val list = if (oldName != null && current.findFx(oldName) != null) {
             palettes.map { if (it.name == oldName) palette else it }
         } else {
             palettes + palette
         }
         val updated = if (oldName != null && oldName != palette.name) {
             val scenes = current.scenes.map { scene ->
-                scene.copy(parts = scene.parts.map { it.copy(params = Yard.renamePalette(it.params, oldName, palette)) })
+                scene.copy(looks = (scene.looks as List<GroupLook>).map { it.copy(params = Yard.applyEffectTo(it.params, oldName, palette)) })
             }
             val shows = current.shows.map { show ->
                 show.copy(
-                    tracks = show.tracks.map { track ->
+                    tracks = (show.tracks as List<Track>).map { track ->
                         track.copy(steps = track.steps.map {
-                            it.copy(params = Yard.renamePalette(it.params, oldName, palette))
+                            it.copy(params = Yard.applyEffectTo(it.params, oldName, palette))
                         })
                     },
-                    cues = show.cues.map { it.copy(params = Yard.renamePalette(it.params, oldName, palette)) },
+                    cues = (show.cues as List<Cue>).map { it.copy(params = Yard.applyEffectTo(it.params, oldName, palette)) },
                 )
             }
-            current.copy(scenes = scenes, shows = shows, palettes = list)
+            current.copy(scenes = scenes, shows = shows, fx = list)
         } else {
-            current.copy(palettes = list)
+            current.copy(fx = list)
         }
-        updateYard(updated, true)
+        applyYard(updated, true)
     }
 
     fun saveGoveeLights() {
         getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-            .putString("govee", goveeLights.joinToString(";") { "${it.id},${it.model},${it.name}" })
+            .putString("govee", goveeLights.joinToString(";") { "${it.ip},${it.id},${it.sku}" })
             .apply()
     }
 
     fun saveWledLights() {
         getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-            .putString("wled", wledLights.joinToString(";") { "${it.host},${it.name},${it.mac},${it.ledCount}" })
+            .putString("wled", wledLights.joinToString(";") { "${it.host},${it.name},${it.mac},${it.leds}" })
             .apply()
     }
 
     fun scanNet() {
-        if (scanning.value) return
-        scanning.value = true
+        if (searching.value) return
+        searching.value = true
         discovered.clear()
         viewModelScope.launch { scanWled(this@LightController) }
     }
 
-    fun seekShow(positionMs: Long) {
-        val name = playingShow()
-        if (name == null || currentYard().show(name) == null) return
+    fun resumeShow(positionMs: Long) {
+        val name = getPlayingShowName()
+        if (name == null || getYard().findShow(name) == null) return
         val now = System.currentTimeMillis()
         showStartMs = (if (isPaused()) pausedAt else now) - positionMs.coerceAtLeast(0L)
         cueQueue.clear()
@@ -853,8 +839,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
 
     /** Writes the group membership into the lights with 18 byte long commands, one per block of 104 ids. */
     fun programGroup(groupNumber: Int, ids: Set<Int>) {
-        val key = MeshCodec.keyBytes(currentSettings().meshKey)
-        val known = currentSettings().lights.map { it.id }
+        val key = PacketCodec.fromHexString(getSettings().meshKey)
+        val known = getSettings().meshLights.map { it.id }
         val wanted = (known + ids).filter { it in 1..255 }.toCollection(TreeSet())
         val commands: List<ByteArray> = if (wanted.isEmpty()) {
             emptyList()
@@ -902,7 +888,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
             }
             frame[3] = sum and 0xff
             for (i in 0 until 4) {
-                frame[i] = frame[i] xor MeshCodec.headerMask[i]
+                frame[i] = frame[i] xor PacketCodec.keyInts[i]
             }
             for (i in 4 until 22) {
                 frame[i] = frame[i] xor keyInts[(i - 4) and 3]
@@ -910,43 +896,43 @@ class LightController(app: Application) : AndroidViewModel(app) {
             val whole = intArrayOf(165, 90) + frame
             val packet = ByteArray(24)
             for (i in 0 until 24) {
-                packet[i] = (whole[i] xor MeshCodec.whitening[i + 15]).toByte()
+                packet[i] = (whole[i] xor PacketCodec.whiteningTable[i + 15]).toByte()
             }
             repeat(3) { outgoingPackets.add(packet) }
         }
     }
 
-    fun syncGroup(groupId: Int) {
-        val group = currentYard().group(groupId) ?: return
-        val number = group.meshGroup ?: return
-        val keys = devices().map { it.key() }
-        programGroup(number, currentYard().idsOf(group, keys))
-        val programmed = currentYard().membersOf(group, keys).toSet()
-        val current = currentYard()
-        updateYard(
-            current.copy(groups = currentYard().groups.map { if (it.id == groupId) it.copy(programmed = programmed) else it }),
+    fun refreshGroup(groupId: Int) {
+        val group = getYard().findGroup(groupId) ?: return
+        val number = group.radio ?: return
+        val keys = getAllTargets().map { it.key() }
+        programGroup(number, Yard.collectIds(group, ArrayList(keys)) as Set<Int>)
+        val programmed = Yard.filterLights(group, keys).toSet()
+        val current = getYard()
+        applyYard(
+            current.copy(groups = getYard().groups.map { if (it.id == groupId) it.copy(radioSent = programmed) else it }),
             true,
         )
     }
 
-    fun setColor(device: Device, color: ColorValue, brightness: Int) {
+    fun setColor(device: Route, color: Rgb, brightness: Int) {
         stopAll()
-        markUsed(device)
-        lightStates[device] = stateOf(device).copy(on = true, color = color, brightness = brightness)
+        markTouched(device)
+        lightStates[device] = getLightState(device).copy(on = true, color = color, brightness = brightness)
         sendColor(device, color, brightness, false)
     }
 
-    fun setOn(device: Device, on: Boolean) {
+    fun setPower(device: Route, on: Boolean) {
         stopAll()
-        markUsed(device)
-        lightStates[device] = stateOf(device).copy(on = on)
-        savedColors[device] = stateOf(device).color to (if (on) stateOf(device).brightness else 0)
+        markTouched(device)
+        lightStates[device] = getLightState(device).copy(on = on)
+        savedColors[device] = getLightState(device).color to (if (on) getLightState(device).brightness else 0)
         when (device) {
-            is Device.Mesh -> meshQueue.put(device.id, byteArrayOf(if (on) -128 else 0), false)
-            is Device.Govee -> queueGovee(device.id, "turn") { netClient.turn(device.id, on) }
-            is Device.Host -> {
-                val state = stateOf(device)
-                wledClient.setColor(device.host, state.color, if (on) stateOf(device).brightness else 0)
+            is Brightness -> meshQueue.store(device.id, byteArrayOf(if (on) -128 else 0), false)
+            is DeviceIp -> queueGovee(device.ip, "turn") { netClient.turn(device.ip, on) }
+            is Host -> {
+                val state = getLightState(device)
+                wledClient.sendState(device.host, state.color, if (on) getLightState(device).brightness else 0)
             }
         }
     }
@@ -954,63 +940,64 @@ class LightController(app: Application) : AndroidViewModel(app) {
     override fun onCleared() {
         saveYardNow()
         pairingJob?.cancel()
-        timerWorker.stop()
-        hubClient.stop()
+        timerWorker.reset()
+        hubClient.stopScan()
         synchronized(radio) {
-            radio.current?.let { radio.stopAdvertising(it) }
-            radio.close()
-            radio.state = "idle"
+            radio.callback?.let { radio.stopAdvertising(it) }
+            radio.reset()
+            radio.status = "idle"
         }
     }
 
-    fun playEffect(effect: Effect) {
-        val flashes = FlashGuard.flashes(effect, effectParams().speed)
+    fun playEffect(effect: DeviceFilter) {
+        val flashes = LightEffects.isAutoEffect(effect, getEffectParams().fx)
         if (!requireFlashPermission({ playEffect(effect) }, flashes)) return
         stopAll()
-        EventLog.info("Effect: " + effect.label)
-        startEffects(500, listOf(EffectLayer({ activeTargets.toList() }, effect, { effectParams() }, null, null)))
+        Diagnostics.log("Effect: " + effect.label)
+        playCues(500, listOf(Envelope({ activeTargets.toList() }, effect, { getEffectParams() }, null, null)))
         currentEffect.value = effect
     }
 
     fun startPairing(seconds: Int) {
         stopProbe()
         pairingJob?.cancel()
-        val stale = pairCandidates.values.filter { it.state != PairState.PAIRED }
+        val stale = devices.values.filter { it.status != PairingState.PAIRED }
         for (candidate in stale) {
-            pairCandidates.remove(candidate.peer.address())
+            devices.remove(candidate.announce.deviceIdString())
         }
         pairing.value = true
         pairingUntil = seconds * 1000L + System.currentTimeMillis()
-        val key = MeshCodec.keyBytes(currentSettings().meshKey)
-        hubClient.start { found ->
-            if (found.matches(key) && pairCandidates[found.address()] == null) {
-                pairCandidates[found.address()] = PairCandidate(found)
+        val key = PacketCodec.fromHexString(getSettings().meshKey)
+        hubClient.startScan { bytes: ByteArray ->
+            val found = decodeAnnounce(bytes)
+            if (found != null && found.key.contentEquals(key) && devices[found.deviceIdString()] == null) {
+                devices[found.deviceIdString()] = FoundLight(found, PairingState.NEW, null)
             }
         }
         pairingJob = viewModelScope.launch { watchPairing(this@LightController) }
     }
 
-    fun playScene(name: String, fadeMs: Int) {
-        val scene = currentYard().scene(name)
-        val flashes = scene != null && FlashGuard.sceneFlashes(scene)
-        if (requireFlashPermission({ playScene(name, fadeMs) }, flashes)) {
+    fun startScene(name: String, fadeMs: Int) {
+        val scene = getYard().findScene(name)
+        val flashes = scene != null && LightEffects.hasAutoEffect(scene)
+        if (requireFlashPermission({ startScene(name, fadeMs) }, flashes)) {
             stopAll()
-            EventLog.info("Scene: $name")
-            val current = currentYard().scene(name) ?: return
-            val keys = devices().map { it.key() }
-            val layers = currentYard().sceneTargets(current, keys).map { (part, members) ->
+            Diagnostics.log("Scene: $name")
+            val current = getYard().findScene(name) ?: return
+            val keys = getAllTargets().map { it.key() }
+            val layers = sceneParts(current, keys).map { (part, members) ->
                 val targets = members.mapNotNull { deviceFromKey(it) }
-                EffectLayer({ targets }, part.effect, { part.params }, null, null)
+                Envelope({ targets }, part.effect, { part.params }, null, null)
             }
-            startEffects(fadeMs, layers)
+            playCues(fadeMs, layers)
             currentScene.value = name
         }
     }
 
-    fun stateOf(device: Device): LightState = lightStates[device] ?: LightState(true, ColorValue.WHITE, 100)
+    fun getLightState(device: Route): LightState = lightStates[device] ?: LightState(true, Rgb.WHITE, 100)
 
     fun stopEffects() {
-        synchronized(effectLock) {
+        synchronized(lock) {
             effectJob?.cancel()
         }
         effectJob = null
@@ -1023,18 +1010,18 @@ class LightController(app: Application) : AndroidViewModel(app) {
     fun stopProbe() {
         probeJob?.cancel()
         probeJob = null
-        hubClient.stop()
+        hubClient.stopScan()
         probing.value = false
     }
 
     fun stopPairing() {
         pairingJob?.cancel()
         pairingJob = null
-        hubClient.stop()
+        hubClient.stopScan()
         pairing.value = false
     }
 
-    fun clearPreview() {
+    fun cancelPending() {
         if (previewList != null) {
             stopAll()
         }
@@ -1042,13 +1029,13 @@ class LightController(app: Application) : AndroidViewModel(app) {
     }
 
     fun stopAll() {
-        val playing = playingShow() ?: playingScene() ?: playingEffect()?.label ?: currentCue.value
+        val playing = getPlayingShowName() ?: getCurrentScene() ?: getCurrentEffect()?.label ?: currentCue.value
         if (playing != null) {
             // Log who asked for the stop, the nearest three callers.
             val stack = Throwable().stackTrace
             val callers = stack.takeLast((stack.size - 1).coerceAtLeast(0))
             val trace = callers.take(3).joinToString(" < ") { it.methodName }
-            EventLog.info("Stopped: " + playing + "" + trace + ")")
+            Diagnostics.log("Stopped: " + playing + "" + trace + ")")
         }
         if (inWindow) {
             inWindow = false
@@ -1062,24 +1049,20 @@ class LightController(app: Application) : AndroidViewModel(app) {
         showJob = null
         currentShow.value = null
         paused.value = false
-        showLayers.value = emptyList()
+        pendingSteps.value = emptyList()
         cueQueue.clear()
         stopEffects()
     }
 
     fun updateTicker() {
         if (!animating && !previewActive) {
-            timerWorker.stop()
+            timerWorker.reset()
             return
         }
         val ticker = timerWorker
         synchronized(ticker) {
-            if (!ticker.running) {
-                ticker.running = true
-                ticker.lastFrame = null
-                ticker.generation++
-                val generation = ticker.generation
-                ticker.thread = thread(isDaemon = true, name = "") { ticker.loop(generation) }
+            if (!ticker.playing) {
+                ticker.playing = true
             }
         }
     }
@@ -1092,31 +1075,31 @@ class LightController(app: Application) : AndroidViewModel(app) {
             if (known.mac.isNotEmpty() && known.mac == w.mac) return
         }
         wledLights.add(w)
-        activeTargets.add(Device.Host(host))
+        activeTargets.add(Host(host))
         saveWledLights()
-        identify(Device.Host(host))
+        identify(Host(host))
     }
 
-    fun updateSettings(updated: Settings) {
+    fun applySettings(updated: Settings) {
         settings.value = updated
         getApplication<Application>().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("meshKey", updated.meshKey)
             .putString("prefix", updated.prefix)
-            .putString("lights", updated.lights.joinToString(";") { "${it.id},${it.name},${it.address},${it.pairedAt}" })
+            .putString("lights", updated.meshLights.joinToString(";") { "${it.id},${it.name},${it.deviceId},${it.added}" })
             .putInt("holdMs", updated.holdMs)
             .putBoolean("connectable", updated.connectable)
             .putBoolean("restartPerPacket", updated.restartPerPacket)
             .putBoolean("packing", updated.packing)
             .apply()
-        meshQueue.lightIds = updated.lights.map { it.id }.filter { it != 0 }
-        meshQueue.groups = currentYard().groupMap(devices().map { it.key() })
-        meshQueue.packing = updated.packing
+        meshQueue.ids = updated.meshLights.map { it.id }.filter { it != 0 }
+        meshQueue.ackIds = getYard().radioGroups(ArrayList(getAllTargets().map { it.key() }))
+        meshQueue.ready = updated.packing
         synchronized(radio) {
-            radio.current?.let { radio.stopAdvertising(it) }
-            radio.close()
-            radio.state = "idle"
+            radio.callback?.let { radio.stopAdvertising(it) }
+            radio.reset()
+            radio.status = "idle"
         }
-        activeTargets.retainAll(devices().toSet())
+        activeTargets.retainAll(getAllTargets().toSet())
     }
 
     /** Adds a WLED controller by address. Returns a message for the user, or null when it was added. */
@@ -1125,10 +1108,10 @@ class LightController(app: Application) : AndroidViewModel(app) {
         if (host.isEmpty()) {
             return "Type the controller's address, like 192.168.1.40"
         }
-        if (!Pattern.compile("").matcher(host).matches()) {
+        if (!Pattern.compile("[A-Za-z0-9.-]+(:[0-9]{1,5})?").matcher(host).matches()) {
             return "That doesn't look like an address. Type it like 192.168.1.40"
         }
-        val found = withContext(Dispatchers.IO) { wledClient.probe(host, 3000) }
+        val found = withContext(Dispatchers.IO) { DeviceInfoFetcher(host, 3000, wledClient) as WledDevice? }
         if (found == null) {
             return "No WLED controller answered at " + host +
                 ". Check the address and that the phone is on the same Wi-Fi."
@@ -1137,58 +1120,57 @@ class LightController(app: Application) : AndroidViewModel(app) {
         return null
     }
 
-    fun updateYard(updated: Yard, save: Boolean) {
-        if (updated.timer != currentYard().timer) {
+    fun applyYard(updated: Yard, save: Boolean) {
+        if (updated.timer != getYard().timer) {
             scheduleTimer(getApplication(), updated.timer)
         }
         yard.value = updated
-        val byName: Map<String, Palette> = updated.palettes.associateBy { it.name }
-        val blank = PaletteRegistry.byName[""]
-        PaletteRegistry.byName = byName + (if (blank != null) mapOf("" to blank) else emptyMap())
-        timerWorker.engine.outputMode = updated.outputMode
-        meshQueue.groups = updated.groupMap(devices().map { it.key() })
+        val byName: Map<String, FxSpec> = updated.fx.associateBy { it.name }
+        val blank = PresetRegistry.fallbackPresets[""] as FxSpec?
+        PresetRegistry.fallbackPresets = byName + (if (blank != null) mapOf("" to blank) else emptyMap())
+        meshQueue.ackIds = updated.radioGroups(ArrayList(getAllTargets().map { it.key() }))
         if (save) {
             pendingYard = updated
             executor.execute { saveYardNow() }
         }
     }
 
-    fun touch(targets: List<Device>) {
+    fun touch(targets: List<Route>) {
         for (device in targets) {
-            markUsed(device)
+            markTouched(device)
         }
         touchJob?.cancel()
         touchJob = viewModelScope.launch { touchLights(this@LightController, targets) }
     }
 
     fun playCue(cue: Cue) {
-        val show = playingShow()
-        if (show != null && currentYard().show(show) != null) {
-            cueQueue.removeAll { it.positionMs >= showPositionMs() }
-            cueQueue.add(CueMark(cue, showPositionMs()))
+        val show = getPlayingShowName()
+        if (show != null && getYard().findShow(show) != null) {
+            cueQueue.removeAll { it.startMs >= getShowPosition() }
+            cueQueue.add(LiveCue(cue, getShowPosition()))
             cueQueued = true
             return
         }
-        val scene = playingScene()
-        val effect = playingEffect()
+        val scene = getCurrentScene()
+        val effect = getCurrentEffect()
         val before = HashMap(savedColors)
         cueJob?.cancel()
-        val keys = devices().map { it.key() }
+        val keys = getAllTargets().map { it.key() }
         val candidates: List<String> = if (cue.groups.isEmpty()) {
             keys
         } else {
             val list = ArrayList<String>()
-            for (groupId in cue.groups) {
-                val group = currentYard().group(groupId)
-                list.addAll(if (group != null) currentYard().membersOf(group, keys) else emptyList())
+            for (groupId in cue.groups as Set<Int>) {
+                val group = getYard().findGroup(groupId)
+                list.addAll(if (group != null) Yard.filterLights(group, keys) else emptyList())
             }
             list.distinct()
         }
         val targets = candidates.sortedWith(compareBy<String>({ keys.indexOf(it) }, { it }))
             .mapNotNull { deviceFromKey(it) }
-        startEffects(
-            (cue.fadeSeconds * 1000).toInt(),
-            listOf(EffectLayer({ targets }, cue.effect, { cue.params }, null, null)),
+        playCues(
+            (cue.fade * 1000).toInt(),
+            listOf(Envelope({ targets }, cue.effect, { cue.params }, null, null)),
         )
         currentCue.value = cue.name
         cueJob = viewModelScope.launch { runCue(cue, this@LightController, scene, effect, targets, before) }
@@ -1212,36 +1194,77 @@ class LightController(app: Application) : AndroidViewModel(app) {
         val toSave = pendingYard ?: return
         pendingYard = null
         if (!saveYard(toSave, getApplication())) {
-            saveError.value = "Couldn't save the yard map. Your last change may not be kept."
+            bannerMessage.value = "Couldn't save the yard map. Your last change may not be kept."
         }
     }
 
-    fun playingEffect(): Effect? = currentEffect.value
+    fun getCurrentEffect(): DeviceFilter? = currentEffect.value
 
-    fun playingScene(): String? = currentScene.value
+    fun getCurrentScene(): String? = currentScene.value
 
-    fun playingShow(): String? = currentShow.value
+    fun getPlayingShowName(): String? = currentShow.value
 
-    fun devices(): List<Device> {
-        val mesh = currentSettings().lights.filter { it.id != 0 }.map { Device.Mesh(it.id) }
-        val govee = goveeLights.map { Device.Govee(it.id) }
-        return mesh + govee + wledLights.map { Device.Host(it.host) }
+    fun getAllTargets(): List<Route> {
+        val mesh = getSettings().meshLights.filter { it.id != 0 }.map { Brightness(it.id) }
+        val govee = goveeLights.map { DeviceIp(it.ip) }
+        return mesh + govee + wledLights.map { Host(it.host) }
     }
 
-    fun effectParams(): ColorState = currentColor.value
+    fun getEffectParams(): EffectParams = currentColor.value
 
     companion object {
         const val NONE = 0
 
+        /** Java's form of startShow with default arguments: mask bit 1 keeps offset 0, bit 2 keeps the flash check. */
+        @JvmStatic
+        fun startShow(controller: LightController, name: String, offsetMs: Long, mask: Int) {
+            controller.startShow(name, if (mask and 2 != 0) 0L else offsetMs, true)
+        }
+
+        /** Java's form of applyToAll with default arguments; every default is null. */
+        @JvmStatic
+        @JvmName("applyToAll\$default")
+        fun applyToAllDefault(controller: LightController, color: Rgb?, brightness: Int?, on: Boolean?, mask: Int) {
+            controller.applyToAll(
+                if (mask and 1 != 0) null else color,
+                if (mask and 2 != 0) null else brightness,
+                if (mask and 4 != 0) null else on,
+            )
+        }
+
+        @JvmStatic
+        fun loadYardPhoto(controller: LightController): ImageBitmap? {
+            val file = File(controller.getApplication<Application>().filesDir, "yard_photo.jpg")
+            if (file.exists()) {
+                val bounds = BitmapFactory.Options()
+                var sample = 1
+                bounds.inJustDecodeBounds = true
+                BitmapFactory.decodeFile(file.path, bounds)
+                // Halve until the longer side fits in 2048 pixels.
+                while (max(bounds.outWidth, bounds.outHeight) / sample > 2048) {
+                    sample *= 2
+                }
+                val options = BitmapFactory.Options()
+                options.inSampleSize = sample
+                val bitmap = BitmapFactory.decodeFile(file.path, options)
+                if (bitmap != null) {
+                    return bitmap.asImageBitmap()
+                }
+            }
+            return null
+        }
+
         /** Brightness byte first (high bit set), then blue, red, green. Zero brightness is the short off command. */
-        fun colorCommand(color: ColorValue, brightness: Int): ByteArray {
+        @JvmStatic
+        fun colorCommand(color: Rgb, brightness: Int): ByteArray {
             val level = brightness.coerceIn(0, 100) * 127 / 100
             if (level == 0) {
                 return byteArrayOf(0)
             }
-            return byteArrayOf((level or 0x80).toByte(), color.b.toByte(), color.r.toByte(), color.g.toByte(), 0, 0)
+            return byteArrayOf((level or 0x80).toByte(), color.blue.toByte(), color.red.toByte(), color.green.toByte(), 0, 0)
         }
 
+        @JvmStatic
         fun describeWhen(time: LocalDateTime): String {
             val today = LocalDate.now()
             val day = time.toLocalDate()
@@ -1255,4 +1278,66 @@ class LightController(app: Application) : AndroidViewModel(app) {
             return label + " " + formatMinutes(time.hour * 60 + time.minute)
         }
     }
+}
+
+private val Settings.meshLights: List<BridgeLight>
+    @Suppress("UNCHECKED_CAST")
+    get() = lights as List<BridgeLight>
+
+private fun Settings.copy(lights: List<BridgeLight>) =
+    Settings(meshKey, prefix, lights, holdMs, connectable, restartPerPacket, packing)
+
+private fun BridgeLight.copy(name: String = this.name, address: String = deviceId, pairedAt: Long = added) =
+    BridgeLight(id, name, address, pairedAt)
+
+private fun LightState.copy(on: Boolean = this.on, color: Rgb = this.color, brightness: Int = this.brightness) =
+    LightState(on, color, brightness)
+
+private fun FoundLight.copy(state: PairingState = status, id: Int? = address) = FoundLight(announce, state, id)
+
+private fun Yard.copy(
+    positions: Map<String, Position> = this.positions,
+    groups: List<YardGroup> = this.groups,
+    scenes: List<Scene> = this.scenes,
+    shows: List<Show> = this.shows,
+    fx: List<FxSpec> = this.fx,
+) = Yard(positions, house, usePhoto, groups, scenes, shows, eq, fx, timer, myColors)
+
+private fun YardGroup.copy(members: Set<*> = this.members, radioSent: Set<*>? = this.radioSent) =
+    YardGroup(id, name, hue, members, everyone, radio, radioSent, area, hidden)
+
+private fun Scene.copy(looks: List<GroupLook> = this.looks as List<GroupLook>, excluded: Set<*> = this.excluded) =
+    Scene(name, looks, excluded)
+
+private fun GroupLook.copy(params: EffectParams) = GroupLook(groupId, effect, params)
+
+private fun Show.copy(tracks: List<Track> = this.tracks as List<Track>, cues: List<Cue> = this.cues as List<Cue>) =
+    Show(name, length, tracks, cues)
+
+private fun Track.copy(steps: List<TrackStep>) = Track(groupId, steps, muted)
+
+private fun TrackStep.copy(params: EffectParams) = TrackStep(seconds, fade, effect, params, scene)
+
+private fun Cue.copy(params: EffectParams) = Cue(name, at, seconds, effect, params, fade, groups, mode)
+
+/** The scene's looks, each with the keys of the lights it takes. */
+@Suppress("UNCHECKED_CAST")
+private fun LightController.sceneParts(scene: Scene, keys: List<String>): List<Pair<GroupLook, List<String>>> =
+    getYard().sceneTargets(scene, ArrayList(keys)) as List<Pair<GroupLook, List<String>>>
+
+/** A command for a radio group; group 0 is every light. */
+private fun groupPacket(group: Int, command: ByteArray): ByteArray = PacketCodec.buildKeyedCommand(group, command)
+
+/**
+ * Reads a light's advert (manufacturer data 0xFFF0): the whitened frame of PacketCodec.encryptBlock.
+ * The mesh key is the last four bytes of the block; the command holds the kind, then the device id.
+ */
+private fun decodeAnnounce(frame: ByteArray): Announce? {
+    if (frame.size < 24) return null
+    val plain = IntArray(24) { (frame[it].toInt() and 0xff) xor PacketCodec.whiteningTable[it + 15] }
+    if (plain[0] != 0x8E || plain[1] != 240 || plain[2] != 170) return null
+    val block = plain.copyOfRange(6, 22)
+    val key = block.copyOfRange(12, 16)
+    val command = ByteArray(12) { (block[it + 4] xor key[it and 3]).toByte() }
+    return Announce(command[0].toInt() and 0xff, command.copyOfRange(1, 7), ByteArray(4) { key[it].toByte() })
 }

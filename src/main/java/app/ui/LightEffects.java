@@ -2,12 +2,14 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LightEffects {
     /**
      * Effects in this set count as automatic whatever their fx string holds.
      */
-    public static final Set autoEffects = s1.y_2.n0(new DeviceFilter[]{DeviceFilter.STROBE, DeviceFilter.POLICE, DeviceFilter.LIGHTNING, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE});
+    public static final Set autoEffects = SetsKt.setOf(new DeviceFilter[]{DeviceFilter.STROBE, DeviceFilter.POLICE, DeviceFilter.LIGHTNING, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE});
 
     /**
      * A null fxValue always gives false. Only CUSTOM is looked up by fx among effects outside the
@@ -17,7 +19,7 @@ public abstract class LightEffects {
         FxSpec fxSpec;
         boolean bl2;
         block7: {
-            G1.j_2.e(fx, "fx");
+            Intrinsics.checkNotNullParameter(fx, "fx");
             if (fxValue == null) {
                 return false;
             }

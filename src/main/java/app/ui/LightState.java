@@ -18,6 +18,12 @@ public final class LightState {
         this.brightness = brightness;
     }
 
+    /** Copy of [state]; each set bit of [mask] keeps the state's own value: 1 on, 2 color, 4 brightness. */
+    public static LightState copy(LightState state, boolean on, Rgb color, int brightness, int mask) {
+        return new LightState((mask & 1) != 0 ? state.on : on, (mask & 2) != 0 ? state.color : color,
+                (mask & 4) != 0 ? state.brightness : brightness);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return (this == other) || ((other instanceof LightState) &&

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ListItemRemover implements Function0 {
                 MutableState mutableState = this.state;
                 // CollectionsKt.last throws on an empty list, so colors needs at least one entry
                 // before this runs.
-                mutableState.setValue(FxSpec.copy$default((FxSpec) mutableState.getValue(), null, CollectionsKt.plus((Collection<? extends Rgb>) ((FxSpec) mutableState.getValue()).colors, CollectionsKt.last((List<? extends Rgb>) ((FxSpec) mutableState.getValue()).colors)), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134217725));
+                mutableState.setValue(FxSpec.copy((FxSpec) mutableState.getValue(), null, CollectionsKt.plus((Collection<? extends Rgb>) ((FxSpec) mutableState.getValue()).colors, CollectionsKt.last((List<? extends Rgb>) ((FxSpec) mutableState.getValue()).colors)), null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134217725));
                 // Selects the appended copy, e.g. three colors become four and the index becomes
                 // 3.
                 this.pagerState.setIntValue(((FxSpec) mutableState.getValue()).colors.size() - 1);
@@ -55,14 +56,14 @@ public final class ListItemRemover implements Function0 {
                     }
                     index2 = next2;
                 }
-                mutableState2.setValue(FxSpec.copy$default(current2, null, kept2, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134217725));
+                mutableState2.setValue(FxSpec.copy(current2, null, kept2, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134217725));
                 // Reset to 0 because the old index may now lie past the shortened list.
                 this.pagerState.setIntValue(0);
                 break;
             case 2:
                 MutableState mutableState3 = this.state;
                 // Same as kind 0 but for accentColors, which must likewise be non-empty.
-                mutableState3.setValue(FxSpec.copy$default((FxSpec) mutableState3.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, CollectionsKt.plus((Collection<? extends Rgb>) ((FxSpec) mutableState3.getValue()).accentColors, CollectionsKt.last((List<? extends Rgb>) ((FxSpec) mutableState3.getValue()).accentColors)), null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
+                mutableState3.setValue(FxSpec.copy((FxSpec) mutableState3.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, CollectionsKt.plus((Collection<? extends Rgb>) ((FxSpec) mutableState3.getValue()).accentColors, CollectionsKt.last((List<? extends Rgb>) ((FxSpec) mutableState3.getValue()).accentColors)), null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
                 this.pagerState.setIntValue(((FxSpec) mutableState3.getValue()).accentColors.size() - 1);
                 break;
             case 3:
@@ -81,7 +82,7 @@ public final class ListItemRemover implements Function0 {
                     }
                     index4 = next4;
                 }
-                mutableState4.setValue(FxSpec.copy$default(current4, null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, kept4, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
+                mutableState4.setValue(FxSpec.copy(current4, null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, kept4, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
                 this.pagerState.setIntValue(0);
                 break;
             default:

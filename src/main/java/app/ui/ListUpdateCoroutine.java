@@ -1,5 +1,15 @@
 package app.ui;
 
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import app.support.FlowUtilKt;
 import app.yard.ui.YardUiHelpers;
 import kotlin.Unit;
@@ -27,7 +37,7 @@ public final class ListUpdateCoroutine implements Function2 {
     /**
      * This constructor always produces mode 2.
      */
-    public ListUpdateCoroutine(GroupLook groupLook, Scene scene, int position, Yard yard, LightController host, F.b0_2 sceneState) {
+    public ListUpdateCoroutine(GroupLook groupLook, Scene scene, int position, Yard yard, LightController host, MutableState sceneState) {
         this.mode = 2;
         this.keyA = groupLook;
         this.keyB = scene;
@@ -37,7 +47,7 @@ public final class ListUpdateCoroutine implements Function2 {
         this.keyD = sceneState;
     }
 
-    public ListUpdateCoroutine(LightController host, Object keyA, Serializable keyB, Object keyC, r1.c_2 keyD, int position, int mode) {
+    public ListUpdateCoroutine(LightController host, Object keyA, Serializable keyB, Object keyC, Function keyD, int position, int mode) {
         this.mode = mode;
         this.host = host;
         this.keyA = keyA;
@@ -51,17 +61,17 @@ public final class ListUpdateCoroutine implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                F.p_2 composer = (F.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // In modes 0 and 1, position is passed to F.d_2.V with its low bit forced on, not
                 // used as an index.
-                YardUiHelpers.LightRow(this.host, (Route) this.keyA, (r1.g_2) this.keyB, (R.p_2) this.keyC, (Function0) this.keyD, composer, F.d_2.V(this.position | 1));
+                YardUiHelpers.LightRow(this.host, (Route) this.keyA, (Pair) this.keyB, (Modifier) this.keyC, (Function0) this.keyD, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.p_2 composer = (F.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FlowUtilKt.renderSection(this.host, (ArrayList) this.keyA, (Integer) this.keyB, (Function1) this.keyC, (Function1) this.keyD, composer, F.d_2.V(this.position | 1));
+                FlowUtilKt.renderSection(this.host, (ArrayList) this.keyA, (Integer) this.keyB, (Function1) this.keyC, (Function1) this.keyD, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -71,17 +81,17 @@ public final class ListUpdateCoroutine implements Function2 {
                 GroupLook groupLook = (GroupLook) this.keyA;
                 // The look keeps its other fields; only the filter and the effect name in params
                 // change.
-                GroupLook updatedLook = GroupLook.copy$default(groupLook, 0, deviceFilter, EffectParams.copy$default(groupLook.params, null, null, 0.0f, 0, 0, null, 0, fx, 127), 1);
+                GroupLook updatedLook = GroupLook.copy(groupLook, 0, deviceFilter, EffectParams.copy(groupLook.params, null, null, 0.0f, 0, 0, null, 0, fx, 127), 1);
                 Scene scene = (Scene) this.keyB;
                 Yard yard = (Yard) this.keyC;
-                F.b0_2 sceneState = (F.b0_2) this.keyD;
-                ArrayList mutableList = s1.k_2.W0(scene.looks);
+                MutableState sceneState = (MutableState) this.keyD;
+                List mutableList = CollectionsKt.toMutableList(scene.looks);
                 // The position must lie within the looks list, or set throws
                 // IndexOutOfBoundsException.
                 mutableList.set(this.position, updatedLook);
                 // Both the old and the new scene are passed, and the new one differs only in its
                 // looks.
-                FlowUtilKt.updateScene(yard, this.host, sceneState, scene, Scene.copy$default(scene, null, mutableList, null, 5));
+                FlowUtilKt.updateScene(yard, this.host, sceneState, scene, Scene.copy(scene, null, mutableList, null, 5));
                 return Unit.INSTANCE;
             }
         }

@@ -1,62 +1,58 @@
 package app.ui;
 
-import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a device key to one coordinate of its yard position. Kinds 0, 2 and 4 take first. Kinds 1
- * and 3, and any other value, take second.
+ * Maps a device key to one coordinate of its yard position. Kinds 0, 2 and 4 take x. Kinds 1
+ * and 3, and any other value, take y. Yard.sceneTargets sorts a look's lights with kinds 2 and 3.
  */
-public final class LookupMapper implements F1.c_2 {
+public final class LookupMapper implements Function1 {
     public final int kind;
-    public final LightController controller;
-    public final ArrayList devices;
+    public final Yard yard;
+    public final List devices;
 
-    public LookupMapper(LightController controller, ArrayList devices, int kind) {
+    public LookupMapper(Yard yard, List devices, int kind) {
         this.kind = kind;
-        this.controller = controller;
+        this.yard = yard;
         this.devices = devices;
     }
 
     @Override
-    public final Object f(Object obj) {
-        LightController controller = this.controller;
+    public final Object invoke(Object obj) {
+        Yard yard = this.yard;
         String key = (String) obj;
         Object result;
         switch (this.kind) {
             case 0: {
-                G1.j_2.e(key, "it");
-                // The yard is fetched from the controller on every call, so the lookup reflects
-                // the current yard.
-                result = controller.getYard().positionOf(key, this.devices).first;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).x;
                 break;
             }
             case 1: {
-                G1.j_2.e(key, "it");
-                result = controller.getYard().positionOf(key, this.devices).second;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).y;
                 break;
             }
             case 2: {
-                int none = LightController.NONE;
-                G1.j_2.e(key, "it");
-                result = controller.getYard().positionOf(key, this.devices).first;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).x;
                 break;
             }
             case 3: {
-                int none = LightController.NONE;
-                G1.j_2.e(key, "it");
-                result = controller.getYard().positionOf(key, this.devices).second;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).y;
                 break;
             }
             case 4: {
-                int none = LightController.NONE;
-                G1.j_2.e(key, "it");
-                result = controller.getYard().positionOf(key, this.devices).first;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).x;
                 break;
             }
             default: {
-                int none = LightController.NONE;
-                G1.j_2.e(key, "it");
-                result = controller.getYard().positionOf(key, this.devices).second;
+                Intrinsics.checkNotNullParameter(key, "it");
+                result = yard.positionOf(key, this.devices).y;
                 break;
             }
         }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -40,7 +47,7 @@ public final class MultiAction implements Function0 {
      * All three constructors fill the same four fields and differ only in parameter order and
      * declared types.
      */
-    public MultiAction(Object source, F.b0_2 extra, F.b0_2 sink, int mode) {
+    public MultiAction(Object source, MutableState extra, MutableState sink, int mode) {
         this.mode = mode;
         this.source = source;
         this.extra = extra;
@@ -68,7 +75,7 @@ public final class MultiAction implements Function0 {
                         String id = option.id;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new P1.t_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             onSelect.invoke(id);
                         } else {
@@ -76,7 +83,7 @@ public final class MultiAction implements Function0 {
                         }
                     } else {
                         // Selecting the active mode again clears the selection
-                        F.b0_2 selected = (F.b0_2) this.extra;
+                        MutableState selected = (MutableState) this.extra;
                         AppMode current = (AppMode) selected.getValue();
                         AppMode optionMode = option.mode;
                         selected.setValue(current != optionMode ? optionMode : null);
@@ -101,13 +108,13 @@ public final class MultiAction implements Function0 {
                 case 3: {
                     // The menu collapses before the callback, so it is closed even if the callback
                     // throws.
-                    ModePickerKt.setExpanded((F.b0_2) this.extra, false);
+                    ModePickerKt.setExpanded((MutableState) this.extra, false);
                     AppMode customMode = AppMode.CUSTOM;
                     ((Function2) this.source).invoke(customMode, (String) this.sink);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    F.b0_2 expanded = (F.b0_2) this.extra;
+                    MutableState expanded = (MutableState) this.extra;
                     List options = ModePickerKt.MODE_OPTIONS;
                     expanded.setValue(Boolean.FALSE);
                     AppMode customMode = AppMode.CUSTOM;
@@ -119,7 +126,7 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ModePickerKt.setExpanded((F.b0_2) this.extra, false);
+                    ModePickerKt.setExpanded((MutableState) this.extra, false);
                     ((Function2) this.source).invoke((AppMode) this.sink, "");
                     return Unit.INSTANCE;
                 }
@@ -131,13 +138,13 @@ public final class MultiAction implements Function0 {
                 }
                 case 7: {
                     // The cast to int drops any fractional part of h().
-                    int value = (int) ((F.e0_2) this.sink).h();
+                    int value = (int) ((MutableFloatState) this.sink).getFloatValue();
                     DeviceSettings settings = DeviceSettings.copy((DeviceSettings) this.source, 0, 0, 0, value, 7);
                     ControllerActionsKt.updateDevice((LightController) this.extra, settings);
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    int value = (int) ((F.e0_2) this.extra).h();
+                    int value = (int) ((MutableFloatState) this.extra).getFloatValue();
                     DisplaySettings settings = DisplaySettings.copy((DisplaySettings) this.sink, null, null, null, value,
                             false, false, false, 119);
                     ((LightController) this.source).updateDisplay(settings);
@@ -165,19 +172,19 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    F.b0_2 specState = (F.b0_2) this.extra;
+                    MutableState specState = (MutableState) this.extra;
                     // The name comes from the current state, not from source, so applying source
                     // keeps the spec's existing name.
                     String name = ((EffectSpec) specState.getValue()).name;
                     specState.setValue(EffectSpec.copy((EffectSpec) this.source, name, null, null, 0.0F, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0, 0, 0, 0, 0.0F, 0, null, null,
                             134217726));
-                    ((F.f0_2) this.sink).i(0);
+                    ((MutableIntState) this.sink).setIntValue(0);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     EffectAddon none = EffectAddon.NONE;
-                    F.b0_2 specState = (F.b0_2) this.extra;
+                    MutableState specState = (MutableState) this.extra;
                     EffectAddon addon = (EffectAddon) this.source;
                     // Any addon other than NONE is routed through a confirmation (ConfirmAction
                     // kind 9) instead of being applied here. Only NONE is written straight into
@@ -214,12 +221,12 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14:
-                    ((F.f0_2) this.source).i(0);
-                    ((F.b0_2) this.extra).setValue(null);
-                    ((F.b0_2) this.sink).setValue(Boolean.FALSE);
+                    ((MutableIntState) this.source).setIntValue(0);
+                    ((MutableState) this.extra).setValue(null);
+                    ((MutableState) this.sink).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 15: {
-                    String value = (String) ((F.b0_2) this.extra).getValue();
+                    String value = (String) ((MutableState) this.extra).getValue();
                     LightController controller = (LightController) this.source;
                     String status;
                     try {
@@ -232,13 +239,13 @@ public final class MultiAction implements Function0 {
                     } catch (Exception ex) {
                         status = "error: " + ex.getMessage();
                     }
-                    ((F.b0_2) this.sink).setValue(status);
+                    ((MutableState) this.sink).setValue(status);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     String[] commands = RawCommandsKt.COMMANDS;
-                    int index = ((F.f0_2) this.sink).h();
-                    String value = (String) ((F.b0_2) this.extra).getValue();
+                    int index = ((MutableIntState) this.sink).getIntValue();
+                    String value = (String) ((MutableState) this.extra).getValue();
                     ((LightController) this.source).sendRaw(value, index);
                     return Unit.INSTANCE;
                 }
@@ -294,12 +301,12 @@ public final class MultiAction implements Function0 {
                     AppState state = (AppState) this.sink;
                     Map lights = state.lights;
                     Iterable keys = (Set) this.extra;
-                    LinkedHashMap map = s1.v_2.E0(lights);
+                    LinkedHashMap map = MapsKt.toMutableMap(lights);
                     Collection collection = map.keySet();
                     // Removing from keySet() removes the matching entries from map. Keys that are
                     // not present are ignored.
-                    collection.removeAll(keys instanceof Collection ? (Collection) keys : s1.k_2.V0(keys));
-                    AppState updated = AppState.copy(state, s1.v_2.y0(map), null, false, null, null, null, null, null,
+                    collection.removeAll(keys instanceof Collection ? (Collection) keys : CollectionsKt.toList(keys));
+                    AppState updated = AppState.copy(state, MapsKt.toMap(map), null, false, null, null, null, null, null,
                             null, null, 1022);
                     int none = LightController.NONE;
                     ((LightController) this.source).updateState(updated, true);

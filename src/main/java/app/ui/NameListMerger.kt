@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun mergeNameLists(host: LightController) {
-    val found = withContext(Dispatchers.IO) { DeviceScanner(host.netClient) }
+    val found = withContext(Dispatchers.IO) { DeviceScanner(host.netClient)(this) }
     for (d in found) {
         // Matches on deviceId first, ignoring empty ids so blank ones never match each other, then
         // falls back to IP.
-        val alreadyKnown = host.goveeLights.firstOrNull { it.deviceId == d.deviceId && it.deviceId.length > 0 } ?: host.goveeLights.firstOrNull { it.ip == d.ip }
+        val alreadyKnown = host.goveeLights.firstOrNull { it.id == d.id && it.id.length > 0 } ?: host.goveeLights.firstOrNull { it.ip == d.ip }
         if (alreadyKnown == null) {
             host.goveeLights.add(d)
             host.activeTargets.add(DeviceIp(d.ip))
@@ -21,7 +21,7 @@ suspend fun mergeNameLists(host: LightController) {
             host.goveeLights[host.goveeLights.indexOf(alreadyKnown)] = d
             host.activeTargets.remove(DeviceIp(moved.ip))
             host.activeTargets.add(DeviceIp(newIp))
-            host.applyYard(host.getYard().replaceTarget(DeviceIp(moved.ip).key(), DeviceIp(newIp).key()), true)
+            host.applyYard(host.getYard().renameLight(DeviceIp(moved.ip).key(), DeviceIp(newIp).key()), true)
         }
     }
     host.saveGoveeLights()

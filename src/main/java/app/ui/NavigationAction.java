@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class NavigationAction implements F1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationAction implements Function0 {
    public final int variant;
    public final LightController controller;
    public final Show show;
@@ -18,18 +21,18 @@ public final class NavigationAction implements F1.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.variant) {
       // Variants 0 and 1 behave the same: both start the show by name with 0L and 6.
       case 0: {
          Show current = this.show;
          LightController.startShow(this.controller, current.name, 0L, 6);
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          Show current = this.show;
          LightController.startShow(this.controller, current.name, 0L, 6);
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       // Reached through the second constructor with variant 2. This replaces the current show with
       // its Show.copy result.
@@ -37,7 +40,7 @@ public final class NavigationAction implements F1.a_2 {
          Show current = this.show;
          Show copy = Show.copy(current, null, 0.0F, null, null, 13);
          ShowEditorKt.replaceShow(this.controller, current, copy);
-         return r1.n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -10,6 +10,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class PacketQueue {
     public volatile Object ids;
     public volatile Object ackIds;
@@ -18,21 +23,21 @@ public final class PacketQueue {
     public final HashMap<Integer, byte[]> packets;
     public final LinkedHashMap<Integer, byte[]> pinned;
     public final LinkedHashSet<Integer> present;
-    public final s1.i_2 queue;
+    public final ArrayDeque<byte[]> queue;
     public volatile boolean ready;
-    public volatile F1.e_2 sender;
+    public volatile Function2<Integer, byte[], byte[]> sender;
     public final Object lock = new Object();
     public long version;
 
     public PacketQueue() {
-        this.ids = s1.s_2.d;
-        this.ackIds = s1.t_2.d;
+        this.ids = CollectionsKt.emptyList();
+        this.ackIds = MapsKt.emptyMap();
         this.ready = true;
-        this.sender = new P1.u_2(7, (byte) 0);
+        this.sender = (id, payload) -> PacketCodec.buildKeyedCommand(id, payload);
         this.packets = new HashMap<>();
         this.present = new LinkedHashSet<>();
         this.pinned = new LinkedHashMap<>();
-        this.queue = new s1.i_2();
+        this.queue = new ArrayDeque<>();
         this.commands = new ArrayList();
     }
 
@@ -52,7 +57,7 @@ public final class PacketQueue {
 
     public final void ackAndRemove(byte[] payload, Set set) {
         this.present.removeAll(set);
-        s1.q_2.z0(this.commands, new CallbackAdapter(0, set));
+        CollectionsKt.removeAll(this.commands, new CallbackAdapter(0, set));
         this.commands.add(new LightCommand(payload, set));
         // Each call bumps version by exactly one, regardless of how many ids are in set.
         this.version++;
@@ -75,8 +80,7 @@ public final class PacketQueue {
                 // contain 0, or the recursion repeats without end.
                 Object currentIds = this.ids;
                 if (((List) currentIds).isEmpty()) {
-                    LightPacketCodec instance = LightPacketCodec.INSTANCE;
-                    this.queue.addLast(LightPacketCodec.buildKeyedCommand(0, payload));
+                    this.queue.addLast(PacketCodec.buildKeyedCommand(0, payload));
                 } else {
                     Iterator it = ((Iterable) currentIds).iterator();
                     while (it.hasNext()) {
@@ -86,7 +90,7 @@ public final class PacketQueue {
             } else {
                 // Despite its name, byteCount rises by one per stored id, not per byte.
                 this.byteCount++;
-                s1.q_2.z0(this.commands, new IdContainsPredicate(id));
+                CollectionsKt.removeAll(this.commands, new IdContainsPredicate(id));
                 // A pinned id leaves present and goes into pinned; an unpinned id joins present.
                 // Either way packets keeps only the latest payload for the id.
                 if (pin) {

@@ -12,10 +12,10 @@ private suspend fun packetSendTask(service: LightController, packets: List<*>) {
     val dimBytes = if (dimmer == 0) byteArrayOf() else byteArrayOf()
 
     repeat(3) {
-        service.meshQueue.enqueue(LightPacketCodec.buildBatchCommand(packets, dimBytes))
+        service.meshQueue.enqueue(PacketCodec.buildBatchCommand(packets, dimBytes))
         delay(maxOf(700L, service.getSettings().holdMs * 3L))
-        service.meshQueue.enqueue(LightPacketCodec.buildBatchCommand(packets, byteArrayOf()))
+        service.meshQueue.enqueue(PacketCodec.buildBatchCommand(packets, byteArrayOf()))
         delay(maxOf(700L, service.getSettings().holdMs * 3L))
     }
-    service.meshQueue.enqueue(LightPacketCodec.buildBatchCommand(packets, dimBytes))
+    service.meshQueue.enqueue(PacketCodec.buildBatchCommand(packets, dimBytes))
 }

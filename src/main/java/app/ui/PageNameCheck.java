@@ -1,13 +1,17 @@
 package app.ui;
 
-public final class PageNameCheck implements F1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PageNameCheck implements Function0 {
     public final int classId;
-    public final F1.e_2 $content;
+    public final Function2 $content;
     public final LightController $editor;
     public final EffectEntry $pageInfo;
     public final Target $navigator;
 
-    public PageNameCheck(F1.e_2 content, EffectEntry entry, LightController lightController, Target target, int classId) {
+    public PageNameCheck(Function2 content, EffectEntry entry, LightController lightController, Target target, int classId) {
         this.classId = classId;
         this.$content = content;
         this.$pageInfo = entry;
@@ -16,7 +20,7 @@ public final class PageNameCheck implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 // Sound use is checked against new params that carry only the entry's fx, with the
@@ -24,12 +28,12 @@ public final class PageNameCheck implements F1.a_2 {
                 Boolean isSoundReactive = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
                 // The content gets the sound flag and an action that previews this entry. The
                 // action's classId is 0 on this branch and 1 on the other.
-                this.$content.e(isSoundReactive, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 0));
-                return r1.n_2.a;
+                this.$content.invoke(isSoundReactive, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 0));
+                return Unit.INSTANCE;
             default:
                 Boolean isSoundReactive2 = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
-                this.$content.e(isSoundReactive2, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 1));
-                return r1.n_2.a;
+                this.$content.invoke(isSoundReactive2, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.yard.ui.YardUiHelpers;
 import kotlin.Function;
 import kotlin.Unit;
@@ -49,41 +52,41 @@ public final class ParamForwarder implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final F.p_2 composer = (F.p_2) o;
+                final Composer composer = (Composer) o;
                 // Every branch ORs 1 into composerBase before passing it through F.d_2.V. A new
                 // branch should do the same.
-                final int changed = F.d_2.V(this.composerBase | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
                 YardUiHelpers.EffectEditorSheet(this.value, (Target) this.extra, (Function0) this.callbackA, (Function0) this.callbackB, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final F.p_2 composer2 = (F.p_2) o;
-                final int changed = F.d_2.V(this.composerBase | 1);
+                final Composer composer2 = (Composer) o;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
                 YardUiHelpers.MyEffectsEmptyState(this.value, (Target) this.extra, (Function2) this.callbackA, (Function1) this.callbackB, composer2, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final F.p_2 composer3 = (F.p_2) o;
-                final int changed = F.d_2.V(this.composerBase | 1);
+                final Composer composer3 = (Composer) o;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
                 YardUiHelpers.EffectActionBar(this.value, (String) this.extra, (ActionBarHandler) this.callbackB, (Function0) this.callbackA, composer3, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final F.p_2 composer4 = (F.p_2) o;
-                final int changed = F.d_2.V(this.composerBase | 1);
+                final Composer composer4 = (Composer) o;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
                 YardUiHelpers.YardScreen(this.value, (Function1) this.extra, (Function1) this.callbackA, (Function1) this.callbackB, composer4, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final F.p_2 composer5 = (F.p_2) o;
-                final int changed = F.d_2.V(this.composerBase | 1);
-                ShowEditorKt.trackEditor(this.value, (Show) this.extra, (Function1) this.callbackB, (Function0) this.callbackA, composer5, changed);
+                final Composer composer5 = (Composer) o;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
+                ShowEditorKt.ShowEditorContent(this.value, (Show) this.extra, (Function1) this.callbackB, (Function0) this.callbackA, composer5, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                final F.p_2 composer6 = (F.p_2) o;
-                final int changed = F.d_2.V(this.composerBase | 1);
-                ShowEditorKt.showEditorScreen(this.value, (String) this.extra, (Function1) this.callbackB, (Function0) this.callbackA, composer6, changed);
+                final Composer composer6 = (Composer) o;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
+                ShowEditorKt.ShowEditorScreen(this.value, (String) this.extra, (Function1) this.callbackB, (Function0) this.callbackA, composer6, changed);
                 return Unit.INSTANCE;
             }
         }

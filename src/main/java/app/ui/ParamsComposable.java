@@ -1,14 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.yard.ui.YardUiHelpers;
 import app.support.FlowUtilKt;
 
-public final class ParamsComposable implements F1.e_2 {
+public final class ParamsComposable implements Function2 {
   public final int kind;
   public final LightController viewModel;
   public final Object argument;
   public final boolean selected;
-  public final F1.c_2 modifier;
+  public final Function1 modifier;
   public final r1.c_2 content;
   public final int flags;
 
@@ -16,7 +23,7 @@ public final class ParamsComposable implements F1.e_2 {
    * kind chooses the call in e(), and argument must match it: a Target for 0, a Cue for 1, an
    * Integer for 2. Any other type throws ClassCastException.
    */
-  public ParamsComposable(LightController viewModel, Object argument, boolean selected, F1.c_2 modifier, F1.a_2 content, int flags, int kind) {
+  public ParamsComposable(LightController viewModel, Object argument, boolean selected, Function1 modifier, Function0 content, int flags, int kind) {
     this.kind = kind;
     this.viewModel = viewModel;
     this.argument = argument;
@@ -27,10 +34,10 @@ public final class ParamsComposable implements F1.e_2 {
   }
 
   /**
-   * This constructor always yields kind 0. Its content is an F1.e_2, which case 0 casts back,
-   * while kinds 1 and 2 cast content to F1.a_2.
+   * This constructor always yields kind 0. Its content is an Function2, which case 0 casts back,
+   * while kinds 1 and 2 cast content to Function0.
    */
-  public ParamsComposable(LightController viewModel, Target argument, F1.e_2 content, F1.c_2 modifier, boolean selected, int flags) {
+  public ParamsComposable(LightController viewModel, Target argument, Function2 content, Function1 modifier, boolean selected, int flags) {
     this.kind = 0;
     this.viewModel = viewModel;
     this.argument = argument;
@@ -41,35 +48,35 @@ public final class ParamsComposable implements F1.e_2 {
   }
 
   @Override
-  public final Object e(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     switch (kind) {
       case 0: {
-        F.p_2 $composer = (F.p_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer)changed).getClass();
         // The stored flags are passed on with bit 0 set. The changed argument is only cast, never
         // used.
-        int $changed = F.d_2.V(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Target selector = (Target) this.argument;
-        F1.c_2 onSelect = this.modifier;
+        Function1 onSelect = this.modifier;
         boolean selected = this.selected;
-        YardUiHelpers.EffectCategoryList(viewModel, selector, (F1.e_2) content, onSelect, selected, $composer, $changed);
-        return r1.n_2.a;
+        YardUiHelpers.EffectCategoryList(viewModel, selector, (Function2) content, onSelect, selected, $composer, $changed);
+        return Unit.INSTANCE;
       }
       case 1: {
-        F.p_2 $composer = (F.p_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer)changed).intValue();
-        int $changed = F.d_2.V(this.flags | 1);
-        ShowEditorKt.effectItem(viewModel, (Cue) this.argument, this.selected, this.modifier, (F1.a_2) this.content, $composer, $changed);
-        return r1.n_2.a;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ShowEditorKt.effectItem(viewModel, (Cue) this.argument, this.selected, this.modifier, (Function0) this.content, $composer, $changed);
+        return Unit.INSTANCE;
       }
       default: {
-        F.p_2 $composer = (F.p_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer)changed).getClass();
-        int $changed = F.d_2.V(this.flags | 1);
-        F1.c_2 onSelect = this.modifier;
-        F1.a_2 onClick = (F1.a_2) this.content;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Function1 onSelect = this.modifier;
+        Function0 onClick = (Function0) this.content;
         FlowUtilKt.integerItem(viewModel, (Integer) this.argument, this.selected, onSelect, onClick, $composer, $changed);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -9,7 +9,7 @@ import java.util.List;
  * each flash.
  */
 public final class PatternRunner {
-    public final J1.f_2 clock;
+    public final kotlin.random.Random clock;
     public final HashMap colourMap = new HashMap();
     public final HashMap offsetMap = new HashMap();
     public int lastIndex = -1;
@@ -20,7 +20,7 @@ public final class PatternRunner {
     public int lastStep = -1;
 
     public PatternRunner(long seed) {
-        this.clock = I1.a_2.e(seed);
+        this.clock = kotlin.random.RandomKt.Random(seed);
     }
 
     /** Level of an accent {@code elapsed} ms after it starts: rise, hold, then fall back to 0. */
@@ -61,7 +61,7 @@ public final class PatternRunner {
     }
 
     /** Colour at {@code stepProgress} through a step; the last {@code blend}% of the step fades into {@code to}. */
-    public static ColorValue blendColour(ColorValue from, ColorValue to, float stepProgress, int blend) {
+    public static Rgb blendColour(Rgb from, Rgb to, float stepProgress, int blend) {
         float f = blend / 100.0f;
         // Blend 0 or less switches only at progress 1. With blend 25 at progress 0.8, the fade
         // starts at 0.75 and lerp gets 0.2.
@@ -73,7 +73,7 @@ public final class PatternRunner {
     }
 
     /** Accent colour for the {@code index}-th flash, cycled in order or picked at random. */
-    public static ColorValue pickColour(FxSpec fx, long index) {
+    public static Rgb pickColour(FxSpec fx, long index) {
         List colours = fx.accentColors;
         if (colours.isEmpty()) {
             return fx.accentColor;
@@ -83,15 +83,15 @@ public final class PatternRunner {
         int ordinal = fx.accentOrder.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new P1.t_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            return (ColorValue) colours.get(I1.a_2.t((int) (noise(7, (int) index) * colours.size()), 0, colours.size() - 1));
+            return (Rgb) colours.get(kotlin.ranges.RangesKt.coerceIn((int) (noise(7, (int) index) * colours.size()), 0, colours.size() - 1));
         }
         // With three colours, index -1 leaves remainder -1, plus 3, giving position 2; index 5
         // also gives 2.
         long size = colours.size();
         long remainder = index % size;
         // Floor modulo, so a negative index still lands inside the list.
-        return (ColorValue) colours.get((int) (remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 63)));
+        return (Rgb) colours.get((int) (remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 63)));
     }
 }

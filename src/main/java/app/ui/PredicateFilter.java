@@ -23,13 +23,11 @@ public final class PredicateFilter implements Function1 {
         switch (kind) {
             case 0: {
                 GoveeDevice device = (GoveeDevice) x1;
-                int i = LightController.NONE;
                 // areEqual treats two null values as equal.
                 return Boolean.valueOf(Intrinsics.areEqual(device.ip, ((DeviceIp) target).ip));
             }
             default: {
                 WledDevice device = (WledDevice) x1;
-                int i2 = LightController.NONE;
                 return Boolean.valueOf(Intrinsics.areEqual(device.host, ((Host) target).host));
             }
         }

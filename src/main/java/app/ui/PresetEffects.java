@@ -1,14 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /** Cached composable lambdas. */
 public abstract class PresetEffects {
     /**
      * Built once when the class loads and shared. Each holder pairs a fixed integer with one
      * composable.
      */
-    public static final N.a_2 presetEffect1 = new N.a_2(404175457, ButtonComposables.StopButton, false);
-    public static final N.a_2 presetEffect2 = new N.a_2(-2038853032, ButtonComposables.BoostCardContent, false);
-    public static final N.a_2 presetEffect3 = new N.a_2(915423169, HelpText.followingLevelLabel, false);
-    public static final N.a_2 presetEffect4 = new N.a_2(-680662792, HelpText.flashingBeatsLabel, false);
-    public static final N.a_2 presetEffect5 = new N.a_2(1981068733, ButtonComposables.AddGroupButton, false);
+    public static final ComposableLambda presetEffect1 = ComposableLambdaKt.composableLambdaInstance(404175457, false, ButtonComposables.StopButton);
+    public static final ComposableLambda presetEffect2 = ComposableLambdaKt.composableLambdaInstance(-2038853032, false, ButtonComposables.BoostCardContent);
+    public static final ComposableLambda presetEffect3 = ComposableLambdaKt.composableLambdaInstance(915423169, false, HelpText.FOLLOWING_LEVEL);
+    public static final ComposableLambda presetEffect4 = ComposableLambdaKt.composableLambdaInstance(-680662792, false, HelpText.FLASHING_ON_BEATS);
+    public static final ComposableLambda presetEffect5 = ComposableLambdaKt.composableLambdaInstance(1981068733, false, ButtonComposables.AddGroupButton);
 }

@@ -2,8 +2,13 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class PresetFactory implements F1.a_2 {
+public final class PresetFactory implements Function0 {
     public final int kind;
 
     public PresetFactory(final int n) {
@@ -11,24 +16,24 @@ public final class PresetFactory implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                return F.d_2.I(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 1: {
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                return F.d_2.K(Band.LOW, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Band.LOW, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 3: {
-                return F.d_2.K(Boolean.FALSE, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
                 final Iterable components = FxSpec.PRESETS;
-                final int sizeHint = s1.v_2.w0(s1.m_2.v0(components));
+                final int sizeHint = MapsKt.mapCapacity(s1.m_2.v0(components));
                 int n;
                 if (sizeHint < 16) {
                     n = 16;
@@ -43,41 +48,40 @@ public final class PresetFactory implements F1.a_2 {
                 return destination;
             }
             case 5: {
-                return F.d_2.I(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 6: {
-                return F.d_2.K(Boolean.FALSE, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7: {
-                int none = LightController.NONE;
                 return new EffectParams(null, null, 0, null, "\u0000preview", 127);
             }
             case 8: {
-                return F.d_2.I(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 9:
             case 10:
             case 11: {
-                return F.d_2.K(null, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 12:
             case 16:
             case 17:
             case 18: {
-                return F.d_2.K(Boolean.FALSE, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 13: {
-                return F.d_2.I(1);
+                return SnapshotIntStateKt.mutableIntStateOf(1);
             }
             case 14: {
-                return F.d_2.K("", F.V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 15:
             case 19: {
-                return F.d_2.K(Boolean.TRUE, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
-                return F.d_2.K(Boolean.FALSE, F.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

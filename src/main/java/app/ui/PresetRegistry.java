@@ -1,21 +1,24 @@
 package app.ui;
 
-import app.support.FlowUtilKt;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PresetRegistry {
     public static volatile Map fallbackPresets;
-    public static final r1.k_2 presets;
+    public static final Lazy presets;
 
     static {
-        PresetRegistry.fallbackPresets = s1.t_2.d;
+        PresetRegistry.fallbackPresets = MapsKt.emptyMap();
         // Built on first lookup by PresetFactory kind 4, with every key prefixed "preset:".
-        presets = FlowUtilKt.lazy(new PresetFactory(4));
+        presets = LazyKt.lazy(new PresetFactory(4));
     }
 
     /** Looks up a preset in the built-in map first, then in [fallbackPresets]. */
     public static FxSpec findPreset(final String name) {
-        G1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         final FxSpec preset = (FxSpec) ((Map) PresetRegistry.presets.getValue()).get(name);
         // A name present in both maps resolves to the built-in entry.
         if (preset == null) {

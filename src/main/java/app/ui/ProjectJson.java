@@ -8,7 +8,20 @@ import java.util.Map;
 import java.util.Set;
 import json.JsonCoercion;
 import json.JsonReaders;
-import time.Weekdays;
+import java.time.DayOfWeek;
+import json.JsonArray;
+import json.JsonException;
+import json.JsonObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class ProjectJson {
 
@@ -16,16 +29,16 @@ public final class ProjectJson {
      * Writes r, g, b in that order; colorFromJson reads indices 0, 1 and 2 in the same order, so
      * the two must change together.
      */
-    public static final q1.a_2 rgbToJson(Rgb color) {
-        q1.a_2 json = new q1.a_2();
-        json.e(color.r);
-        json.e(color.g);
-        json.e(color.b);
+    public static final JsonArray rgbToJson(Rgb color) {
+        JsonArray json = new JsonArray();
+        json.add(color.red);
+        json.add(color.green);
+        json.add(color.blue);
         return json;
     }
 
     /** Adds the Halloween scenes the project lacks and appends their steps to the main Halloween track. */
-    public static Project migrateHalloween(Project project) {
+    public static Yard migrateHalloween(Yard project) {
         YardGroup everyone = null;
         for (Object element : (Iterable) project.groups) {
             if (((YardGroup) element).everyone) {
@@ -39,7 +52,7 @@ public final class ProjectJson {
             return project;
         }
         ArrayList missing = new ArrayList<>();
-        for (Object element : (Iterable) Project.halloweenScenes) {
+        for (Object element : (Iterable) Yard.scenePresets) {
             // Scenes are matched by name only; a project scene with the same name blocks the
             // built-in one even if its looks differ.
             if (project.findScene(((Scene) element).name) == null) {
@@ -53,16 +66,16 @@ public final class ProjectJson {
             for (GroupLook look : (Iterable<GroupLook>) looks) {
                 // Every look of an added scene is copied with the everyone group's id, so the
                 // added scenes point at a group this project is known to have.
-                relinked.add(GroupLook.copy$default(look, everyone.id, null, null, 6));
+                relinked.add(GroupLook.copy(look, everyone.id, null, null, 6));
             }
-            added.add(Scene.copy$default(scene, null, relinked, null, 5));
+            added.add(Scene.copy(scene, null, relinked, null, 5));
         }
         Show halloween = project.findShow("Halloween");
         List scenes = project.scenes;
         // With no Halloween show, the missing scenes are still added, but there is no track to put
         // their steps on.
         if (halloween == null) {
-            return Project.copy$default(project, null, null, false, null, s1.k_2.Q0(scenes, added), null, null, null, null, null, 1007);
+            return Yard.copy(project, null, null, false, null, CollectionsKt.plus(scenes, added), null, null, null, null, null, 1007);
         }
         Track mainTrack = null;
         for (Object element : (Iterable) halloween.tracks) {
@@ -76,16 +89,16 @@ public final class ProjectJson {
         // The same applies when the Halloween show has no main track: the scenes are added and no
         // steps are.
         if (mainTrack == null) {
-            return Project.copy$default(project, null, null, false, null, s1.k_2.Q0(scenes, added), null, null, null, null, null, 1007);
+            return Yard.copy(project, null, null, false, null, CollectionsKt.plus(scenes, added), null, null, null, null, null, 1007);
         }
         List steps = mainTrack.steps;
         ArrayList newSteps = new ArrayList<>();
-        for (Object element : (Iterable) Project.halloweenSteps) {
+        for (Object element : (Iterable) Yard.showPresets) {
             TrackStep step = (TrackStep) element;
             boolean present = false;
             if (!steps.isEmpty()) {
                 for (Object existing : steps) {
-                    if (G1.j_2.a(((TrackStep) existing).scene, step.scene)) {
+                    if (Intrinsics.areEqual(((TrackStep) existing).scene, step.scene)) {
                         present = true;
                         break;
                     }
@@ -99,18 +112,18 @@ public final class ProjectJson {
                 continue;
             }
             for (Scene scene : (ArrayList<Scene>) added) {
-                if (G1.j_2.a(scene.name, step.scene)) {
+                if (Intrinsics.areEqual(scene.name, step.scene)) {
                     newSteps.add(element);
                     break;
                 }
             }
         }
-        Track updatedTrack = Track.copy$default(mainTrack, s1.k_2.Q0(steps, newSteps), false, 5);
-        ArrayList allScenes = s1.k_2.Q0(scenes, added);
+        Track updatedTrack = Track.copy(mainTrack, CollectionsKt.plus(steps, newSteps), false, 5);
+        List allScenes = CollectionsKt.plus(scenes, added);
         Iterable shows = project.shows;
         ArrayList updatedShows = new ArrayList<>(s1.m_2.v0(shows));
         for (Show show : (Iterable<Show>) shows) {
-            if (G1.j_2.a(show.name, "Halloween")) {
+            if (Intrinsics.areEqual(show.name, "Halloween")) {
                 Iterable tracks = show.tracks;
                 ArrayList replaced = new ArrayList<>(s1.m_2.v0(tracks));
                 for (Track track : (Iterable<Track>) tracks) {
@@ -121,38 +134,38 @@ public final class ProjectJson {
                     }
                     replaced.add(track);
                 }
-                show = Show.copy$default(show, null, 0.0F, replaced, null, 11);
+                show = Show.copy(show, null, 0.0F, replaced, null, 11);
             }
             updatedShows.add(show);
         }
-        return Project.copy$default(project, null, null, false, null, allScenes, updatedShows, null, null, null, null, 975);
+        return Yard.copy(project, null, null, false, null, allScenes, updatedShows, null, null, null, null, 975);
     }
 
     /**
-     * Builds a Project from its saved form. Absent sections fall back to defaults, a position that
-     * is not an array or a non-numeric item in a numeric array throws q1.b_2, and the migrations
+     * Builds a Yard from its saved form. Absent sections fall back to defaults, a position that
+     * is not an array or a non-numeric item in a numeric array throws JsonException, and the migrations
      * at the end run according to "version".
      */
-    public static Project fromJson(q1.c_2 json) throws q1.b_2 {
-        q1.c_2 positionsJson = json.h("positions");
+    public static Yard fromJson(JsonObject json) throws JsonException {
+        JsonObject positionsJson = json.optObject("positions");
         if (positionsJson == null) {
-            positionsJson = new q1.c_2();
+            positionsJson = new JsonObject();
         }
-        q1.a_2 houseJson = json.g("house");
+        JsonArray houseJson = json.optArray("house");
         List house = houseJson != null ? isRotated(houseJson) : null;
-        Iterator keys = s1.k_2.V0((Iterable) positionsJson.a.keySet()).iterator();
-        N1.a_2 keySequence = new N1.a_2(new N1.d_2(1, keys));
+        Iterator keys = CollectionsKt.toList((Iterable) positionsJson.map.keySet()).iterator();
+        Sequence keySequence = SequencesKt.asSequence(keys);
         Map positions = new LinkedHashMap<>();
         Iterator it = keySequence.iterator();
         while (it.hasNext()) {
             Object element = it.next();
             String key = (String) element;
-            Object value = positionsJson.c(key);
-            q1.a_2 posJson = value instanceof q1.a_2 ? (q1.a_2) value : null;
+            Object value = positionsJson.opt(key);
+            JsonArray posJson = value instanceof JsonArray ? (JsonArray) value : null;
             // A position value that is not an array stops the whole load instead of skipping that
             // key.
             if (posJson == null) {
-                throw new q1.b_2(key.concat(" is not an array"));
+                throw new JsonException(key.concat(" is not an array"));
             }
             ArrayList pos = isRotated(posJson);
             // Only the first two numbers are used; an array with fewer than two makes get throw
@@ -168,52 +181,52 @@ public final class ProjectJson {
         } else {
             houseRect = new HouseRect();
         }
-        boolean usePhoto = json.d("usePhoto", false);
-        q1.a_2 groupsJson = json.g("groups");
-        s1.s_2 emptyList = s1.s_2.d;
+        boolean usePhoto = json.optBoolean("usePhoto", false);
+        JsonArray groupsJson = json.optArray("groups");
+        List emptyList = CollectionsKt.emptyList();
         List groups;
         if (groupsJson != null) {
-            int size = groupsJson.a.size();
+            int size = groupsJson.list.size();
             ArrayList items = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                q1.c_2 groupJson = groupsJson.c(i);
-                q1.a_2 membersJson = groupJson.g("members");
+                JsonObject groupJson = groupsJson.getObject(i);
+                JsonArray membersJson = groupJson.optArray("members");
                 if (membersJson == null) {
-                    membersJson = new q1.a_2();
+                    membersJson = new JsonArray();
                 }
-                q1.a_2 radioSentJson = groupJson.g("radioSent");
-                int id = groupJson.a("id");
-                String name = groupJson.b("name");
-                float hue = (float) groupJson.e("hue", 30.0);
-                int memberCount = membersJson.a.size();
+                JsonArray radioSentJson = groupJson.optArray("radioSent");
+                int id = groupJson.getInt("id");
+                String name = groupJson.getString("name");
+                float hue = (float) groupJson.optDouble("hue", 30.0);
+                int memberCount = membersJson.list.size();
                 ArrayList memberList = new ArrayList<>(memberCount);
                 for (int j = 0; j < memberCount; j++) {
-                    Object member = membersJson.d(j);
+                    Object member = membersJson.opt(j);
                     // Non-string members are converted with JsonCoercion.toText rather than
                     // rejected.
                     memberList.add(member instanceof String ? (String) member : JsonCoercion.toText(member));
                 }
-                Set members = s1.k_2.Y0(memberList);
-                boolean everyone = groupJson.d("everyone", false);
+                Set members = CollectionsKt.toSet(memberList);
+                boolean everyone = groupJson.optBoolean("everyone", false);
                 // "radio" is read only when the key exists, so an absent key gives null rather
                 // than a number.
-                Integer radio = groupJson.a.containsKey("radio") ? Integer.valueOf(groupJson.a("radio")) : null;
+                Integer radio = groupJson.map.containsKey("radio") ? Integer.valueOf(groupJson.getInt("radio")) : null;
                 Set radioSent;
                 // An absent "radioSent" stays null; a present array, even an empty one, goes
                 // through the same conversion as the members.
                 if (radioSentJson != null) {
-                    int sentCount = radioSentJson.a.size();
+                    int sentCount = radioSentJson.list.size();
                     ArrayList sentList = new ArrayList<>(sentCount);
                     for (int j = 0; j < sentCount; j++) {
-                        Object sent = radioSentJson.d(j);
+                        Object sent = radioSentJson.opt(j);
                         sentList.add(sent instanceof String ? (String) sent : JsonCoercion.toText(sent));
                     }
-                    radioSent = s1.k_2.Y0(sentList);
+                    radioSent = CollectionsKt.toSet(sentList);
                 } else {
                     radioSent = null;
                 }
-                q1.a_2 areaJson = groupJson.g("area");
-                AreaRect area;
+                JsonArray areaJson = groupJson.optArray("area");
+                Area area;
                 if (areaJson != null) {
                     ArrayList bounds = isRotated(areaJson);
                     // An area needs exactly four numbers. Other counts drop the area instead of
@@ -222,7 +235,7 @@ public final class ProjectJson {
                         bounds = null;
                     }
                     if (bounds != null) {
-                        area = new AreaRect(((Number) bounds.get(0)).floatValue(), ((Number) bounds.get(1)).floatValue(),
+                        area = new Area(((Number) bounds.get(0)).floatValue(), ((Number) bounds.get(1)).floatValue(),
                                 ((Number) bounds.get(2)).floatValue(), ((Number) bounds.get(3)).floatValue());
                     } else {
                         area = null;
@@ -230,67 +243,67 @@ public final class ProjectJson {
                 } else {
                     area = null;
                 }
-                boolean hidden = groupJson.d("hidden", false);
+                boolean hidden = groupJson.optBoolean("hidden", false);
                 items.add(new YardGroup(id, name, hue, members, everyone, radio, radioSent, area, hidden));
             }
             groups = items;
         } else {
             groups = emptyList;
         }
-        q1.a_2 scenesJson = json.g("scenes");
+        JsonArray scenesJson = json.optArray("scenes");
         List scenes;
         if (scenesJson != null) {
-            int size = scenesJson.a.size();
+            int size = scenesJson.list.size();
             ArrayList items = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                q1.c_2 sceneJson = scenesJson.c(i);
-                q1.a_2 looksJson = sceneJson.g("looks");
+                JsonObject sceneJson = scenesJson.getObject(i);
+                JsonArray looksJson = sceneJson.optArray("looks");
                 if (looksJson == null) {
-                    looksJson = new q1.a_2();
+                    looksJson = new JsonArray();
                 }
-                q1.a_2 excludedJson = sceneJson.g("excluded");
+                JsonArray excludedJson = sceneJson.optArray("excluded");
                 if (excludedJson == null) {
-                    excludedJson = new q1.a_2();
+                    excludedJson = new JsonArray();
                 }
-                String name = sceneJson.b("name");
-                int excludedCount = excludedJson.a.size();
+                String name = sceneJson.getString("name");
+                int excludedCount = excludedJson.list.size();
                 ArrayList excludedList = new ArrayList<>(excludedCount);
                 for (int j = 0; j < excludedCount; j++) {
-                    Object excludedItem = excludedJson.d(j);
+                    Object excludedItem = excludedJson.opt(j);
                     excludedList.add(excludedItem instanceof String ? (String) excludedItem : JsonCoercion.toText(excludedItem));
                 }
-                Set excluded = s1.k_2.Y0(excludedList);
-                int lookCount = looksJson.a.size();
+                Set excluded = CollectionsKt.toSet(excludedList);
+                int lookCount = looksJson.list.size();
                 ArrayList looks = new ArrayList<>(lookCount);
                 for (int j = 0; j < lookCount; j++) {
-                    q1.c_2 lookJson = looksJson.c(j);
+                    JsonObject lookJson = looksJson.getObject(j);
                     // These fallback colours equal the orange and purple used in defaultProject.
                     Rgb defaultColor = new Rgb(255, 80, 0);
                     Rgb defaultColor2 = new Rgb(140, 0, 255);
                     Band defaultBand = Band.LOW;
-                    int group = lookJson.a("group");
+                    int group = lookJson.getInt("group");
                     // An unknown or missing effect name yields null, which effectLabel shows as
                     // "Off".
-                    DeviceFilter effect = effectFromName(lookJson.i("effect", ""));
-                    Rgb color = colorFromJson(lookJson.g("color"));
+                    DeviceFilter effect = effectFromName(lookJson.optString("effect", ""));
+                    Rgb color = colorFromJson(lookJson.optArray("color"));
                     if (color == null) {
                         color = defaultColor;
                     }
-                    Rgb color2 = colorFromJson(lookJson.g("color2"));
+                    Rgb color2 = colorFromJson(lookJson.optArray("color2"));
                     if (color2 == null) {
                         color2 = defaultColor2;
                     }
-                    float speed = (float) lookJson.e("speed", 1.0);
-                    int brightness = lookJson.f("brightness", 100);
-                    int seconds = lookJson.f("seconds", 20);
+                    float speed = (float) lookJson.optDouble("speed", 1.0);
+                    int brightness = lookJson.optInt("brightness", 100);
+                    int seconds = lookJson.optInt("seconds", 20);
                     // bandFromName also accepts "BASS" and "TREBLE"; any other unknown name falls
                     // back to LOW.
-                    Band band = bandFromName(lookJson.i("band", ""));
+                    Band band = bandFromName(lookJson.optString("band", ""));
                     if (band == null) {
                         band = defaultBand;
                     }
-                    int bpm = lookJson.f("bpm", 0);
-                    String fx = lookJson.i("fx", "");
+                    int bpm = lookJson.optInt("bpm", 0);
+                    String fx = lookJson.optString("fx", "");
                     EffectParams params = new EffectParams(color, color2, speed, brightness, seconds, band, bpm, fx);
                     looks.add(new GroupLook(group, effect, params));
                 }
@@ -300,56 +313,56 @@ public final class ProjectJson {
         } else {
             scenes = emptyList;
         }
-        q1.c_2 eqJson = json.h("eq");
+        JsonObject eqJson = json.optObject("eq");
         Equalizer eq;
         if (eqJson != null) {
-            q1.c_2 bandsJson = eqJson.h("bands");
+            JsonObject bandsJson = eqJson.optObject("bands");
             if (bandsJson == null) {
-                bandsJson = new q1.c_2();
+                bandsJson = new JsonObject();
             }
-            q1.c_2 timingJson = eqJson.h("timing");
-            EqTiming timing = EqTiming.DEFAULT;
-            float main = (float) eqJson.e("main", 1.0);
-            // Without a "timing" object EqTiming.DEFAULT is kept; with one, each missing field
+            JsonObject timingJson = eqJson.optObject("timing");
+            AudioTiming timing = AudioTiming.balanced;
+            float main = (float) eqJson.optDouble("main", 1.0);
+            // Without a "timing" object AudioTiming.balanced is kept; with one, each missing field
             // takes the value written here.
             if (timingJson != null) {
-                int rise = timingJson.f("rise", 0);
-                int fall = timingJson.f("fall", 250);
-                int flash = timingJson.f("flash", 150);
-                int steps = timingJson.f("steps", 0);
-                timing = new EqTiming(rise, fall, flash, steps);
+                int rise = timingJson.optInt("rise", 0);
+                int fall = timingJson.optInt("fall", 250);
+                int flash = timingJson.optInt("flash", 150);
+                int steps = timingJson.optInt("steps", 0);
+                timing = new AudioTiming(rise, fall, flash, steps);
             }
             // Every band in Band.VALUES gets a config. A band missing from the file takes its own
             // lo, hi and colour, with gain 1, no beat and no groups.
             Iterable bands = Band.VALUES;
-            int capacity = s1.v_2.w0(s1.m_2.v0(bands));
+            int capacity = MapsKt.mapCapacity(s1.m_2.v0(bands));
             Map bandConfigs = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object element : bands) {
                 Band band = (Band) element;
-                q1.c_2 bandJson = bandsJson.h(band.name());
+                JsonObject bandJson = bandsJson.optObject(band.name());
                 Rgb defaultColor = band.color;
-                BandConfig config;
+                EqBand config;
                 if (bandJson == null) {
-                    config = new BandConfig(band.lo, band.hi, 1.0F, defaultColor, false, emptyList);
+                    config = new EqBand(band.lo, band.hi, 1.0F, defaultColor, false, emptyList);
                 } else {
-                    q1.a_2 bandGroupsJson = bandJson.g("groups");
+                    JsonArray bandGroupsJson = bandJson.optArray("groups");
                     if (bandGroupsJson == null) {
-                        bandGroupsJson = new q1.a_2();
+                        bandGroupsJson = new JsonArray();
                     }
-                    float lo = (float) bandJson.e("lo", band.lo);
-                    float hi = (float) bandJson.e("hi", band.hi);
-                    float gain = (float) bandJson.e("gain", 1.0);
-                    Rgb color = colorFromJson(bandJson.g("color"));
+                    float lo = (float) bandJson.optDouble("lo", band.lo);
+                    float hi = (float) bandJson.optDouble("hi", band.hi);
+                    float gain = (float) bandJson.optDouble("gain", 1.0);
+                    Rgb color = colorFromJson(bandJson.optArray("color"));
                     if (color == null) {
                         color = defaultColor;
                     }
-                    boolean beat = bandJson.d("beat", false);
-                    int groupCount = bandGroupsJson.a.size();
+                    boolean beat = bandJson.optBoolean("beat", false);
+                    int groupCount = bandGroupsJson.list.size();
                     ArrayList groupIds = new ArrayList<>(groupCount);
                     for (int i = 0; i < groupCount; i++) {
-                        groupIds.add(Integer.valueOf(bandGroupsJson.a(i)));
+                        groupIds.add(Integer.valueOf(bandGroupsJson.getInt(i)));
                     }
-                    config = new BandConfig(lo, hi, gain, color, beat, groupIds);
+                    config = new EqBand(lo, hi, gain, color, beat, groupIds);
                 }
                 bandConfigs.put(element, config);
             }
@@ -357,64 +370,64 @@ public final class ProjectJson {
         } else {
             eq = new Equalizer();
         }
-        q1.c_2 timerJson = json.h("timer");
+        JsonObject timerJson = json.optObject("timer");
         ShowTimer timer = new ShowTimer();
         if (timerJson != null) {
-            q1.a_2 daysJson = timerJson.g("days");
-            boolean enabled = timerJson.d("enabled", false);
-            int start = timerJson.f("start", 1110);
-            int end = timerJson.f("end", 1380);
-            String show = timerJson.i("show", "");
+            JsonArray daysJson = timerJson.optArray("days");
+            boolean enabled = timerJson.optBoolean("enabled", false);
+            int start = timerJson.optInt("start", 1110);
+            int end = timerJson.optInt("end", 1380);
+            String show = timerJson.optString("show", "");
             Set days;
             // Without "days" the day set of a fresh ShowTimer is kept; an empty array gives a set
             // built from an empty list.
             if (daysJson != null) {
-                int size = daysJson.a.size();
+                int size = daysJson.list.size();
                 ArrayList dayList = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    dayList.add(Weekdays.of(daysJson.a(i)));
+                    dayList.add(DayOfWeek.of(daysJson.getInt(i)));
                 }
-                days = s1.k_2.Y0(dayList);
+                days = CollectionsKt.toSet(dayList);
             } else {
                 days = timer.days;
             }
             // offAtEnd defaults to true, unlike the other flags read here.
-            boolean offAtEnd = timerJson.d("offAtEnd", true);
+            boolean offAtEnd = timerJson.optBoolean("offAtEnd", true);
             timer = new ShowTimer(enabled, start, end, show, days, offAtEnd);
         }
-        q1.a_2 myColorsJson = json.g("myColors");
+        JsonArray myColorsJson = json.optArray("myColors");
         List myColors;
         if (myColorsJson != null) {
-            int size = myColorsJson.a.size();
+            int size = myColorsJson.list.size();
             ArrayList colors = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
                 // colorFromJson gives null for any entry that is not exactly three values long.
-                colors.add(colorFromJson(myColorsJson.b(i)));
+                colors.add(colorFromJson(myColorsJson.getArray(i)));
             }
-            myColors = s1.k_2.D0(colors);
+            myColors = CollectionsKt.filterNotNull(colors);
         } else {
             myColors = emptyList;
         }
-        q1.a_2 fxJson = json.g("fx");
+        JsonArray fxJson = json.optArray("fx");
         List fx;
         if (fxJson != null) {
-            int size = fxJson.a.size();
+            int size = fxJson.list.size();
             ArrayList items = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                q1.c_2 specJson = fxJson.c(i);
-                String name = specJson.b("name");
+                JsonObject specJson = fxJson.getObject(i);
+                String name = specJson.getString("name");
                 // Supplies the fallback for every field the spec omits; only the name comes from
                 // the file here.
                 FxSpec defaults = new FxSpec(name, null, null, 0.0F, 0, 0, 0, 0, 0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0,
                         0, 0, 0, 0.0F, 0, null, null, null, null, 134217726);
-                q1.a_2 colorsJson = specJson.g("colors");
+                JsonArray colorsJson = specJson.optArray("colors");
                 List colors;
                 if (colorsJson != null) {
-                    int colorCount = colorsJson.a.size();
+                    int colorCount = colorsJson.list.size();
                     ArrayList colorList = new ArrayList<>(colorCount);
                     colors = colorList;
                     for (int j = 0; j < colorCount; j++) {
-                        colorList.add(JsonReaders.rgbFromArray(colorsJson.b(j)));
+                        colorList.add(JsonReaders.rgbFromArray(colorsJson.getArray(j)));
                     }
                     // An empty "colors" array counts as absent and takes the default colours,
                     // whereas an empty "accentColors" array below is kept as empty.
@@ -430,8 +443,8 @@ public final class ProjectJson {
                 ColorMode colorMode = null;
                 // Enum fields match the constant's name exactly; unknown or missing names take the
                 // value from defaults.
-                for (Object element : (Iterable) ColorMode.VALUES) {
-                    if (G1.j_2.a(((ColorMode) element).name(), specJson.i("colorMode", ""))) {
+                for (Object element : (Iterable) ColorMode.getEntries()) {
+                    if (Intrinsics.areEqual(((ColorMode) element).name(), specJson.optString("colorMode", ""))) {
                         colorMode = (ColorMode) element;
                         break;
                     }
@@ -439,31 +452,31 @@ public final class ProjectJson {
                 if (colorMode == null) {
                     colorMode = defaults.colorMode;
                 }
-                float colorSeconds = (float) specJson.e("colorSeconds", defaults.colorSeconds);
-                int blend = specJson.f("blend", defaults.blend);
-                int brightness = specJson.f("brightness", defaults.brightness);
-                int wave = specJson.f("wave", defaults.wave);
-                int pulseDepth = specJson.f("pulseDepth", defaults.pulseDepth);
-                float pulseSeconds = (float) specJson.e("pulseSeconds", defaults.pulseSeconds);
-                int flicker = specJson.f("flicker", defaults.flicker);
-                float flickerSpeed = (float) specJson.e("flickerSpeed", defaults.flickerSpeed);
-                q1.a_2 accentColorJson = specJson.g("accentColor");
+                float colorSeconds = (float) specJson.optDouble("colorSeconds", defaults.colorSeconds);
+                int blend = specJson.optInt("blend", defaults.blend);
+                int brightness = specJson.optInt("brightness", defaults.brightness);
+                int wave = specJson.optInt("wave", defaults.wave);
+                int pulseDepth = specJson.optInt("pulseDepth", defaults.pulseDepth);
+                float pulseSeconds = (float) specJson.optDouble("pulseSeconds", defaults.pulseSeconds);
+                int flicker = specJson.optInt("flicker", defaults.flicker);
+                float flickerSpeed = (float) specJson.optDouble("flickerSpeed", defaults.flickerSpeed);
+                JsonArray accentColorJson = specJson.optArray("accentColor");
                 Rgb accentColor = accentColorJson != null ? JsonReaders.rgbFromArray(accentColorJson) : defaults.accentColor;
-                q1.a_2 accentColorsJson = specJson.g("accentColors");
+                JsonArray accentColorsJson = specJson.optArray("accentColors");
                 List accentColors;
                 if (accentColorsJson != null) {
-                    int accentCount = accentColorsJson.a.size();
+                    int accentCount = accentColorsJson.list.size();
                     ArrayList accentList = new ArrayList<>(accentCount);
                     accentColors = accentList;
                     for (int j = 0; j < accentCount; j++) {
-                        accentList.add(JsonReaders.rgbFromArray(accentColorsJson.b(j)));
+                        accentList.add(JsonReaders.rgbFromArray(accentColorsJson.getArray(j)));
                     }
                 } else {
                     accentColors = defaults.accentColors;
                 }
                 AccentOrder accentOrder = null;
-                for (Object element : (Iterable) AccentOrder.VALUES) {
-                    if (G1.j_2.a(((AccentOrder) element).name(), specJson.i("accentOrder", ""))) {
+                for (Object element : (Iterable) AccentOrder.getEntries()) {
+                    if (Intrinsics.areEqual(((AccentOrder) element).name(), specJson.optString("accentOrder", ""))) {
                         accentOrder = (AccentOrder) element;
                         break;
                     }
@@ -471,11 +484,11 @@ public final class ProjectJson {
                 if (accentOrder == null) {
                     accentOrder = defaults.accentOrder;
                 }
-                int accentBrightness = specJson.f("accentBrightness", defaults.accentBrightness);
-                float accentRate = (float) specJson.e("accentRate", defaults.accentRate);
+                int accentBrightness = specJson.optInt("accentBrightness", defaults.accentBrightness);
+                float accentRate = (float) specJson.optDouble("accentRate", defaults.accentRate);
                 AccentMode accentMode = null;
-                for (Object element : (Iterable) AccentMode.VALUES) {
-                    if (G1.j_2.a(((AccentMode) element).name(), specJson.i("accentMode", ""))) {
+                for (Object element : (Iterable) AccentMode.getEntries()) {
+                    if (Intrinsics.areEqual(((AccentMode) element).name(), specJson.optString("accentMode", ""))) {
                         accentMode = (AccentMode) element;
                         break;
                     }
@@ -483,15 +496,15 @@ public final class ProjectJson {
                 if (accentMode == null) {
                     accentMode = defaults.accentMode;
                 }
-                int accentWidth = specJson.f("accentWidth", defaults.accentWidth);
-                int accentRiseMs = specJson.f("accentRiseMs", defaults.accentRiseMs);
-                int accentHoldMs = specJson.f("accentHoldMs", defaults.accentHoldMs);
-                int accentFallMs = specJson.f("accentFallMs", defaults.accentFallMs);
-                float strobeHz = (float) specJson.e("strobeHz", defaults.strobeHz);
-                int strobeDuty = specJson.f("strobeDuty", defaults.strobeDuty);
+                int accentWidth = specJson.optInt("accentWidth", defaults.accentWidth);
+                int accentRiseMs = specJson.optInt("accentRiseMs", defaults.accentRiseMs);
+                int accentHoldMs = specJson.optInt("accentHoldMs", defaults.accentHoldMs);
+                int accentFallMs = specJson.optInt("accentFallMs", defaults.accentFallMs);
+                float strobeHz = (float) specJson.optDouble("strobeHz", defaults.strobeHz);
+                int strobeDuty = specJson.optInt("strobeDuty", defaults.strobeDuty);
                 SoundMode sound = null;
-                for (Object element : (Iterable) SoundMode.VALUES) {
-                    if (G1.j_2.a(((SoundMode) element).name(), specJson.i("sound", ""))) {
+                for (Object element : (Iterable) SoundMode.getEntries()) {
+                    if (Intrinsics.areEqual(((SoundMode) element).name(), specJson.optString("sound", ""))) {
                         sound = (SoundMode) element;
                         break;
                     }
@@ -499,12 +512,12 @@ public final class ProjectJson {
                 if (sound == null) {
                     sound = defaults.sound;
                 }
-                Band band = bandFromName(specJson.i("band", ""));
+                Band band = bandFromName(specJson.optString("band", ""));
                 if (band == null) {
                     band = defaults.band;
                 }
-                String icon = specJson.i("icon", "");
-                String category = specJson.i("category", "");
+                String icon = specJson.optString("icon", "");
+                String category = specJson.optString("category", "");
                 items.add(new FxSpec(name, colors, colorMode, colorSeconds, blend, brightness, wave, pulseDepth, pulseSeconds,
                         flicker, flickerSpeed, accentColor, accentColors, accentOrder, accentBrightness, accentRate, accentMode,
                         accentWidth, accentRiseMs, accentHoldMs, accentFallMs, strobeHz, strobeDuty, sound, band, icon, category));
@@ -513,77 +526,77 @@ public final class ProjectJson {
         } else {
             fx = emptyList;
         }
-        q1.a_2 showsJson = json.g("shows");
+        JsonArray showsJson = json.optArray("shows");
         List shows;
         if (showsJson != null) {
-            int size = showsJson.a.size();
+            int size = showsJson.list.size();
             ArrayList items = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                q1.c_2 showJson = showsJson.c(i);
-                q1.a_2 tracksJson = showJson.g("tracks");
+                JsonObject showJson = showsJson.getObject(i);
+                JsonArray tracksJson = showJson.optArray("tracks");
                 if (tracksJson == null) {
-                    tracksJson = new q1.a_2();
+                    tracksJson = new JsonArray();
                 }
-                q1.a_2 cuesJson = showJson.g("cues");
+                JsonArray cuesJson = showJson.optArray("cues");
                 if (cuesJson == null) {
-                    cuesJson = new q1.a_2();
+                    cuesJson = new JsonArray();
                 }
-                String name = showJson.b("name");
+                String name = showJson.getString("name");
                 double zero = 0.0F;
-                float length = (float) showJson.e("length", zero);
-                int trackCount = tracksJson.a.size();
+                float length = (float) showJson.optDouble("length", zero);
+                int trackCount = tracksJson.list.size();
                 ArrayList tracks = new ArrayList<>(trackCount);
                 for (int j = 0; j < trackCount; j++) {
-                    q1.c_2 trackJson = tracksJson.c(j);
-                    q1.a_2 stepsJson = trackJson.g("steps");
+                    JsonObject trackJson = tracksJson.getObject(j);
+                    JsonArray stepsJson = trackJson.optArray("steps");
                     if (stepsJson == null) {
-                        stepsJson = new q1.a_2();
+                        stepsJson = new JsonArray();
                     }
-                    int group = trackJson.a("group");
-                    int stepCount = stepsJson.a.size();
+                    int group = trackJson.getInt("group");
+                    int stepCount = stepsJson.list.size();
                     ArrayList steps = new ArrayList<>(stepCount);
                     for (int k = 0; k < stepCount; k++) {
-                        q1.c_2 stepJson = stepsJson.c(k);
-                        float seconds = (float) stepJson.e("seconds", 10.0F);
-                        float fade = (float) stepJson.e("fade", 1.0F);
-                        DeviceFilter effect = effectFromName(stepJson.i("effect", ""));
-                        EffectParams params = JsonReaders.paramsFromJson(stepJson.h("params"));
-                        String sceneName = stepJson.i("scene", "");
+                        JsonObject stepJson = stepsJson.getObject(k);
+                        float seconds = (float) stepJson.optDouble("seconds", 10.0F);
+                        float fade = (float) stepJson.optDouble("fade", 1.0F);
+                        DeviceFilter effect = effectFromName(stepJson.optString("effect", ""));
+                        EffectParams params = JsonReaders.paramsFromJson(stepJson.optObject("params"));
+                        String sceneName = stepJson.optString("scene", "");
                         // A missing "scene" and an empty one both become null, meaning the step
                         // has no scene.
                         String scene = sceneName.length() == 0 ? null : sceneName;
                         steps.add(new TrackStep(seconds, fade, effect, params, scene));
                     }
-                    boolean muted = trackJson.d("muted", false);
+                    boolean muted = trackJson.optBoolean("muted", false);
                     tracks.add(new Track(group, steps, muted));
                 }
-                int cueCount = cuesJson.a.size();
+                int cueCount = cuesJson.list.size();
                 ArrayList cues = new ArrayList<>(cueCount);
                 int cueIndex = 0;
                 while (cueIndex < cueCount) {
-                    q1.c_2 cueJson = cuesJson.c(cueIndex);
-                    q1.a_2 cueGroupsJson = cueJson.g("groups");
+                    JsonObject cueJson = cuesJson.getObject(cueIndex);
+                    JsonArray cueGroupsJson = cueJson.optArray("groups");
                     if (cueGroupsJson == null) {
-                        cueGroupsJson = new q1.a_2();
+                        cueGroupsJson = new JsonArray();
                     }
                     // Incremented before the fallback name is built, so unnamed cues are numbered
                     // from 1 and the first one gets "Cue 1".
                     cueIndex++;
-                    String cueName = cueJson.i("name", "Cue " + cueIndex);
-                    float at = (float) cueJson.e("at", zero);
-                    float seconds = (float) cueJson.e("seconds", 3.0F);
-                    DeviceFilter effect = effectFromName(cueJson.i("effect", ""));
-                    EffectParams params = JsonReaders.paramsFromJson(cueJson.h("params"));
-                    float fade = (float) cueJson.e("fade", zero);
-                    int groupCount = cueGroupsJson.a.size();
+                    String cueName = cueJson.optString("name", "Cue " + cueIndex);
+                    float at = (float) cueJson.optDouble("at", zero);
+                    float seconds = (float) cueJson.optDouble("seconds", 3.0F);
+                    DeviceFilter effect = effectFromName(cueJson.optString("effect", ""));
+                    EffectParams params = JsonReaders.paramsFromJson(cueJson.optObject("params"));
+                    float fade = (float) cueJson.optDouble("fade", zero);
+                    int groupCount = cueGroupsJson.list.size();
                     ArrayList groupIds = new ArrayList<>(groupCount);
                     for (int k = 0; k < groupCount; k++) {
-                        groupIds.add(Integer.valueOf(cueGroupsJson.a(k)));
+                        groupIds.add(Integer.valueOf(cueGroupsJson.getInt(k)));
                     }
-                    Set cueGroups = s1.k_2.Y0(groupIds);
+                    Set cueGroups = CollectionsKt.toSet(groupIds);
                     CueMode mode = null;
-                    for (Object element : (Iterable) CueMode.VALUES) {
-                        if (G1.j_2.a(((CueMode) element).name(), cueJson.i("mode", ""))) {
+                    for (Object element : (Iterable) CueMode.getEntries()) {
+                        if (Intrinsics.areEqual(((CueMode) element).name(), cueJson.optString("mode", ""))) {
                             mode = (CueMode) element;
                             break;
                         }
@@ -599,27 +612,27 @@ public final class ProjectJson {
             shows = items;
         } else {
             // older files keep a single step list under "show"
-            q1.a_2 legacyJson = json.g("show");
+            JsonArray legacyJson = json.optArray("show");
             if (legacyJson != null) {
-                int size = legacyJson.a.size();
+                int size = legacyJson.list.size();
                 ArrayList steps = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    q1.c_2 stepJson = legacyJson.c(i);
-                    String scene = stepJson.b("scene");
+                    JsonObject stepJson = legacyJson.getObject(i);
+                    String scene = stepJson.getString("scene");
                     // fade defaults to 2 here, while a step in the newer format defaults to 1.
-                    steps.add(timedStep(stepJson.a("seconds"), stepJson.f("fade", 2), scene));
+                    steps.add(timedStep(stepJson.getInt("seconds"), stepJson.optInt("fade", 2), scene));
                 }
                 // The legacy steps become one main track (group -1) in a show named "Halloween",
                 // which is the shape migrateHalloween looks for.
-                List tracks = i0.f_2.V(new Track(-1, steps, false));
-                shows = i0.f_2.V(new Show("Halloween", 0.0F, tracks, emptyList));
+                List tracks = CollectionsKt.listOf(new Track(-1, steps, false));
+                shows = CollectionsKt.listOf(new Show("Halloween", 0.0F, tracks, emptyList));
             } else {
                 shows = emptyList;
             }
         }
-        Project project = new Project(positions, houseRect, usePhoto, groups, scenes, shows, eq, fx, timer, myColors);
+        Yard project = new Yard(positions, houseRect, usePhoto, groups, scenes, shows, eq, fx, timer, myColors);
         // A file without "version" counts as version 1, so both migrations below run on it.
-        int version = json.f("version", 1);
+        int version = json.optInt("version", 1);
         if (version < 2) {
             project = migrateHalloween(project);
         }
@@ -635,12 +648,12 @@ public final class ProjectJson {
                     break;
                 }
             }
-            Iterable names = s1.j_2.j0(new String[]{"House", "Left yard", "Right yard"});
+            Iterable names = ArraysKt.asList(new String[]{"House", "Left yard", "Right yard"});
             ArrayList found = new ArrayList<>(s1.m_2.v0(names));
             for (String name : (Iterable<String>) names) {
                 YardGroup match = null;
                 for (Object element : projectGroups) {
-                    if (G1.j_2.a(((YardGroup) element).name, name)) {
+                    if (Intrinsics.areEqual(((YardGroup) element).name, name)) {
                         match = (YardGroup) element;
                         break;
                     }
@@ -659,20 +672,20 @@ public final class ProjectJson {
                 // builds its tracks in parameter order, so this order decides which group gets
                 // which track.
                 Show show = syncExampleShow(everyone, (YardGroup) found.get(0), (YardGroup) found.get(1), (YardGroup) found.get(2));
-                return Project.copy$default(project, null, null, false, null, null, s1.k_2.P0(project.shows, show), null, null, null, null, 991);
+                return Yard.copy(project, null, null, false, null, null, CollectionsKt.plus(project.shows, show), null, null, null, null, 991);
             }
             return project;
         }
         return project;
     }
 
-    public static final ArrayList isRotated(q1.a_2 json) throws q1.b_2 {
-        int size = json.a.size();
+    public static final ArrayList isRotated(JsonArray json) throws JsonException {
+        int size = json.list.size();
         ArrayList items = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            Double number = JsonCoercion.toDouble(json.d(i));
+            Double number = JsonCoercion.toDouble(json.opt(i));
             if (number == null) {
-                throw new q1.b_2(D.x_2.f("item ", i, " is not a number"));
+                throw new JsonException(D.x_2.f("item ", i, " is not a number").toString());
             }
             items.add(Float.valueOf((float) number.doubleValue()));
         }
@@ -684,11 +697,11 @@ public final class ProjectJson {
         // Wraps any hue into the range 0 to 360, negatives included: -30 becomes 330.
         float h = (hue % 360.0F + 360.0F) % 360.0F;
         float sector = 0.0F;
-        float s = I1.a_2.s((defaults & 2) != 0 ? 1.0F : saturation, 0.0F, 1.0F);
+        float s = RangesKt.coerceIn((defaults & 2) != 0 ? 1.0F : saturation, 0.0F, 1.0F);
         // Value is fixed at 1, so every colour comes out at full brightness.
-        float v = I1.a_2.s(1.0F, 0.0F, 1.0F);
+        float v = RangesKt.coerceIn(1.0F, 0.0F, 1.0F);
         float max = 255;
-        int value = I1.a_2.V(v * max);
+        int value = MathKt.roundToInt(v * max);
         // Zero saturation gives a grey with all three channels equal.
         if (s <= 0.0F) {
             return new Rgb(value, value, value);
@@ -704,9 +717,9 @@ public final class ProjectJson {
         int index = (int) (float) Math.floor(sector);
         float fraction = sector - index;
         float one = 1;
-        int p = I1.a_2.V((one - s) * v * max);
-        int q = I1.a_2.V((one - s * fraction) * v * max);
-        int t = I1.a_2.V((one - (one - fraction) * s) * v * max);
+        int p = MathKt.roundToInt((one - s) * v * max);
+        int q = MathKt.roundToInt((one - s * fraction) * v * max);
+        int t = MathKt.roundToInt((one - (one - fraction) * s) * v * max);
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
@@ -734,7 +747,7 @@ public final class ProjectJson {
             return "Off";
         }
         if (effect == DeviceFilter.CUSTOM) {
-            String presetName = O1.g_2.q0(p.fx, "preset:");
+            String presetName = StringsKt.removePrefix(p.fx, "preset:");
             if (presetName.length() != 0) {
                 return presetName;
             }
@@ -751,7 +764,7 @@ public final class ProjectJson {
             return true;
         }
         if (effect == DeviceFilter.CUSTOM) {
-            FxSpec spec = FxPresets.find(p.fx);
+            FxSpec spec = PresetRegistry.findPreset(p.fx);
             if (spec != null) {
                 SoundMode none = SoundMode.NONE;
                 if (spec.sound != none) {
@@ -773,10 +786,10 @@ public final class ProjectJson {
         if (name.equals("TREBLE")) {
             return Band.HIGH;
         }
-        G1.a_2 it = new G1.a_2(1, Band.$ENTRIES);
+        Iterator it = Band.getEntries().iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (G1.j_2.a(((Band) element).name(), name)) {
+            if (Intrinsics.areEqual(((Band) element).name(), name)) {
                 return (Band) element;
             }
         }
@@ -787,10 +800,10 @@ public final class ProjectJson {
      * Exact, case-sensitive match against the constant names; no match, "" included, gives null.
      */
     public static DeviceFilter effectFromName(String name) {
-        G1.a_2 it = new G1.a_2(1, DeviceFilter.$ENTRIES);
+        Iterator it = DeviceFilter.getEntries().iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (G1.j_2.a(((DeviceFilter) element).name(), name)) {
+            if (Intrinsics.areEqual(((DeviceFilter) element).name(), name)) {
                 return (DeviceFilter) element;
             }
         }
@@ -801,9 +814,9 @@ public final class ProjectJson {
      * Accepts only an array of exactly three entries; null or any other length gives null, so
      * callers substitute their own default.
      */
-    public static Rgb colorFromJson(q1.a_2 json) throws q1.b_2 {
-        if (json != null && json.a.size() == 3) {
-            return new Rgb(json.a(0), json.a(1), json.a(2));
+    public static Rgb colorFromJson(JsonArray json) throws JsonException {
+        if (json != null && json.list.size() == 3) {
+            return new Rgb(json.getInt(0), json.getInt(1), json.getInt(2));
         }
         return null;
     }
@@ -828,7 +841,7 @@ public final class ProjectJson {
         Rgb orange = new Rgb(255, 80, 0);
         EffectParams orangeParams = new EffectParams(orange, null, 0, null, null, 254);
         houseSteps[1] = new TrackStep(20.0F, 0.0F, breathe, orangeParams, null, 18);
-        List houseList = s1.j_2.j0(houseSteps);
+        List houseList = ArraysKt.asList(houseSteps);
         // This track's two steps last 50 s together (30 + 20). The next two tracks last 25 s and
         // 24 s, and the first group's single step runs 60 s.
         tracks[0] = new Track(north.id, houseList, false);
@@ -838,7 +851,7 @@ public final class ProjectJson {
         Rgb green = new Rgb(0, 255, 40);
         EffectParams greenParams = new EffectParams(green, null, 0, null, null, 254);
         leftSteps[1] = new TrackStep(10.0F, 0.0F, breathe, greenParams, null, 18);
-        List leftList = s1.j_2.j0(leftSteps);
+        List leftList = ArraysKt.asList(leftSteps);
         tracks[1] = new Track(east.id, leftList, false);
         TrackStep[] rightSteps = new TrackStep[2];
         DeviceFilter twinkle = DeviceFilter.TWINKLE;
@@ -847,13 +860,13 @@ public final class ProjectJson {
         Rgb purple = new Rgb(140, 0, 255);
         EffectParams purpleParams = new EffectParams(purple, null, 0, null, null, 254);
         rightSteps[1] = new TrackStep(12.0F, 0.0F, solid, purpleParams, null, 18);
-        List rightList = s1.j_2.j0(rightSteps);
+        List rightList = ArraysKt.asList(rightSteps);
         tracks[2] = new Track(front.id, rightList, false);
         Rgb allPurple = new Rgb(140, 0, 255);
         EffectParams allParams = new EffectParams(allPurple, null, 0, null, null, 246);
-        List allList = i0.f_2.V(new TrackStep(60.0F, 0.0F, solid, allParams, null, 18));
+        List allList = CollectionsKt.listOf(new TrackStep(60.0F, 0.0F, solid, allParams, null, 18));
         tracks[3] = new Track(home.id, allList, false);
-        List trackList = s1.j_2.j0(tracks);
+        List trackList = ArraysKt.asList(tracks);
         Cue[] cues = new Cue[3];
         CueMode hold = CueMode.HOLD;
         // Cues fall at 45, 90 and 110 s, lasting 4, 6 and 3 s, so the last one ends at 113 s,
@@ -864,7 +877,7 @@ public final class ProjectJson {
         cues[1] = new Cue("Lightning", 90.0F, 6.0F, lightning, null, over, 112);
         CueMode restart = CueMode.RESTART;
         cues[2] = new Cue("Blackout 2", 110.0F, 3.0F, null, null, restart, 112);
-        List cueList = s1.j_2.j0(cues);
+        List cueList = ArraysKt.asList(cues);
         return new Show("Sync example", 120.0F, trackList, cueList);
     }
 
@@ -872,7 +885,7 @@ public final class ProjectJson {
      * Group ids 1 to 4 are written directly into the looks below (1 all lights, 2 house, 3 left
      * yard, 4 right yard), so changing an id means changing the matching looks.
      */
-    public Project defaultProject() {
+    public Yard defaultProject() {
         Show[] shows = new Show[2];
         YardGroup allLights = new YardGroup(1, "All lights", 0.0F, null, null, 488);
         YardGroup house = new YardGroup(2, "House", 30.0F, null, null, 504);
@@ -893,11 +906,11 @@ public final class ProjectJson {
         DeviceFilter solid = DeviceFilter.SOLID;
         EffectParams purpleParams = new EffectParams(purple, null, 0, null, null, 254);
         hauntedLooks[3] = new GroupLook(1, solid, purpleParams);
-        List hauntedList = s1.j_2.j0(hauntedLooks);
-        s1.u_2 emptySet = s1.u_2.d;
+        List hauntedList = ArraysKt.asList(hauntedLooks);
+        Set emptySet = SetsKt.emptySet();
         Scene haunted = new Scene("Haunted house", hauntedList, emptySet);
         DeviceFilter lightning = DeviceFilter.LIGHTNING;
-        List stormList = i0.f_2.V(new GroupLook(1, lightning));
+        List stormList = CollectionsKt.listOf(new GroupLook(1, lightning));
         Scene storm = new Scene("Storm", stormList, emptySet);
         EffectParams orangeParams = new EffectParams(orange, null, 0, null, null, 254);
         graveyardLooks[0] = new GroupLook(2, solid, orangeParams);
@@ -910,35 +923,35 @@ public final class ProjectJson {
         graveyardLooks[3] = new GroupLook(1, breathe, greenBreathe);
         scenes[0] = haunted;
         scenes[1] = storm;
-        List graveyardList = s1.j_2.j0(graveyardLooks);
+        List graveyardList = ArraysKt.asList(graveyardLooks);
         scenes[2] = new Scene("Graveyard glow", graveyardList, emptySet);
         EffectParams redParams = new EffectParams(red, null, 0, null, null, 250);
-        List bloodList = i0.f_2.V(new GroupLook(1, breathe, redParams));
+        List bloodList = CollectionsKt.listOf(new GroupLook(1, breathe, redParams));
         scenes[3] = new Scene("Blood moon", bloodList, emptySet);
         GroupLook[] witchLooks = new GroupLook[2];
         witchLooks[0] = new GroupLook(2, fire);
         EffectParams witchParams = new EffectParams(green, null, 0, null, null, 254);
         witchLooks[1] = new GroupLook(1, solid, witchParams);
-        List witchList = s1.j_2.j0(witchLooks);
+        List witchList = ArraysKt.asList(witchLooks);
         scenes[4] = new Scene("Witch fire", witchList, emptySet);
-        List sceneList = s1.j_2.j0(scenes);
+        List sceneList = ArraysKt.asList(scenes);
         // Steps refer to scenes by name, so these strings must match the scene names above. The
         // six steps total 180 s, with "Storm" played twice.
-        List steps = s1.j_2.j0(new TrackStep[]{timedStep(45, 2, "Haunted house"), timedStep(20, 2, "Storm"),
+        List steps = ArraysKt.asList(new TrackStep[]{timedStep(45, 2, "Haunted house"), timedStep(20, 2, "Storm"),
                 timedStep(40, 2, "Graveyard glow"), timedStep(15, 2, "Storm"), timedStep(30, 2, "Witch fire"),
                 timedStep(30, 2, "Blood moon")});
-        List tracks = i0.f_2.V(new Track(-1, steps, false));
-        s1.s_2 emptyList = s1.s_2.d;
+        List tracks = CollectionsKt.listOf(new Track(-1, steps, false));
+        List emptyList = CollectionsKt.emptyList();
         shows[0] = new Show("Halloween", 0.0F, tracks, emptyList);
         shows[1] = syncExampleShow(allLights, house, leftYard, rightYard);
-        List showList = s1.j_2.j0(shows);
-        List groups = s1.j_2.j0(new YardGroup[]{allLights, house, leftYard, rightYard});
-        s1.t_2 emptyMap = s1.t_2.d;
+        List showList = ArraysKt.asList(shows);
+        List groups = ArraysKt.asList(new YardGroup[]{allLights, house, leftYard, rightYard});
+        Map emptyMap = MapsKt.emptyMap();
         HouseRect houseRect = new HouseRect();
         Equalizer eq = new Equalizer();
         ShowTimer timer = new ShowTimer();
         // Passing the project through migrateHalloween adds any built-in Halloween scenes that are
         // not among the five above, plus their steps when those qualify.
-        return migrateHalloween(new Project(emptyMap, houseRect, false, groups, sceneList, showList, eq, emptyList, timer, emptyList));
+        return migrateHalloween(new Yard(emptyMap, houseRect, false, groups, sceneList, showList, eq, emptyList, timer, emptyList));
     }
 }

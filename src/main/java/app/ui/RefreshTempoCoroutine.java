@@ -1,18 +1,18 @@
 package app.ui;
 
-import F1.ComposableFunction2;
-import P1.CoroutineScope;
-import Y.Painter;
-import app.support.AppUtils;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import w1.Continuation;
-import x1.CoroutineSingletons;
-import y1.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the yard photo for the given controller.
  */
-public final class RefreshTempoCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
+public final class RefreshTempoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LightController actions;
 
     public RefreshTempoCoroutine(LightController actions, Continuation completion) {
@@ -39,9 +39,9 @@ public final class RefreshTempoCoroutine extends ContinuationImpl2 implements Co
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
-        AppUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LightController this_ = this.actions;
-        Painter yardPhoto = LightController.loadYardPhoto(this_);
+        ImageBitmap yardPhoto = LightController.loadYardPhoto(this_);
         this_.lastError.setValue(yardPhoto);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ReloadPageAction implements F1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReloadPageAction implements Function0 {
     public final LightController $editor;
     public final String $name;
     public final long $timestamp;
@@ -12,10 +15,10 @@ public final class ReloadPageAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The mask 4 sets only bit 2, so name and timestamp are passed and the third optional
         // value is left at its default.
         LightController.startShow$default(this.$editor, this.$name, this.$timestamp, 4);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-import net.LanClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.NetClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Runs one action against a LightController. The kind chooses the action and target is its
  * argument.
  */
-public final class RemoteCommandTask implements F1.a_2 {
+public final class RemoteCommandTask implements Function0 {
     public final int kind;
     public final LightController service;
     public final Route target;
@@ -29,7 +31,7 @@ public final class RemoteCommandTask implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Route route = this.target;
@@ -41,7 +43,7 @@ public final class RemoteCommandTask implements F1.a_2 {
                 }
                 break;
             case 1:
-                LanClient netClient = this.service.netClient;
+                NetClient netClient = this.service.netClient;
                 // Kind 1 requires target to be a DeviceIp. Any other Route fails this cast with
                 // ClassCastException.
                 String ip = ((DeviceIp) this.target).ip;
@@ -60,7 +62,7 @@ public final class RemoteCommandTask implements F1.a_2 {
                 this.service.markTouched(this.target);
                 break;
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows the original exception without wrapping it.

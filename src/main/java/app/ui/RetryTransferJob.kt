@@ -9,30 +9,30 @@ import kotlinx.coroutines.delay
  */
 internal class RetryTransferJob(
     @JvmField val owner: LightController,
-    @JvmField val device: Device,
+    @JvmField val device: Route,
 ) {
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
         try {
             // The gap is at least 350 ms: pulseMs 100 gives 350, and 250 gives 500.
-            val gap = maxOf(350L, owner.getSettings().pulseMs * 2L)
+            val gap = maxOf(350L, owner.getSettings().holdMs * 2L)
             val controller = owner
             val device = device
             for (i in 0 until 2) {
-                controller.setBrightness(device, 100)
+                controller.flash(device, 100)
                 delay(gap)
-                controller.setBrightness(device, 0)
+                controller.flash(device, 0)
                 delay(gap)
             }
         } finally {
             // Also runs on cancellation; the device leaves the flashing set before its look is
             // sent.
-            owner.flashing.remove(device)
+            owner.identifying.remove(device)
             // Without a saved look, uses the current color, with brightness 0 if the device is
             // off.
-            val pair = owner.savedLooks[device] ?: Pair(
-                owner.deviceState(device).color,
-                if (owner.deviceState(device).on) owner.deviceState(device).brightness else 0,
+            val pair = owner.savedColors[device] ?: Pair(
+                owner.getLightState(device).color,
+                if (owner.getLightState(device).on) owner.getLightState(device).brightness else 0,
             )
             val first = pair.first
             val second = pair.second
@@ -42,3 +42,5 @@ internal class RetryTransferJob(
         }
     }
 }
+
+suspend fun CoroutineScope.identifyLight(owner: LightController, device: Route) = RetryTransferJob(owner, device).invokeSuspend(this)

@@ -38,7 +38,7 @@ public final class Rgb {
     public final int hashCode() {
         // hashCode uses the same three channels as equals, so equal colours always hash alike.
         int result = Integer.hashCode(red) * 31;
-        int hash = m.i_2.b(green, result, 31);
+        int hash = (Integer.hashCode(green) + result) * 31;
         return Integer.hashCode(blue) + hash;
     }
 

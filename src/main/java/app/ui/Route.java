@@ -1,11 +1,13 @@
 package app.ui;
 
-public abstract class Route {
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract sealed class Route permits Brightness, DeviceIp, Host {
     /**
      * The text is a prefix plus the key field: "br:", "gv:" or "wl:". Any other subclass throws
-     * P1.t_2.
+     * NoWhenBranchMatchedException.
      */
-    public final String describe() {
+    public final String key() {
         if (this instanceof Brightness) {
             return "br:" + ((Brightness) this).id;
         }
@@ -15,6 +17,6 @@ public abstract class Route {
         if (this instanceof Host) {
             return "wl:" + ((Host) this).host;
         }
-        throw new P1.t_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

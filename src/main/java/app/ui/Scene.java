@@ -23,7 +23,7 @@ public final class Scene {
      * Bit 1 keeps the name, bit 2 the looks and bit 4 the excluded set. A field whose bit is clear
      * takes the passed argument, which must then be non-null, or the check below throws.
      */
-    public static Scene copy$default(Scene scene, String str, ArrayList list, LinkedHashSet set, int i) {
+    public static Scene copy(Scene scene, String str, List list, Set set, int i) {
         Set excluded = set;
         List looks = list;
         if ((i & 1) != 0) {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /** Cached composable lambdas. */
 public abstract class SceneEffects {
     /**
      * Built once when the class loads; each holder keeps one composable.
      */
-    public static final N.a_2 sceneEffect1 = new N.a_2(401170561, HelpText.offLabel, false);
-    public static final N.a_2 sceneEffect2 = new N.a_2(1505221802, HelpText.myEffectsTitle, false);
-    public static final N.a_2 sceneEffect3 = new N.a_2(1147078076, HelpText.readyMadeTitle, false);
+    public static final ComposableLambda sceneEffect1 = ComposableLambdaKt.composableLambdaInstance(401170561, false, HelpText.OFF_DARK);
+    public static final ComposableLambda sceneEffect2 = ComposableLambdaKt.composableLambdaInstance(1505221802, false, HelpText.MY_EFFECTS);
+    public static final ComposableLambda sceneEffect3 = ComposableLambdaKt.composableLambdaInstance(1147078076, false, HelpText.READY_MADE);
 }

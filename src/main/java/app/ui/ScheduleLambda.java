@@ -1,5 +1,38 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
@@ -10,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // kind 0 renders the entries of the show dropdown, kind 1 renders the timer card.
-public final class ScheduleLambda implements F1.f_2 {
+public final class ScheduleLambda implements Function3 {
     /**
      * Set only by the constructors, so it is always 0 or 1; any value other than 0 runs the timer
      * card branch.
@@ -19,13 +52,13 @@ public final class ScheduleLambda implements F1.f_2 {
     public final ShowTimer timerSettings;
     public final Yard showState;
     public final LightController viewModel;
-    public final F.b0_2 selectedShowState;
+    public final MutableState selectedShowState;
 
     /**
      * Argument order alone picks the kind: timer first gives 1 (timer card), yard first gives 0
      * (dropdown entries). Swapping the first two arguments silently switches what gets rendered.
      */
-    public ScheduleLambda(ShowTimer showTimer, Yard yard, LightController lightController, F.b0_2 mutableState) {
+    public ScheduleLambda(ShowTimer showTimer, Yard yard, LightController lightController, MutableState mutableState) {
         kind = 1;
         timerSettings = showTimer;
         showState = yard;
@@ -37,7 +70,7 @@ public final class ScheduleLambda implements F1.f_2 {
      * The timer card builds this for its own show menu and passes the menu's expanded state as
      * mutableState.
      */
-    public ScheduleLambda(Yard yard, LightController lightController, ShowTimer showTimer, F.b0_2 mutableState) {
+    public ScheduleLambda(Yard yard, LightController lightController, ShowTimer showTimer, MutableState mutableState) {
         kind = 0;
         showState = yard;
         viewModel = lightController;
@@ -46,26 +79,26 @@ public final class ScheduleLambda implements F1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        F.V_2 emptyMarker = F.l_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object emptyMarker = Composer.Companion.getEmpty();
         LightController lightController = viewModel;
-        r1.n_2 unit = r1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    r.u_2 scope = (r.u_2) receiver;
-                    F.p_2 composer = (F.p_2) composerArg;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G1.j_2.e(scope, "$this$DropdownMenu");
-                    // 0x11 keeps bits 0 and 4. The entries are skipped and composer.P() is called
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    // 0x11 keeps bits 0 and 4. The entries are skipped and composer.skipToGroupEnd() is called
                     // only when the masked value is exactly 16 (changed 0x10 or 0x30) and
-                    // composer.B() is true. Values such as 0x11 or 0 always draw them.
-                    if ((changed & 0x11) != 16 || !composer.B()) {
-                        composer.U(924944988);
+                    // composer.getSkipping() is true. Values such as 0x11 or 0 always draw them.
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        composer.startReplaceGroup(924944988);
                         Yard yard = showState;
                         List shows = yard.shows;
                         Iterator iterator = shows.iterator();
-                        F.b0_2 mutableState;
+                        MutableState mutableState;
                         // mutableState is assigned before the hasNext test. It therefore holds
                         // selectedShowState even when shows is empty and the loop body never runs,
                         // and the placeholder below relies on that.
@@ -76,133 +109,133 @@ public final class ScheduleLambda implements F1.f_2 {
                                 break;
                             }
                             Show show = (Show) iterator.next();
-                            N.a_2 label = N.f_2.b(-512127492, new TextDialogContent(show, 1), composer);
-                            composer.U(924947343);
+                            ComposableLambda label = N.f_2.b(-512127492, new TextDialogContent(show, 1), composer);
+                            composer.startReplaceGroup(924947343);
                             // The click handler is rebuilt when the controller, yard, timer or
                             // this show reports a change, or when nothing is stored yet. Otherwise
                             // the stored handler is reused.
-                            boolean changed2 = composer.h(lightController) | composer.h(yard);
+                            boolean changed2 = composer.changedInstance(lightController) | composer.changedInstance(yard);
                             ShowTimer showTimer = timerSettings;
-                            boolean changed3 = changed2 | composer.h(showTimer) | composer.h(show);
-                            Object rememberedValue = composer.K();
+                            boolean changed3 = changed2 | composer.changedInstance(showTimer) | composer.changedInstance(show);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed3 || rememberedValue == emptyMarker) {
                                 EditorAction action = new EditorAction(showTimer, show, mutableState, viewModel, yard);
-                                composer.d0(action);
+                                composer.updateRememberedValue(action);
                                 rememberedValue = action;
                             }
-                            F1.a_2 onClick = (F1.a_2) rememberedValue;
-                            composer.p(false);
+                            Function0 onClick = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             C.t_2.b(label, onClick, null, false, null, null, composer, 6, 508);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // With no shows, a single placeholder entry keeps the menu from opening
                         // empty. Its handler depends only on mutableState, so it is built once and
                         // never rebuilt.
                         if (shows.isEmpty()) {
-                            N.a_2 placeholder = Icons.placeholder;
-                            composer.U(924952881);
-                            Object rememberedValue2 = composer.K();
+                            ComposableLambda placeholder = Icons.placeholder;
+                            composer.startReplaceGroup(924952881);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (rememberedValue2 == emptyMarker) {
-                                rememberedValue2 = new FeedbackActionHandler(mutableState, 9);
-                                composer.d0(rememberedValue2);
+                                rememberedValue2 = new StateResetter(mutableState, 9);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
-                            F1.a_2 onClick = (F1.a_2) rememberedValue2;
-                            composer.p(false);
+                            Function0 onClick = (Function0) rememberedValue2;
+                            composer.endReplaceGroup();
                             C.t_2.b(placeholder, onClick, null, false, null, null, composer, 54, 508);
                         }
                         return unit;
                     }
-                    composer.P();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             default:
                 {
-                    r.u_2 scope = (r.u_2) receiver;
-                    F.p_2 composer = (F.p_2) composerArg;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    G1.j_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // This is the same skip rule as the dropdown branch: a masked value of 16 with
-                    // composer.B() true skips the whole card.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    // composer.getSkipping() true skips the whole card.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        R.m_2 baseModifier = R.m_2.a;
-                        R.p_2 columnModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 12)
-                                .e(androidx.compose.foundation.layout.c_2.a);
-                        r.K_2 arrangement = r.i_2.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 12)
+                                .then(androidx.compose.foundation.layout.c_2.a);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         r.e_2 spacing = new r.e_2(6);
-                        R.f_2 horizontal = R.b_2.p;
-                        r.t_2 columnMeasurePolicy = r.r_2.a(spacing, horizontal, composer, 6);
-                        int keyHash = composer.P_3;
-                        F.m0_2 locals = composer.m();
-                        R.p_2 modifier = R.a_2.c(composer, columnModifier);
-                        q0.i_2.c.getClass();
-                        q0.g_2 nodeFactory = q0.h_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        q0.f_2 setMeasurePolicy = q0.h_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
-                        q0.f_2 setLocals = q0.h_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer, setLocals, locals);
-                        q0.f_2 setKeyHash = q0.h_2.g;
-                        if (composer.O || !G1.j_2.a(composer.K(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             D.x_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        q0.f_2 setModifier = q0.h_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer, setModifier, modifier);
-                        R.g_2 vertical = R.b_2.n;
-                        r.a0_2 rowMeasurePolicy = r.Z_2.b(r.i_2.a, vertical, composer, 48);
-                        int headerKeyHash = composer.P_3;
-                        F.m0_2 headerLocals = composer.m();
-                        R.p_2 headerModifier = R.a_2.c(composer, baseModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         F.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                         F.d_2.S(composer, setLocals, headerLocals);
-                        if (composer.O || !G1.j_2.a(composer.K(), headerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             D.x_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         F.d_2.S(composer, setModifier, headerModifier);
-                        R.p_2 titleModifier = r.b0_2.a();
-                        E0.u_2 fontWeight = E0.u_2.k;
+                        Modifier titleModifier = r.b0_2.a();
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         // The title row shows "Timer" at size 16 in the given weight, followed by
                         // the enable switch.
-                        C.W2.b("Timer", titleModifier, 0L, a.a_2.A(16), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
+                        C.W2.b("Timer", titleModifier, 0L, TextUnitKt.getSp(16), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                                 0, 131028);
                         ShowTimer showTimer = timerSettings;
-                        composer.U(1857186707);
-                        boolean changedViewModel = composer.h(lightController);
+                        composer.startReplaceGroup(1857186707);
+                        boolean changedViewModel = composer.changedInstance(lightController);
                         Yard yard = showState;
-                        boolean changed5 = changedViewModel | composer.h(yard) | composer.h(showTimer);
-                        Object rememberedValue3 = composer.K();
+                        boolean changed5 = changedViewModel | composer.changedInstance(yard) | composer.changedInstance(showTimer);
+                        Object rememberedValue3 = composer.rememberedValue();
                         // This handler is rebuilt whenever the controller, yard or timer reports a
                         // change. The trailing 0 marks it as the enable handler; the lights-off
                         // handler below is built with 1.
                         if (changed5 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new TimerToggleLambda(showTimer, lightController, yard, 0);
-                            composer.d0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        F1.c_2 onEnabledChange = (F1.c_2) rememberedValue3;
-                        composer.p(false);
+                        Function1 onEnabledChange = (Function1) rememberedValue3;
+                        composer.endReplaceGroup();
                         androidx.compose.material3.a_2.a(showTimer.enabled, onEnabledChange, null, false, null, composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                         // The status uses the first case that applies: the timer is off; no show
-                        // in the yard matches showId; the controller's status text; or "Starting…"
+                        // in the yard matches its show; the controller's status text; or "Starting…"
                         // when that text is empty. For example, an enabled timer whose showId
                         // matches no show yields "Pick a show for the timer."
                         boolean enabled = showTimer.enabled;
                         String status;
                         if (!enabled) {
                             status = "Off. Turn it on to start a show by itself every evening.";
-                        } else if (yard.findShow(showTimer.showId) == null) {
+                        } else if (yard.findShow(showTimer.show) == null) {
                             status = "Pick a show for the timer.";
                         } else {
                             status = (String) lightController.statusText.getValue();
@@ -210,87 +243,87 @@ public final class ScheduleLambda implements F1.f_2 {
                                 status = "Starting…";
                             }
                         }
-                        long statusSize = a.a_2.A(13);
+                        long statusSize = TextUnitKt.getSp(13);
                         // The status uses the active color only while the timer is enabled, and
                         // the muted color otherwise.
                         C.W2.b(status, null, enabled ? Palette.activeText : Palette.mutedText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                 0, 131058);
-                        composer.U(1067140279);
+                        composer.startReplaceGroup(1067140279);
                         // start and end are assigned while the row list is built. They are read
                         // again after the loop for the midnight note, so they must stay assigned
                         // in that expression.
                         int start;
                         int end;
                         // One row with a time button for the start and one for the end.
-                        for (r1.l_2 item : (List<r1.l_2>) s1.j_2.j0(new r1.l_2[]{new r1.l_2("Starts", "start", start = showTimer.start),
-                                new r1.l_2("Ends", "end", end = showTimer.end)})) {
-                            String label = (String) item.d;
-                            String key = (String) item.e;
-                            int time = ((Number) item.f).intValue();
-                            r.a0_2 timeRowMeasurePolicy = r.Z_2.b(r.i_2.a, vertical, composer, 48);
-                            int timeRowKeyHash = composer.P_3;
-                            F.m0_2 timeRowLocals = composer.m();
-                            R.p_2 timeRowModifier = R.a_2.c(composer, baseModifier);
-                            q0.i_2.c.getClass();
-                            q0.g_2 timeRowFactory = q0.h_2.b;
-                            composer.X();
-                            if (composer.O) {
-                                composer.l(timeRowFactory);
+                        for (Triple item : (List<Triple>) ArraysKt.asList(new Triple[]{new Triple("Starts", "start", start = showTimer.start),
+                                new Triple("Ends", "end", end = showTimer.end)})) {
+                            String label = (String) item.getFirst();
+                            String key = (String) item.getSecond();
+                            int time = ((Number) item.getThird()).intValue();
+                            MeasurePolicy timeRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                            int timeRowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier timeRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 timeRowFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(timeRowFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
-                            F.d_2.S(composer, q0.h_2.f, timeRowMeasurePolicy);
-                            F.d_2.S(composer, q0.h_2.e, timeRowLocals);
-                            q0.f_2 timeRowSetKeyHash = q0.h_2.g;
-                            if (composer.O || !G1.j_2.a(composer.K(), timeRowKeyHash)) {
+                            F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), timeRowMeasurePolicy);
+                            F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), timeRowLocals);
+                            Function2 timeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
                                 D.x_2.n(timeRowKeyHash, composer, timeRowKeyHash, timeRowSetKeyHash);
                             }
-                            F.d_2.S(composer, q0.h_2.d, timeRowModifier);
-                            C.W2.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, 64), 0L, a.a_2.A(14), null, null,
+                            F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), timeRowModifier);
+                            C.W2.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, 64), 0L, TextUnitKt.getSp(14), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-                            composer.U(1857217398);
+                            composer.startReplaceGroup(1857217398);
                             // The row's click handler is rebuilt only when key changes, so the
                             // "start" and "end" rows each keep their own handler.
-                            boolean changedKey = composer.f(key);
-                            Object rememberedValue4 = composer.K();
+                            boolean changedKey = composer.changed(key);
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (changedKey || rememberedValue4 == emptyMarker) {
                                 rememberedValue4 = new ToggleSetAction(key, selectedShowState, 0);
-                                composer.d0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
-                            F1.a_2 onClick = (F1.a_2) rememberedValue4;
-                            composer.p(false);
+                            Function0 onClick = (Function0) rememberedValue4;
+                            composer.endReplaceGroup();
                             C.y1_2.e(onClick, null, false, null, null, null, null,
                                     N.f_2.b(-1955872952, new TimeLabelLambda(time), composer), composer, 805306368, 510);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.U(1067153383);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1067153383);
                         // An end that is not after the start means the show crosses midnight. An
                         // end of 0 reads as ending at midnight. Any other end at or before the
                         // start, e.g. start 5 with end 3, or start 5 with end 5, gets the
                         // next-morning note.
                         if (end <= start) {
                             String note = end == 0 ? "Ends at midnight." : "Runs past midnight, ending the next morning.";
-                            long noteSize = a.a_2.A(11);
+                            long noteSize = TextUnitKt.getSp(11);
                             C.W2.b(note, null, Y.v_2.d, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
                         }
-                        composer.p(false);
-                        composer.U(1067161084);
-                        F.V_2 structuralPolicy = F.V_2.i;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1067161084);
+                        SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
                         if (enabled) {
                             // AlarmManager.canScheduleExactAlarms exists only from API level 31,
                             // so devices below that never see the permission notice.
                             int sdk = Build.VERSION.SDK_INT;
                             if (sdk >= 31) {
-                                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                                composer.U(1067165212);
-                                Object rememberedValue5 = composer.K();
+                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                composer.startReplaceGroup(1067165212);
+                                Object rememberedValue5 = composer.rememberedValue();
                                 // The first value is computed once, when nothing is stored, and
                                 // recomposition does not recompute it. The checker built below is
                                 // handed canScheduleState.
                                 if (rememberedValue5 == emptyMarker) {
-                                    G1.j_2.e(context, "ctx");
+                                    Intrinsics.checkNotNullParameter(context, "ctx");
                                     boolean canSchedule;
                                     if (sdk >= 31) {
                                         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
@@ -304,60 +337,60 @@ public final class ScheduleLambda implements F1.f_2 {
                                     } else {
                                         canSchedule = true;
                                     }
-                                    rememberedValue5 = F.d_2.K(canSchedule, structuralPolicy);
-                                    composer.d0(rememberedValue5);
+                                    rememberedValue5 = SnapshotStateKt.mutableStateOf(canSchedule, structuralPolicy);
+                                    composer.updateRememberedValue(rememberedValue5);
                                 }
-                                F.b0_2 canScheduleState = (F.b0_2) rememberedValue5;
-                                composer.p(false);
-                                composer.U(1067168424);
-                                boolean changedContext = composer.h(context);
-                                Object rememberedValue6 = composer.K();
+                                MutableState canScheduleState = (MutableState) rememberedValue5;
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(1067168424);
+                                boolean changedContext = composer.changedInstance(context);
+                                Object rememberedValue6 = composer.rememberedValue();
                                 // The checker is rebuilt whenever context reports a change.
                                 if (changedContext || rememberedValue6 == emptyMarker) {
                                     rememberedValue6 = new ExactAlarmChecker(context, canScheduleState, null);
-                                    composer.d0(rememberedValue6);
+                                    composer.updateRememberedValue(rememberedValue6);
                                 }
-                                F1.e_2 effect = (F1.e_2) rememberedValue6;
-                                composer.p(false);
+                                Function2 effect = (Function2) rememberedValue6;
+                                composer.endReplaceGroup();
                                 F.d_2.e(composer, effect, unit);
                                 // Without the exact alarm permission, show a notice with a button to grant it.
                                 if (!(Boolean) canScheduleState.getValue()) {
-                                    R.p_2 noticeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(I1.a_2.n(androidx.compose.foundation.layout.c_2.a,
-                                            Palette.noticeShape), Palette.noticeBackground, Y.N_2.a_3), 10);
-                                    r.t_2 measurePolicy = r.r_2.a(r.i_2.c, horizontal, composer, 0);
-                                    int noticeKeyHash = composer.P_3;
-                                    F.m0_2 noticeLocals = composer.m();
-                                    R.p_2 noticeMaterialized = R.a_2.c(composer, noticeModifier);
-                                    q0.i_2.c.getClass();
-                                    q0.g_2 noticeFactory = q0.h_2.b;
-                                    composer.X();
-                                    if (composer.O) {
-                                        composer.l(noticeFactory);
+                                    Modifier noticeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a,
+                                            Palette.noticeShape), Palette.noticeBackground, RectangleShapeKt.getRectangleShape()), 10);
+                                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                                    int noticeKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composer, noticeModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    Function0 noticeFactory = ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(noticeFactory);
                                     } else {
-                                        composer.g0();
+                                        composer.useNode();
                                     }
-                                    F.d_2.S(composer, q0.h_2.f, measurePolicy);
-                                    F.d_2.S(composer, q0.h_2.e, noticeLocals);
-                                    q0.f_2 noticeSetKeyHash = q0.h_2.g;
-                                    if (composer.O || !G1.j_2.a(composer.K(), noticeKeyHash)) {
+                                    F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                    F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), noticeLocals);
+                                    Function2 noticeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noticeKeyHash)) {
                                         D.x_2.n(noticeKeyHash, composer, noticeKeyHash, noticeSetKeyHash);
                                     }
-                                    F.d_2.S(composer, q0.h_2.d, noticeMaterialized);
+                                    F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), noticeMaterialized);
                                     C.W2.b("Allow \"Alarms & reminders\" so the show starts on time, even after the phone restarts, without keeping the app running all day.",
-                                            null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                            null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                             3078, 0, 131062);
-                                    composer.U(1857257816);
-                                    boolean changedContext2 = composer.h(context);
-                                    Object rememberedValue7 = composer.K();
+                                    composer.startReplaceGroup(1857257816);
+                                    boolean changedContext2 = composer.changedInstance(context);
+                                    Object rememberedValue7 = composer.rememberedValue();
                                     // This handler is rebuilt only when context reports a change.
                                     if (changedContext2 || rememberedValue7 == emptyMarker) {
                                         rememberedValue7 = new AlarmSettingsAction(context, 1);
-                                        composer.d0(rememberedValue7);
+                                        composer.updateRememberedValue(rememberedValue7);
                                     }
-                                    F1.a_2 openSettings = (F1.a_2) rememberedValue7;
-                                    composer.p(false);
+                                    Function0 openSettings = (Function0) rememberedValue7;
+                                    composer.endReplaceGroup();
                                     C.y1_2.f(openSettings, null, false, null, null, null, Icons.alarm, composer, 805306368, 510);
-                                    composer.p(true);
+                                    composer.endNode();
                                 }
                             }
                         }
@@ -365,118 +398,118 @@ public final class ScheduleLambda implements F1.f_2 {
                         // handler, the close handler and the dropdown entries all share it.
                         Object rememberedValue8 = D.x_2.d(1067200358, composer, false);
                         if (rememberedValue8 == emptyMarker) {
-                            rememberedValue8 = F.d_2.K(Boolean.FALSE, structuralPolicy);
-                            composer.d0(rememberedValue8);
+                            rememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                            composer.updateRememberedValue(rememberedValue8);
                         }
-                        F.b0_2 menuExpanded = (F.b0_2) rememberedValue8;
-                        composer.p(false);
-                        r.K_2 playsArrangement = r.i_2.a;
-                        r.a0_2 playsMeasurePolicy = r.Z_2.b(new r.e_2(8), vertical, composer, 54);
-                        int playsKeyHash = composer.P_3;
-                        F.m0_2 playsLocals = composer.m();
-                        R.p_2 playsModifier = R.a_2.c(composer, baseModifier);
-                        q0.i_2.c.getClass();
-                        q0.g_2 rowFactory = q0.h_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        MutableState menuExpanded = (MutableState) rememberedValue8;
+                        composer.endReplaceGroup();
+                        Arrangement.Horizontal playsArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy playsMeasurePolicy = RowKt.rowMeasurePolicy(new r.e_2(8), vertical, composer, 54);
+                        int playsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap playsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier playsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
-                        q0.f_2 rowSetMeasurePolicy = q0.h_2.f;
+                        Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer, rowSetMeasurePolicy, playsMeasurePolicy);
-                        q0.f_2 rowSetLocals = q0.h_2.e;
+                        Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer, rowSetLocals, playsLocals);
-                        q0.f_2 rowSetKeyHash = q0.h_2.g;
-                        if (composer.O || !G1.j_2.a(composer.K(), playsKeyHash)) {
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playsKeyHash)) {
                             D.x_2.n(playsKeyHash, composer, playsKeyHash, rowSetKeyHash);
                         }
-                        q0.f_2 rowSetModifier = q0.h_2.d;
+                        Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer, rowSetModifier, playsModifier);
-                        C.W2.b("Plays", null, 0L, a.a_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                        C.W2.b("Plays", null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                                 0, 131062);
-                        o0.F_2 boxMeasurePolicy = r.n_2.e(R.b_2.d, false);
-                        int boxKeyHash = composer.P_3;
-                        F.m0_2 boxLocals = composer.m();
-                        R.p_2 boxModifier = R.a_2.c(composer, baseModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         F.d_2.S(composer, rowSetMeasurePolicy, boxMeasurePolicy);
                         F.d_2.S(composer, rowSetLocals, boxLocals);
-                        if (composer.O || !G1.j_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             D.x_2.n(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                         }
                         F.d_2.S(composer, rowSetModifier, boxModifier);
-                        composer.U(1005470289);
-                        Object rememberedValue9 = composer.K();
+                        composer.startReplaceGroup(1005470289);
+                        Object rememberedValue9 = composer.rememberedValue();
                         if (rememberedValue9 == emptyMarker) {
                             // Built once, like the close handler below, because its only input,
                             // menuExpanded, is created once. Handler code 7 is used here, 8 for
                             // closing and 9 for the dropdown's placeholder.
-                            rememberedValue9 = new FeedbackActionHandler(menuExpanded, 7);
-                            composer.d0(rememberedValue9);
+                            rememberedValue9 = new StateResetter(menuExpanded, 7);
+                            composer.updateRememberedValue(rememberedValue9);
                         }
-                        F1.a_2 openMenu = (F1.a_2) rememberedValue9;
-                        composer.p(false);
-                        C.y1_2.e(openMenu, null, false, null, null, null, null, N.f_2.b(1801697019, new PlaysButtonContent(showTimer, 5, yard), composer),
+                        Function0 openMenu = (Function0) rememberedValue9;
+                        composer.endReplaceGroup();
+                        C.y1_2.e(openMenu, null, false, null, null, null, null, N.f_2.b(1801697019, new ComposeBlocks(showTimer, 5, yard), composer),
                                 composer, 805306374, 510);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        composer.U(1005475186);
-                        Object rememberedValue10 = composer.K();
+                        composer.startReplaceGroup(1005475186);
+                        Object rememberedValue10 = composer.rememberedValue();
                         if (rememberedValue10 == emptyMarker) {
-                            rememberedValue10 = new FeedbackActionHandler(menuExpanded, 8);
-                            composer.d0(rememberedValue10);
+                            rememberedValue10 = new StateResetter(menuExpanded, 8);
+                            composer.updateRememberedValue(rememberedValue10);
                         }
-                        F1.a_2 closeMenu = (F1.a_2) rememberedValue10;
-                        composer.p(false);
+                        Function0 closeMenu = (Function0) rememberedValue10;
+                        composer.endReplaceGroup();
                         // The entries come from a kind-0 ScheduleLambda that gets menuExpanded in
                         // its selectedShowState slot. Each show entry's action and the placeholder
                         // therefore receive the menu's expanded state, not a show selection.
                         C.t_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 N.f_2.b(722020590, new ScheduleLambda(yard, lightController, showTimer, menuExpanded), composer), composer, 48);
-                        composer.p(true);
-                        composer.p(true);
-                        r.E_2.a(null, new r.e_2(4), null, 0, 0, null, N.f_2.b(-1150239539, new TimerFlowRowContent(showTimer, lightController, yard, 8), composer),
+                        composer.endNode();
+                        composer.endNode();
+                        FlowLayoutKt.FlowRow(null, new r.e_2(4), null, 0, 0, null, (Function3) N.f_2.b(-1150239539, new SettingsCardRenderer((Object) showTimer, (Object) lightController, yard, 8), composer),
                                 composer, 1572912, 61);
-                        r.a0_2 lightsOffMeasurePolicy = r.Z_2.b(r.i_2.a, vertical, composer, 48);
-                        int lightsOffKeyHash = composer.P_3;
-                        F.m0_2 lightsOffLocals = composer.m();
-                        R.p_2 lightsOffModifier = R.a_2.c(composer, baseModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        MeasurePolicy lightsOffMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                        int lightsOffKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap lightsOffLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier lightsOffModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         F.d_2.S(composer, rowSetMeasurePolicy, lightsOffMeasurePolicy);
                         F.d_2.S(composer, rowSetLocals, lightsOffLocals);
-                        if (composer.O || !G1.j_2.a(composer.K(), lightsOffKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lightsOffKeyHash)) {
                             D.x_2.n(lightsOffKeyHash, composer, lightsOffKeyHash, rowSetKeyHash);
                         }
                         F.d_2.S(composer, rowSetModifier, lightsOffModifier);
-                        C.W2.b("Turn all lights off at the end", r.b0_2.a(), 0L, a.a_2.A(13), null, null, 0L, null, 0L,
+                        C.W2.b("Turn all lights off at the end", r.b0_2.a(), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 3078, 0, 131060);
-                        composer.U(1857323010);
+                        composer.startReplaceGroup(1857323010);
                         // This handler has the same inputs as the enable handler; the trailing 1
                         // marks it as the lights-off switch.
-                        boolean changed9 = composer.h(lightController) | composer.h(yard) | composer.h(showTimer);
-                        Object rememberedValue11 = composer.K();
+                        boolean changed9 = composer.changedInstance(lightController) | composer.changedInstance(yard) | composer.changedInstance(showTimer);
+                        Object rememberedValue11 = composer.rememberedValue();
                         if (changed9 || rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new TimerToggleLambda(showTimer, lightController, yard, 1);
-                            composer.d0(rememberedValue11);
+                            composer.updateRememberedValue(rememberedValue11);
                         }
-                        F1.c_2 onLightsOffChange = (F1.c_2) rememberedValue11;
-                        composer.p(false);
-                        androidx.compose.material3.a_2.a(showTimer.lightsOffAtEnd, onLightsOffChange, null, false, null, composer, 0);
-                        composer.p(true);
-                        long hintSize = a.a_2.A(11);
+                        Function1 onLightsOffChange = (Function1) rememberedValue11;
+                        composer.endReplaceGroup();
+                        androidx.compose.material3.a_2.a(showTimer.offAtEnd, onLightsOffChange, null, false, null, composer, 0);
+                        composer.endNode();
+                        long hintSize = TextUnitKt.getSp(11);
                         C.W2.b("Keep the phone on the charger within Bluetooth range of the lights. At show time the app wakes up by itself, also after a restart, and plays with the screen off (see the notification). Stopping the show by hand skips the rest of that evening.",
                                 null, Y.v_2.d, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

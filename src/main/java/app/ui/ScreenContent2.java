@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -31,9 +34,9 @@ public final class ScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        F.p_2 composer = (F.p_2) o;
+        Composer composer = (Composer) o;
         // The lowest bit of flags is always set before the value goes through V().
-        int changed = F.d_2.V(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Every captured value is forwarded unchanged, in constructor order.
         FlowUtilKt.renderScreen(this.owner, this.items, this.keys, this.onAdd, this.enabled, this.onEdit, this.onDelete, composer, changed);
         return Unit.INSTANCE;

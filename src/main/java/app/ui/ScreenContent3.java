@@ -1,6 +1,27 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -15,7 +36,7 @@ import java.util.Set;
  * hold depends on kind. Each branch casts them to its own types, so a constructor that does not
  * match the kind fails with a ClassCastException when drawn.
  */
-public final class ScreenContent3 implements F1.e_2 {
+public final class ScreenContent3 implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -31,7 +52,7 @@ public final class ScreenContent3 implements F1.e_2 {
     }
 
     // Kind 1: panel state, ids grouped by light name, and the controller.
-    public ScreenContent3(F.b0_2 idCleanupText, LinkedHashMap sameNameIds, LightController viewModel) {
+    public ScreenContent3(MutableState idCleanupText, LinkedHashMap sameNameIds, LightController viewModel) {
         this.kind = 1;
         this.first = idCleanupText;
         this.second = sameNameIds;
@@ -47,54 +68,54 @@ public final class ScreenContent3 implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObject, Object changed) {
-        F.p_2 composer = (F.p_2) composerObject;
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Unit unit = Unit.INSTANCE;
         // Only the low two bits of changed are tested. 2 and 6 both give 2 and can skip drawing; 3
         // and 7 give 3 and always draw.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
-        F.V_2 empty = F.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {
                     // Kind 0 shows the effect editor and, when it applies, a button for the effect.
-                    long smallText = a.a_2.A(12);
+                    long smallText = TextUnitKt.getSp(12);
                     C.W2.b("Changes apply while it runs.", null, AppColors.subtleText, smallText, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3462, 0, 131058);
                     LightController controller = (LightController) this.viewModel;
                     EffectParams params = controller.getEffectParams();
-                    composer.U(-615547797);
-                    boolean controllerChanged = composer.h(controller);
-                    Object onChange = composer.K();
+                    composer.startReplaceGroup(-615547797);
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object onChange = composer.rememberedValue();
                     // A new callback is built only when the controller changed or the slot read
                     // back still holds the empty marker. Otherwise the earlier object is reused.
                     if (controllerChanged || onChange == empty) {
                         onChange = new ControllerCallback(controller, 0);
-                        composer.d0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
-                    F1.c_2 changeCallback = (F1.c_2) onChange;
-                    composer.p(false);
+                    Function1 changeCallback = (Function1) onChange;
+                    composer.endReplaceGroup();
                     Effect effect = (Effect) this.first;
                     EffectEditor.show(effect, params, changeCallback, composer, 0);
                     List categories = FxSpec.CATEGORIES;
                     // The button is shown only when l.c_2.U gives a non-null result for this
                     // effect and the controller's current params.
                     if (l.c_2.U(effect, controller.getEffectParams()) != null) {
-                        composer.U(-615543662);
-                        F1.c_2 callback = (F1.c_2) this.second;
+                        composer.startReplaceGroup(-615543662);
+                        Function1 callback = (Function1) this.second;
                         // Plain | rather than || means both f calls run on every pass, even when
                         // the first already reports a change.
-                        boolean callbackChanged = composer.f(callback) | composer.f(effect);
-                        Object onClick = composer.K();
+                        boolean callbackChanged = composer.changed(callback) | composer.changed(effect);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new CallbackAction(callback, 1, effect);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        F1.a_2 clickAction = (F1.a_2) onClick;
-                        composer.p(false);
+                        Function0 clickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
                         C.y1_2.e(clickAction, null, false, null, null, null, null, EffectSingletons.buttonLabel, composer, 805306368, 510);
                     }
                     return unit;
@@ -102,29 +123,29 @@ public final class ScreenContent3 implements F1.e_2 {
             case 1:
                 {
                     // Kind 1 shows the cleanup panel for lights that were added more than once.
-                    composer.U(-1628179819);
-                    F.b0_2 panelState = (F.b0_2) this.first;
-                    boolean panelChanged = composer.f(panelState);
-                    Object onClose = composer.K();
+                    composer.startReplaceGroup(-1628179819);
+                    MutableState panelState = (MutableState) this.first;
+                    boolean panelChanged = composer.changed(panelState);
+                    Object onClose = composer.rememberedValue();
                     if (panelChanged || onClose == empty) {
-                        onClose = new ActionHandler(panelState, 17);
-                        composer.d0(onClose);
+                        onClose = new SetValueAction(panelState, 17);
+                        composer.updateRememberedValue(onClose);
                     }
-                    F1.a_2 closeAction = (F1.a_2) onClose;
-                    composer.p(false);
+                    Function0 closeAction = (Function0) onClose;
+                    composer.endReplaceGroup();
                     C.y1_2.f(closeAction, null, false, null, null, null, ComposableSingletons.lambda11, composer, 805306368, 510);
-                    long introSize = a.a_2.A(12);
+                    long introSize = TextUnitKt.getSp(12);
                     C.W2.b("Each of these was paired more than once, so it has an old id that no longer answers (and slows effects). Blink each id: keep the one that lights up.",
                             null, AppColors.subtleText, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                    composer.U(-1628166763);
+                    composer.startReplaceGroup(-1628166763);
                     // LinkedHashMap keeps insertion order, so names are listed in the order the
                     // map was filled, each with its ids beneath it.
                     for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.second).entrySet()) {
                         String key = (String) entry.getKey();
                         List value = (List) entry.getValue();
-                        E0.u_2 weight = E0.u_2.j;
-                        long titleSize = a.a_2.A(16);
-                        R.m_2 modifier = R.m_2.a;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
+                        long titleSize = TextUnitKt.getSp(16);
+                        Modifier.Companion modifier = Modifier.Companion;
                         C.W2.b(key, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, titleSize,
                                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
                         LightController controller = (LightController) this.viewModel;
@@ -200,7 +221,7 @@ public final class ScreenContent3 implements F1.e_2 {
                                 newestId = null;
                             }
                         }
-                        composer.U(-1628154935);
+                        composer.startReplaceGroup(-1628154935);
                         // light is null here when the id is absent from the settings lights; the
                         // texts below then fall back instead of reading its fields.
                         for (Number number : (List<Number>) value) {
@@ -228,54 +249,54 @@ public final class ScreenContent3 implements F1.e_2 {
                                     memberOf.add(item);
                                 }
                             }
-                            composer.U(-1628148784);
-                            Object transform = composer.K();
+                            composer.startReplaceGroup(-1628148784);
+                            Object transform = composer.rememberedValue();
                             // Built once and then reused, because this transform has no input that
                             // can change.
                             if (transform == empty) {
                                 transform = new P1.v_2(8);
-                                composer.d0(transform);
+                                composer.updateRememberedValue(transform);
                             }
-                            F1.c_2 groupLabel = (F1.c_2) transform;
-                            composer.p(false);
+                            Function1 groupLabel = (Function1) transform;
+                            composer.endReplaceGroup();
                             String groupNames = s1.k_2.L0(memberOf, null, null, null, groupLabel, 31);
-                            R.p_2 cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(I1.a_2.n(androidx.compose.foundation.layout.c_2.a,
-                                    u.e_2.b(14)), AppColors.cardBackground, Y.N_2.a_3), 10);
-                            r.t_2 columnPolicy = r.r_2.a(r.i_2.c, R.b_2.p, composer, 0);
-                            int columnHash = composer.P_3;
-                            F.m0_2 columnLocals = composer.m();
-                            R.p_2 columnModifier = R.a_2.c(composer, cardModifier);
-                            q0.g_2 nodeFactory = q0.h_2.b;
-                            composer.X();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Modifier cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a,
+                                    u.e_2.b(14)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), 10);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int columnHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
-                            q0.f_2 policySetter = q0.h_2.f;
+                            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                             F.d_2.S(composer, policySetter, columnPolicy);
-                            q0.f_2 localsSetter = q0.h_2.e;
+                            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             F.d_2.S(composer, localsSetter, columnLocals);
-                            q0.f_2 hashSetter = q0.h_2.g;
-                            if (composer.O || !G1.j_2.a(composer.K(), columnHash)) {
+                            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 D.x_2.n(columnHash, composer, columnHash, hashSetter);
                             }
-                            q0.f_2 modifierSetter = q0.h_2.d;
+                            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                             F.d_2.S(composer, modifierSetter, columnModifier);
-                            R.g_2 centerVertically = R.b_2.n;
-                            r.a0_2 rowPolicy = r.Z_2.b(r.i_2.a, centerVertically, composer, 48);
-                            int rowHash = composer.P_3;
-                            F.m0_2 rowLocals = composer.m();
-                            R.p_2 rowModifier = R.a_2.c(composer, modifier);
-                            composer.X();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             F.d_2.S(composer, policySetter, rowPolicy);
                             F.d_2.S(composer, localsSetter, rowLocals);
-                            if (composer.O || !G1.j_2.a(composer.K(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 D.x_2.n(rowHash, composer, rowHash, hashSetter);
                             }
                             F.d_2.S(composer, modifierSetter, rowModifier);
@@ -283,33 +304,33 @@ public final class ScreenContent3 implements F1.e_2 {
                             // at most one row per name carries the marker.
                             C.W2.b(D.x_2.f("id ", id,
                                     newestId == null || id != newestId.intValue() ? "" : "  \u00b7 newest"),
-                                    r.b0_2.a(), 0L, 0L, E0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131036);
-                            composer.U(565222482);
+                            composer.startReplaceGroup(565222482);
                             // | again runs both checks, so the blink action is rebuilt when either
                             // the controller or the id differs.
-                            boolean blinkChanged = composer.h(controller) | composer.d(id);
-                            Object blink = composer.K();
+                            boolean blinkChanged = composer.changedInstance(controller) | composer.changed(id);
+                            Object blink = composer.rememberedValue();
                             if (blinkChanged || blink == empty) {
                                 blink = new MicCaptureAction(id, 0, controller);
-                                composer.d0(blink);
+                                composer.updateRememberedValue(blink);
                             }
-                            F1.a_2 blinkAction = (F1.a_2) blink;
-                            composer.p(false);
+                            Function0 blinkAction = (Function0) blink;
+                            composer.endReplaceGroup();
                             C.y1_2.f(blinkAction, null, false, null, null, null, ComposableSingletons.lambda12, composer, 805306368, 510);
-                            composer.U(565225188);
+                            composer.startReplaceGroup(565225188);
                             // The keep action captures the whole id list for this name as well as
                             // the chosen id, so it is also rebuilt when that list changes.
-                            boolean keepChanged = composer.h(controller) | composer.d(id) | composer.h(value);
-                            Object keep = composer.K();
+                            boolean keepChanged = composer.changedInstance(controller) | composer.changed(id) | composer.changedInstance(value);
+                            Object keep = composer.rememberedValue();
                             if (keepChanged || keep == empty) {
                                 keep = new IndexedAction(controller, id, value);
-                                composer.d0(keep);
+                                composer.updateRememberedValue(keep);
                             }
-                            F1.a_2 keepAction = (F1.a_2) keep;
-                            composer.p(false);
+                            Function0 keepAction = (Function0) keep;
+                            composer.endReplaceGroup();
                             C.y1_2.f(keepAction, null, false, null, null, null, ComposableSingletons.lambda13, composer, 805306368, 510);
-                            composer.p(true);
+                            composer.endNode();
                             String paired = null;
                             // Only a positive added value is formatted. Added 0, a missing light
                             // or a null result from i0.f_2.A all lead to the fallback text.
@@ -320,7 +341,7 @@ public final class ScreenContent3 implements F1.e_2 {
                                 paired = "not recorded (before dates were kept)";
                             }
                             String pairedLine = "Paired: ".concat(paired);
-                            long detailSize = a.a_2.A(12);
+                            long detailSize = TextUnitKt.getSp(12);
                             long detailColor = AppColors.subtleText;
                             C.W2.b(pairedLine, null, detailColor, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
@@ -332,7 +353,7 @@ public final class ScreenContent3 implements F1.e_2 {
                             if (lastUsed == null || (lastUsedText = i0.f_2.A(lastUsed.longValue())) == null) {
                                 lastUsedText = "not since dates were kept";
                             }
-                            C.W2.b("Last used: ".concat(lastUsedText), null, detailColor, a.a_2.A(12), null, null, 0L, null, 0L, 0,
+                            C.W2.b("Last used: ".concat(lastUsedText), null, detailColor, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 3456, 0, 131058);
                             // Map placement is checked by the light's key in positions, whether or
                             // not the light is in settings.
@@ -342,15 +363,15 @@ public final class ScreenContent3 implements F1.e_2 {
                             if (groupNames.length() == 0) {
                                 groupNames = null;
                             }
-                            C.W2.b(s1.k_2.L0(s1.j_2.u0(new String[]{mapText, groupNames != null ? "in ".concat(groupNames) : null}),
-                                    " \u00b7 ", null, null, null, 62), null, detailColor, a.a_2.A(12), null, null, 0L, null,
+                            C.W2.b(s1.k_2.L0(ArraysKt.filterNotNull(new String[]{mapText, groupNames != null ? "in ".concat(groupNames) : null}),
+                                    " \u00b7 ", null, null, null, 62), null, detailColor, TextUnitKt.getSp(12), null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
-                    long footerSize = a.a_2.A(11);
+                    composer.endReplaceGroup();
+                    long footerSize = TextUnitKt.getSp(11);
                     C.W2.b("Keep this one removes the other id and moves its map spot and zones onto the one you keep.",
                             null, AppColors.subtleText, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     return unit;
@@ -358,124 +379,124 @@ public final class ScreenContent3 implements F1.e_2 {
             case 2:
                 {
                     // Kind 2 shows the feedback form: two choice chips, a text field and the diagnostics checkbox.
-                    R.m_2 modifier = R.m_2.a;
-                    R.p_2 scrollModifier = i0.f_2.n0(modifier, i0.f_2.Z(composer));
-                    r.K_2 top = r.i_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier scrollModifier = i0.f_2.n0(modifier, i0.f_2.Z(composer));
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    r.t_2 columnPolicy = r.r_2.a(new r.e_2(spacing), R.b_2.p, composer, 6);
-                    int columnHash = composer.P_3;
-                    F.m0_2 columnLocals = composer.m();
-                    R.p_2 columnModifier = R.a_2.c(composer, scrollModifier);
-                    q0.g_2 nodeFactory = q0.h_2.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
-                    q0.f_2 policySetter = q0.h_2.f;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     F.d_2.S(composer, policySetter, columnPolicy);
-                    q0.f_2 localsSetter = q0.h_2.e;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     F.d_2.S(composer, localsSetter, columnLocals);
-                    q0.f_2 hashSetter = q0.h_2.g;
-                    if (composer.O || !G1.j_2.a(composer.K(), columnHash)) {
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.x_2.n(columnHash, composer, columnHash, hashSetter);
                     }
-                    q0.f_2 modifierSetter = q0.h_2.d;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     F.d_2.S(composer, modifierSetter, columnModifier);
-                    r.a0_2 chipRowPolicy = r.Z_2.b(new r.e_2(spacing), R.b_2.m, composer, 6);
-                    int chipRowHash = composer.P_3;
-                    F.m0_2 chipRowLocals = composer.m();
-                    R.p_2 chipRowModifier = R.a_2.c(composer, modifier);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new r.e_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int chipRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     F.d_2.S(composer, policySetter, chipRowPolicy);
                     F.d_2.S(composer, localsSetter, chipRowLocals);
-                    if (composer.O || !G1.j_2.a(composer.K(), chipRowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
                         D.x_2.n(chipRowHash, composer, chipRowHash, hashSetter);
                     }
                     F.d_2.S(composer, modifierSetter, chipRowModifier);
-                    F.b0_2 choiceState = (F.b0_2) this.viewModel;
+                    MutableState choiceState = (MutableState) this.viewModel;
                     // Both chips read the same boolean. The first is selected when it is false and
                     // the second when it is true, so exactly one shows as selected.
                     boolean notChosen = !(Boolean) choiceState.getValue();
-                    composer.U(-1132326984);
-                    boolean firstChanged = composer.f(choiceState);
-                    Object firstChoice = composer.K();
+                    composer.startReplaceGroup(-1132326984);
+                    boolean firstChanged = composer.changed(choiceState);
+                    Object firstChoice = composer.rememberedValue();
                     if (firstChanged || firstChoice == empty) {
-                        firstChoice = new ActionHandler(choiceState, 27);
-                        composer.d0(firstChoice);
+                        firstChoice = new SetValueAction(choiceState, 27);
+                        composer.updateRememberedValue(firstChoice);
                     }
-                    F1.a_2 firstAction = (F1.a_2) firstChoice;
-                    composer.p(false);
+                    Function0 firstAction = (Function0) firstChoice;
+                    composer.endReplaceGroup();
                     C.Z_2.a(notChosen, firstAction, FeedbackSingletons.firstChoiceLabel, null, false, null, null, null, null, null, composer, 384, 4088);
                     boolean chosen = (Boolean) choiceState.getValue();
-                    composer.U(-1132322761);
-                    boolean secondChanged = composer.f(choiceState);
-                    Object secondChoice = composer.K();
+                    composer.startReplaceGroup(-1132322761);
+                    boolean secondChanged = composer.changed(choiceState);
+                    Object secondChoice = composer.rememberedValue();
                     if (secondChanged || secondChoice == empty) {
-                        secondChoice = new ActionHandler(choiceState, 28);
-                        composer.d0(secondChoice);
+                        secondChoice = new SetValueAction(choiceState, 28);
+                        composer.updateRememberedValue(secondChoice);
                     }
-                    F1.a_2 secondAction = (F1.a_2) secondChoice;
-                    composer.p(false);
+                    Function0 secondAction = (Function0) secondChoice;
+                    composer.endReplaceGroup();
                     C.Z_2.a(chosen, secondAction, FeedbackSingletons.secondChoiceLabel, null, false, null, null, null, null, null, composer, 384, 4088);
-                    composer.p(true);
-                    F.b0_2 textState = (F.b0_2) this.first;
+                    composer.endNode();
+                    MutableState textState = (MutableState) this.first;
                     String text = (String) textState.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    composer.U(-1074052351);
-                    boolean textChanged = composer.f(textState);
-                    Object onText = composer.K();
+                    composer.startReplaceGroup(-1074052351);
+                    boolean textChanged = composer.changed(textState);
+                    Object onText = composer.rememberedValue();
                     if (textChanged || onText == empty) {
                         onText = new ValueSetterHandler(textState, 5);
-                        composer.d0(onText);
+                        composer.updateRememberedValue(onText);
                     }
-                    F1.c_2 textCallback = (F1.c_2) onText;
-                    composer.p(false);
+                    Function1 textCallback = (Function1) onText;
+                    composer.endReplaceGroup();
                     C.p1_2.a(text, textCallback, fillElement, false, null, N.f_2.b(-1526166642, new SettingsPanelLambda(choiceState, 5), composer), null, null,
                             false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864248);
-                    R.g_2 centerVertically = R.b_2.n;
-                    r.a0_2 checkRowPolicy = r.Z_2.b(r.i_2.a, centerVertically, composer, 48);
-                    int checkRowHash = composer.P_3;
-                    F.m0_2 checkRowLocals = composer.m();
-                    R.p_2 checkRowModifier = R.a_2.c(composer, modifier);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy checkRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int checkRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap checkRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier checkRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     F.d_2.S(composer, policySetter, checkRowPolicy);
                     F.d_2.S(composer, localsSetter, checkRowLocals);
-                    if (composer.O || !G1.j_2.a(composer.K(), checkRowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkRowHash)) {
                         D.x_2.n(checkRowHash, composer, checkRowHash, hashSetter);
                     }
                     F.d_2.S(composer, modifierSetter, checkRowModifier);
-                    F.b0_2 includeLogState = (F.b0_2) this.second;
+                    MutableState includeLogState = (MutableState) this.second;
                     boolean includeLog = (Boolean) includeLogState.getValue();
-                    composer.U(-1132307368);
-                    boolean includeLogChanged = composer.f(includeLogState);
-                    Object onIncludeLog = composer.K();
+                    composer.startReplaceGroup(-1132307368);
+                    boolean includeLogChanged = composer.changed(includeLogState);
+                    Object onIncludeLog = composer.rememberedValue();
                     if (includeLogChanged || onIncludeLog == empty) {
                         onIncludeLog = new ValueSetterHandler(includeLogState, 6);
-                        composer.d0(onIncludeLog);
+                        composer.updateRememberedValue(onIncludeLog);
                     }
-                    F1.c_2 includeLogCallback = (F1.c_2) onIncludeLog;
-                    composer.p(false);
+                    Function1 includeLogCallback = (Function1) onIncludeLog;
+                    composer.endReplaceGroup();
                     C.Q_2.a(includeLog, includeLogCallback, null, false, null, composer, 0);
                     C.W2.b("Include the diagnostics log (what played and any errors; has light and show names, not your network key)",
-                            null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                            null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                             131062);
-                    composer.p(true);
-                    long noteSize = a.a_2.A(11);
+                    composer.endNode();
+                    long noteSize = TextUnitKt.getSp(11);
                     C.W2.b("This opens an email to feedback@app.example. You can read it before you send it.",
                             null, Y.v_2.d, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
             case 3:
@@ -489,7 +510,7 @@ public final class ScreenContent3 implements F1.e_2 {
                     if (contains) {
                         label = "✓ " + label;
                     }
-                    C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131062);
                     return unit;
                 }
@@ -504,7 +525,7 @@ public final class ScreenContent3 implements F1.e_2 {
                     // Two spaces separate label and suffix; an empty suffix still leaves them
                     // trailing.
                     String label = lightController.labelFor(device) + "  " + suffix;
-                    C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0,
+                    C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131062);
                     return unit;
                 }

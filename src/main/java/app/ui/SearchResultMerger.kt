@@ -4,10 +4,10 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun searchWledDevices(host: LightController) {
+suspend fun scanWled(host: LightController) {
     val existing = host.wledLights
     // A failed search counts as no results, so saving and clearing the flag still happen.
-    val found = try { withContext(Dispatchers.IO) { DeviceDiscovery(host.wledClient) } } catch (e: Exception) { Log.w("Wled", "search failed", e); emptyList() }
+    val found = try { withContext(Dispatchers.IO) { DeviceDiscovery(this, host.wledClient) } } catch (e: Exception) { Log.w("Wled", "search failed", e); emptyList() }
     for (d in found) {
         // Matches on MAC first, ignoring empty MACs so blank ones never match each other, then
         // falls back to host.
@@ -20,7 +20,7 @@ suspend fun searchWledDevices(host: LightController) {
             // Moves the active target and the yard key to the new host so both follow the device.
             host.activeTargets.remove(Host(moved.host))
             host.activeTargets.add(Host(newHost))
-            host.applyYard(host.getYard().replaceTarget(Host(moved.host).key(), Host(newHost).key()), true)
+            host.applyYard(host.getYard().renameLight(Host(moved.host).key(), Host(newHost).key()), true)
         }
         else existing[existing.indexOf(known)] = d
     }

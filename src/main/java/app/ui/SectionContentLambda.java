@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restartable content that redraws AppScreens.colorSwatch.
-public final class SectionContentLambda implements F1.e_2 {
+public final class SectionContentLambda implements Function2 {
     public final Rgb item;
     public final int index;
     public final float spacing;
@@ -13,18 +18,18 @@ public final class SectionContentLambda implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        F.p_2 composer = (F.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Passes F.d_2.V(1) on every redraw; the constructor's changed argument is never stored,
+        // Passes RecomposeScopeImplKt.updateChangedFlags(1) on every redraw; the constructor's changed argument is never stored,
         // so it has no effect here.
-        int changedFlags = F.d_2.V(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         int finalItemIndex = index;
         float finalSpacingBetweenColorsDp = spacing;
         Rgb selectedColor = item;
 
         AppScreens.colorSwatch(selectedColor, finalItemIndex, finalSpacingBetweenColorsDp, composer, changedFlags);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

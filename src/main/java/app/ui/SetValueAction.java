@@ -1,6 +1,12 @@
 package app.ui;
 
-import app.yard.ui.YardUiHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetValueAction implements Function0 {
     public final int mode;
-    public final F.b0_2 state;
+    public final MutableState state;
 
-    public SetValueAction(F.b0_2 state, int mode) {
+    public SetValueAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -20,7 +26,7 @@ public final class SetValueAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        F.b0_2 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -38,13 +44,13 @@ public final class SetValueAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                EffectControls.setChecked(state, true);
+                EffectControls.setState(state, true);
                 return unit;
             case 6:
-                EffectControls.setChecked(state, true);
+                EffectControls.setState(state, true);
                 return unit;
             case 7:
-                EffectControls.setChecked(state, false);
+                EffectControls.setState(state, false);
                 return unit;
             case 8:
                 state.setValue(Boolean.TRUE);
@@ -64,14 +70,14 @@ public final class SetValueAction implements Function0 {
                 // The trailing mask in copy$default decides which arguments replace fields and
                 // which fields are kept from the current FxSpec. The nulls and zeros passed for
                 // kept fields are never used.
-                state.setValue(FxSpec.copy$default((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, s1.s_2.d, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
+                state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, CollectionsKt.emptyList(), null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
                 return unit;
             case 13:
                 // The accent list is seeded only when it is empty, so a list the user has built is
                 // never overwritten. The new list holds the current accentColor first, then Rgb(0,
                 // 200, 255).
                 if (((FxSpec) state.getValue()).accentColors.isEmpty()) {
-                    state.setValue(FxSpec.copy$default((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, s1.j_2.j0(new Rgb[]{((FxSpec) state.getValue()).accentColor, new Rgb(0, 200, 255)}), null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
+                    state.setValue(FxSpec.copy((FxSpec) state.getValue(), null, null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, ArraysKt.asList(new Rgb[]{((FxSpec) state.getValue()).accentColor, new Rgb(0, 200, 255)}), null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134213631));
                 }
                 return unit;
             case 14:
@@ -87,10 +93,10 @@ public final class SetValueAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                YardUiHelpers.setBooleanState(state, true);
+                EffectControls.setState(state, true);
                 return unit;
             case 19:
-                YardUiHelpers.setBooleanState(state, false);
+                EffectControls.setState(state, false);
                 return unit;
             case 20:
                 // The state must accept null here, and in modes 21, 24 and 25.

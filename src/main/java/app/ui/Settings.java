@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
     public final boolean connectable;
@@ -12,7 +13,7 @@ public final class Settings {
     public final boolean packing;
 
     public Settings(String meshKey, String prefix, List lights, int holdMs, boolean connectable, boolean restartPerPacket, boolean packing) {
-        G1.j_2.e(lights, "lights");
+        Intrinsics.checkNotNullParameter(lights, "lights");
         this.meshKey = meshKey;
         this.prefix = prefix;
         this.lights = lights;
@@ -27,7 +28,7 @@ public final class Settings {
      * connectable, 32 restartPerPacket, 64 packing. A cleared bit takes the passed argument.
      * Example: mask 119 (127 minus 8) changes only holdMs.
      */
-    public static Settings copy$default(Settings settings, String meshKey, String prefix, List lights, int holdMs, boolean connectable, boolean restartPerPacket, boolean packing, int mask) {
+    public static Settings copy(Settings settings, String meshKey, String prefix, List lights, int holdMs, boolean connectable, boolean restartPerPacket, boolean packing, int mask) {
         if ((mask & 1) != 0) {
             meshKey = settings.meshKey;
         }
@@ -57,8 +58,8 @@ public final class Settings {
         }
         // prefix and lights are checked here and lights again in the constructor; meshKey is not
         // checked.
-        G1.j_2.e(newPrefix, "prefix");
-        G1.j_2.e(newLights, "lights");
+        Intrinsics.checkNotNullParameter(newPrefix, "prefix");
+        Intrinsics.checkNotNullParameter(newLights, "lights");
         return new Settings(newMeshKey, newPrefix, newLights, newHoldMs, newConnectable, newRestartPerPacket, packing);
     }
 
@@ -71,7 +72,7 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) other;
-        if (!G1.j_2.a(this.meshKey, settings.meshKey) || !G1.j_2.a(this.prefix, settings.prefix) || !G1.j_2.a(this.lights, settings.lights) || this.holdMs != settings.holdMs || this.connectable != settings.connectable || this.restartPerPacket != settings.restartPerPacket || this.packing != settings.packing) {
+        if (!Intrinsics.areEqual(this.meshKey, settings.meshKey) || !Intrinsics.areEqual(this.prefix, settings.prefix) || !Intrinsics.areEqual(this.lights, settings.lights) || this.holdMs != settings.holdMs || this.connectable != settings.connectable || this.restartPerPacket != settings.restartPerPacket || this.packing != settings.packing) {
             return false;
         }
         return true;

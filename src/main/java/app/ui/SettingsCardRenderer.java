@@ -1,5 +1,44 @@
 package app.ui;
 
+import androidx.compose.material3.SliderKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.time.DayOfWeek;
@@ -16,7 +55,7 @@ import java.util.Set;
  * tag and each body casts them. Pairing a tag with fields of the wrong types fails with
  * ClassCastException only when that body runs.
  */
-public final class SettingsCardRenderer implements F1.f_2 {
+public final class SettingsCardRenderer implements Function3 {
 
     /**
      * Type depends on tag, for example LightGroup for tag 0, Timing for tag 1, a title String for
@@ -47,28 +86,28 @@ public final class SettingsCardRenderer implements F1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
-        R.m_2 modifierCompanion = R.m_2.a;
-        F.V_2 empty = F.l_2.a;
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object ctx = context;
         Object st = state;
         Object own = this.owner;
         switch (this.tag) {
             case 0:
                 {
-                    r.L_2 flowScope = (r.L_2) scope;
-                    F.p_2 composer1 = (F.p_2) composer;
+                    FlowRowScope flowScope = (FlowRowScope) scope;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    G1.j_2.e(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     // When bits 0x11 of flags equal exactly 16 and B() is true, only P() runs and
                     // nothing below is built.
-                    if ((flags & 0x11) == 16 && composer1.B()) {
-                        composer1.P();
+                    if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         for (Number number : (List<Number>) ((LightGroup) ctx).lightIds) {
                             int index = number.intValue();
-                            composer1.U(748840303);
+                            composer1.startReplaceGroup(748840303);
                             LightCatalog deviceList = (LightCatalog) st;
                             Light device = deviceList.findLight(index);
                             if (device == null) {
@@ -76,88 +115,88 @@ public final class SettingsCardRenderer implements F1.f_2 {
                                 // opened just above is still closed with p(false) before skipping,
                                 // so every U call in this loop has a matching p(false) on both
                                 // paths.
-                                composer1.p(false);
+                                composer1.endReplaceGroup();
                                 continue;
                             }
-                            composer1.U(301255715);
+                            composer1.startReplaceGroup(301255715);
                             LightController controller = (LightController) own;
-                            boolean dirty = composer1.h(controller) | composer1.h(deviceList) | composer1.d(index);
-                            Object action = composer1.K();
+                            boolean dirty = composer1.changedInstance(controller) | composer1.changedInstance(deviceList) | composer1.changed(index);
+                            Object action = composer1.rememberedValue();
                             // A new action is built only when dirty is true or K() returned the
                             // empty marker; otherwise the object from K() is used as is. Every
                             // action site in this class follows this shape, and its dirty check
                             // lists the values the action captures.
                             if (dirty || action == empty) {
                                 action = new GroupLightAction(index, controller, deviceList);
-                                composer1.d0(action);
+                                composer1.updateRememberedValue(action);
                             }
-                            F1.a_2 deviceAction = (F1.a_2) action;
-                            composer1.p(false);
+                            Function0 deviceAction = (Function0) action;
+                            composer1.endReplaceGroup();
                             C.Z_2.a(false, deviceAction, N.f_2.b(-1212030611, new LightContent(device, 0), composer1), null, false,
                                     N.f_2.b(-1175035408, new LightContent(device, 1), composer1), null, null, null, null, composer1, 196998, 4056);
-                            composer1.p(false);
+                            composer1.endReplaceGroup();
                         }
                     }
                     return unit;
                 }
             case 1:
                 {
-                    r.u_2 cardScope = (r.u_2) scope;
-                    F.p_2 composer1 = (F.p_2) composer;
+                    ColumnScope cardScope = (ColumnScope) scope;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    G1.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Same skip test as the other branches, written inverted; the skip path is the
                     // P() call after this block.
-                    if ((flags & 0x11) != 16 || !composer1.B()) {
-                        R.m_2 mc = R.m_2.a;
-                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(mc, 12);
-                        r.K_2 layoutScope = r.i_2.a;
-                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(6), R.b_2.p, composer1, 6);
-                        int keyHash = composer1.P_3;
-                        F.m0_2 locals = composer1.m();
-                        R.p_2 cardMod = R.a_2.c(composer1, padded);
-                        q0.i_2.c.getClass();
-                        q0.g_2 factory = q0.h_2.b;
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(factory);
+                    if ((flags & 0x11) != 16 || !composer1.getSkipping()) {
+                        Modifier.Companion mc = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.g(mc, 12);
+                        Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(6), Alignment.Companion.getStart(), composer1, 6);
+                        int keyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                        Modifier cardMod = ComposedModifierKt.materializeModifier(composer1, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
-                        q0.f_2 setColumnPolicy = q0.h_2.f;
+                        Function2 setColumnPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer1, setColumnPolicy, columnPolicy);
-                        q0.f_2 setLocals = q0.h_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer1, setLocals, locals);
-                        q0.f_2 setKeyHash = q0.h_2.g;
-                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                             D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        q0.f_2 setModifier = q0.h_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer1, setModifier, cardMod);
-                        R.g_2 centerAlignment = R.b_2.n;
-                        r.a0_2 rowPolicy = r.Z_2.b(r.i_2.a, centerAlignment, composer1, 48);
-                        int keyHash1 = composer1.P_3;
-                        F.m0_2 locals1 = composer1.m();
-                        R.p_2 rowMod = R.a_2.c(composer1, mc);
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(factory);
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer1, 48);
+                        int keyHash1 = composer1.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer1.getCurrentCompositionLocalMap();
+                        Modifier rowMod = ComposedModifierKt.materializeModifier(composer1, mc);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
                         // The row reuses the setters taken for the column above; only the policy,
                         // locals, key hash and modifier values differ.
                         F.d_2.S(composer1, setColumnPolicy, rowPolicy);
                         F.d_2.S(composer1, setLocals, locals1);
-                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash1)) {
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash1)) {
                             D.x_2.n(keyHash1, composer1, keyHash1, setKeyHash);
                         }
                         F.d_2.S(composer1, setModifier, rowMod);
-                        E0.u_2 bold = E0.u_2.k;
-                        long titleSize = a.a_2.A(16);
-                        C.W2.b("Timing", r.b0_2.a(), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        long titleSize = TextUnitKt.getSp(16);
+                        C.W2.b("Timing", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
                                 131028);
-                        composer1.U(-921622415);
+                        composer1.startReplaceGroup(-921622415);
                         Iterator iterator = Timing.presets.iterator();
                         Timing timing;
                         LightController controller;
@@ -171,31 +210,31 @@ public final class SettingsCardRenderer implements F1.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            r1.g_2 pair = (r1.g_2) iterator.next();
+                            Pair pair = (Pair) iterator.next();
                             String pairName = (String) pair.d;
                             Timing pairTiming = (Timing) pair.e;
                             // A preset chip shows as selected when the current Timing matches that
                             // preset's Timing under G1.j_2.a.
-                            boolean selected = G1.j_2.a(timing, pairTiming);
-                            composer1.U(-921618923);
-                            boolean dirtyPick = composer1.h(controller) | composer1.h(pairTiming);
-                            Object action = composer1.K();
+                            boolean selected = Intrinsics.areEqual(timing, pairTiming);
+                            composer1.startReplaceGroup(-921618923);
+                            boolean dirtyPick = composer1.changedInstance(controller) | composer1.changedInstance(pairTiming);
+                            Object action = composer1.rememberedValue();
                             if (dirtyPick || action == empty) {
                                 // The int selects the PairAction variant, and argument order
                                 // differs between variants: (timing, 5, controller) here,
                                 // (controller, 14, cue) and (onToggle, 17, cue) elsewhere. Keep
                                 // the order together with the number.
                                 action = new PairAction(pairTiming, 5, controller);
-                                composer1.d0(action);
+                                composer1.updateRememberedValue(action);
                             }
-                            F1.a_2 pickAction = (F1.a_2) action;
-                            composer1.p(false);
+                            Function0 pickAction = (Function0) action;
+                            composer1.endReplaceGroup();
                             C.Z_2.a(selected, pickAction, N.f_2.b(1661833744, new TextContent(pairName, 2), composer1),
                                     androidx.compose.foundation.layout.a_2.j(mc, 4, 0.0F, 0.0F, 0.0F, 14), false, null,
                                     null, null, null, null, composer1, 3456, 4080);
                         }
-                        composer1.p(false);
-                        composer1.p(true);
+                        composer1.endReplaceGroup();
+                        composer1.endNode();
                         int riseMs = timing.riseMs;
                         int steps = timing.steps;
                         // Any value below 2, including 0 and negatives, reads "full detail"; 4
@@ -204,104 +243,104 @@ public final class SettingsCardRenderer implements F1.f_2 {
                         String stepsText = steps >= 2 ? steps + " steps" : "full detail";
                         String summary = D.x_2.k("Rise ", riseMs, " ms · fall ").append(timing.fallMs).append(" ms · flash ")
                                 .append(timing.flashMs).append(" ms · ").append(stepsText).toString();
-                        long summarySize = a.a_2.A(12);
+                        long summarySize = TextUnitKt.getSp(12);
                         long mutedColor = Y.v_2.d;
                         C.W2.b(summary, null, mutedColor, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0, 131058);
-                        composer1.U(1724989015);
-                        F.b0_2 expandedState = (F.b0_2) st;
-                        boolean dirtyToggle = composer1.f(expandedState);
-                        Object action4 = composer1.K();
+                        composer1.startReplaceGroup(1724989015);
+                        MutableState expandedState = (MutableState) st;
+                        boolean dirtyToggle = composer1.changed(expandedState);
+                        Object action4 = composer1.rememberedValue();
                         if (dirtyToggle || action4 == empty) {
                             action4 = new StateAction(expandedState, 10);
-                            composer1.d0(action4);
+                            composer1.updateRememberedValue(action4);
                         }
-                        F1.a_2 toggleAction = (F1.a_2) action4;
-                        composer1.p(false);
+                        Function0 toggleAction = (Function0) action4;
+                        composer1.endReplaceGroup();
                         C.y1_2.f(toggleAction, null, false, null, null, null, N.f_2.b(795374550, new StateLabel(expandedState, 0), composer1), composer1,
                                 805306368, 510);
-                        composer1.U(1724993437);
+                        composer1.startReplaceGroup(1724993437);
                         // The rise, fall and flash sliders and the step slider appear only while
                         // expandedState is true. The radio speed section below is always drawn.
                         if ((Boolean) expandedState.getValue()) {
-                            composer1.U(1724995784);
-                            boolean dirtyRise = composer1.h(controller) | composer1.h(timing);
-                            Object action5 = composer1.K();
+                            composer1.startReplaceGroup(1724995784);
+                            boolean dirtyRise = composer1.changedInstance(controller) | composer1.changedInstance(timing);
+                            Object action5 = composer1.rememberedValue();
                             if (dirtyRise || action5 == empty) {
                                 // Variants 0, 1 and 2 feed the rise, fall and flash sliders in
                                 // that order. All three capture the same timing and controller.
                                 action5 = new TimingUpdate(timing, controller, 0);
-                                composer1.d0(action5);
+                                composer1.updateRememberedValue(action5);
                             }
-                            F1.c_2 riseCallback = (F1.c_2) action5;
-                            composer1.p(false);
+                            Function1 riseCallback = (Function1) action5;
+                            composer1.endReplaceGroup();
                             l.g_2.l("Rise time (0 = instant, sharpest)", timing.riseMs, 0, 300, riseCallback, composer1, 3462);
-                            composer1.U(1725000328);
-                            boolean dirtyFall = composer1.h(controller) | composer1.h(timing);
-                            Object action6 = composer1.K();
+                            composer1.startReplaceGroup(1725000328);
+                            boolean dirtyFall = composer1.changedInstance(controller) | composer1.changedInstance(timing);
+                            Object action6 = composer1.rememberedValue();
                             if (dirtyFall || action6 == empty) {
                                 action6 = new TimingUpdate(timing, controller, 1);
-                                composer1.d0(action6);
+                                composer1.updateRememberedValue(action6);
                             }
-                            F1.c_2 fallCallback = (F1.c_2) action6;
-                            composer1.p(false);
+                            Function1 fallCallback = (Function1) action6;
+                            composer1.endReplaceGroup();
                             l.g_2.l("Fall time (short = sharp hits, long = smooth glow)", timing.fallMs, 30, 2000, fallCallback, composer1, 3462);
-                            composer1.U(1725003817);
-                            boolean dirtyFlash = composer1.h(controller) | composer1.h(timing);
-                            Object action7 = composer1.K();
+                            composer1.startReplaceGroup(1725003817);
+                            boolean dirtyFlash = composer1.changedInstance(controller) | composer1.changedInstance(timing);
+                            Object action7 = composer1.rememberedValue();
                             if (dirtyFlash || action7 == empty) {
                                 action7 = new TimingUpdate(timing, controller, 2);
-                                composer1.d0(action7);
+                                composer1.updateRememberedValue(action7);
                             }
-                            F1.c_2 flashCallback = (F1.c_2) action7;
-                            composer1.p(false);
+                            Function1 flashCallback = (Function1) action7;
+                            composer1.endReplaceGroup();
                             l.g_2.l("Beat flash length", timing.flashMs, 30, 600, flashCallback, composer1, 3462);
-                            composer1.U(1725005901);
-                            boolean stepsChanged = composer1.d(steps);
-                            Object stepState = composer1.K();
+                            composer1.startReplaceGroup(1725005901);
+                            boolean stepsChanged = composer1.changed(steps);
+                            Object stepState = composer1.rememberedValue();
                             // The holder is rebuilt from timing.steps whenever stepsChanged is
                             // true or the slot is empty. A new stored steps value therefore
                             // replaces any position the user had dragged to.
                             if (stepsChanged || stepState == empty) {
-                                stepState = F.d_2.H(steps);
-                                composer1.d0(stepState);
+                                stepState = PrimitiveSnapshotStateKt.mutableFloatStateOf(steps);
+                                composer1.updateRememberedValue(stepState);
                             }
-                            F.e0_2 stepDensity = (F.e0_2) stepState;
-                            composer1.p(false);
+                            MutableFloatState stepDensity = (MutableFloatState) stepState;
+                            composer1.endReplaceGroup();
                             // Same cut-off as stepsText. 1.9 shows full detail, and 3.7 shows 3
                             // because the int cast truncates.
-                            C.W2.b(stepDensity.h() < 2.0F ? "Steps: full detail (smoothest)"
-                                    : D.x_2.f("Steps: ", (int) stepDensity.h(), " brightness levels (punchier, fewer packets)"),
-                                    null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                            C.W2.b(stepDensity.getFloatValue() < 2.0F ? "Steps: full detail (smoothest)"
+                                    : D.x_2.f("Steps: ", (int) stepDensity.getFloatValue(), " brightness levels (punchier, fewer packets)"),
+                                    null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                     131062);
-                            float sliderValue = stepDensity.h();
-                            L1.a_2 stepRange = new L1.a_2(0.0F, 10.0F);
-                            composer1.U(1725017004);
-                            boolean dirtyStep = composer1.f(stepDensity);
-                            Object onStep = composer1.K();
+                            float sliderValue = stepDensity.getFloatValue();
+                            ClosedFloatingPointRange stepRange = RangesKt.rangeTo(0.0F, 10.0F);
+                            composer1.startReplaceGroup(1725017004);
+                            boolean dirtyStep = composer1.changed(stepDensity);
+                            Object onStep = composer1.rememberedValue();
                             if (dirtyStep || onStep == empty) {
                                 // Dragging changes only stepDensity; neither the controller nor
                                 // timing is passed to this callback. Only finishAction below
                                 // receives controller, timing and the holder.
                                 onStep = new FloatStateUpdate(stepDensity, 3);
-                                composer1.d0(onStep);
+                                composer1.updateRememberedValue(onStep);
                             }
-                            F1.c_2 stepCallback = (F1.c_2) onStep;
-                            composer1.p(false);
-                            composer1.U(1725019026);
-                            boolean dirtyFinish = composer1.h(controller) | composer1.h(timing) | composer1.f(stepDensity);
-                            Object onFinish = composer1.K();
+                            Function1 stepCallback = (Function1) onStep;
+                            composer1.endReplaceGroup();
+                            composer1.startReplaceGroup(1725019026);
+                            boolean dirtyFinish = composer1.changedInstance(controller) | composer1.changedInstance(timing) | composer1.changed(stepDensity);
+                            Object onFinish = composer1.rememberedValue();
                             if (dirtyFinish || onFinish == empty) {
                                 // TripleAction argument order also depends on the number: (timing,
                                 // holder, controller) for 7, (controller, settings, holder) for 8,
                                 // and (controller, counter, nameState) for 16.
                                 onFinish = new TripleAction(timing, stepDensity, controller, 7);
-                                composer1.d0(onFinish);
+                                composer1.updateRememberedValue(onFinish);
                             }
-                            F1.a_2 finishAction = (F1.a_2) onFinish;
-                            composer1.p(false);
-                            C.p2.f(sliderValue, stepCallback, null, false, stepRange, 9, finishAction, null, null, composer1, 196608, 396);
+                            Function0 finishAction = (Function0) onFinish;
+                            composer1.endReplaceGroup();
+                            SliderKt.Slider(sliderValue, stepCallback, null, false, stepRange, 9, finishAction, null, null, composer1, 196608, 396);
                         }
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                         C.y1_2.d(null, 0.0F, 0L, composer1, 0);
                         // meshSettings() is read once here. The same settings object is captured
                         // by the finish action and checked in dirtySpeedFinish.
@@ -313,161 +352,161 @@ public final class SettingsCardRenderer implements F1.f_2 {
                             size = 1;
                         }
                         int speedKey = settings.packetIntervalMs;
-                        composer1.U(1725026725);
-                        boolean speedChanged = composer1.d(speedKey);
-                        Object speedState = composer1.K();
+                        composer1.startReplaceGroup(1725026725);
+                        boolean speedChanged = composer1.changed(speedKey);
+                        Object speedState = composer1.rememberedValue();
                         // The holder is seeded from packetIntervalMs and rebuilt when speedKey
                         // changes, so an unfinished drag is dropped if the stored interval
                         // changes.
                         if (speedChanged || speedState == empty) {
-                            speedState = F.d_2.H(settings.packetIntervalMs);
-                            composer1.d0(speedState);
+                            speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(settings.packetIntervalMs);
+                            composer1.updateRememberedValue(speedState);
                         }
-                        F.e0_2 speedDensity = (F.e0_2) speedState;
-                        composer1.p(false);
-                        String speedText = D.x_2.f("Radio speed: ", (int) speedDensity.h(), " ms per packet");
-                        E0.u_2 medium = E0.u_2.j;
-                        C.W2.b(speedText, null, 0L, a.a_2.A(13), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
+                        MutableFloatState speedDensity = (MutableFloatState) speedState;
+                        composer1.endReplaceGroup();
+                        String speedText = D.x_2.f("Radio speed: ", (int) speedDensity.getFloatValue(), " ms per packet");
+                        FontWeight medium = FontWeight.Companion.getSemiBold();
+                        C.W2.b(speedText, null, 0L, TextUnitKt.getSp(13), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
                                 131030);
                         C.W2.b("With " + size + " lights all changing, each light gets an update about every "
-                                + (int) speedDensity.h() * size
+                                + (int) speedDensity.getFloatValue() * size
                                 + " ms. Lower is faster, but too low and lights miss commands. Steps and Punchy help by sending less.",
-                                null, mutedColor, a.a_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0,
+                                null, mutedColor, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0,
                                 131058);
-                        float speedValue = speedDensity.h();
-                        L1.a_2 speedRange = new L1.a_2(50.0F, 400.0F);
-                        composer1.U(1725044340);
-                        boolean dirtySpeed = composer1.f(speedDensity);
-                        Object onSpeed = composer1.K();
+                        float speedValue = speedDensity.getFloatValue();
+                        ClosedFloatingPointRange speedRange = RangesKt.rangeTo(50.0F, 400.0F);
+                        composer1.startReplaceGroup(1725044340);
+                        boolean dirtySpeed = composer1.changed(speedDensity);
+                        Object onSpeed = composer1.rememberedValue();
                         if (dirtySpeed || onSpeed == empty) {
                             // As with steps, dragging touches only speedDensity. The controller
                             // and settings reach the new value only through speedFinish.
                             onSpeed = new FloatStateUpdate(speedDensity, 4);
-                            composer1.d0(onSpeed);
+                            composer1.updateRememberedValue(onSpeed);
                         }
-                        F1.c_2 speedCallback = (F1.c_2) onSpeed;
-                        composer1.p(false);
-                        composer1.U(1725045626);
-                        boolean dirtySpeedFinish = composer1.h(controller) | composer1.h(settings) | composer1.f(speedDensity);
-                        Object onSpeedFinish = composer1.K();
+                        Function1 speedCallback = (Function1) onSpeed;
+                        composer1.endReplaceGroup();
+                        composer1.startReplaceGroup(1725045626);
+                        boolean dirtySpeedFinish = composer1.changedInstance(controller) | composer1.changedInstance(settings) | composer1.changed(speedDensity);
+                        Object onSpeedFinish = composer1.rememberedValue();
                         if (dirtySpeedFinish || onSpeedFinish == empty) {
                             onSpeedFinish = new TripleAction(controller, settings, speedDensity, 8);
-                            composer1.d0(onSpeedFinish);
+                            composer1.updateRememberedValue(onSpeedFinish);
                         }
-                        F1.a_2 speedFinish = (F1.a_2) onSpeedFinish;
-                        composer1.p(false);
-                        C.p2.f(speedValue, speedCallback, null, false, speedRange, 0, speedFinish, null, null, composer1, 0, 428);
-                        composer1.p(true);
+                        Function0 speedFinish = (Function0) onSpeedFinish;
+                        composer1.endReplaceGroup();
+                        SliderKt.Slider(speedValue, speedCallback, null, false, speedRange, 0, speedFinish, null, null, composer1, 0, 428);
+                        composer1.endNode();
                         return unit;
                     }
-                    composer1.P();
+                    composer1.skipToGroupEnd();
                     return unit;
                 }
             case 2:
                 {
-                    r.u_2 cardScope = (r.u_2) scope;
-                    F.p_2 composer1 = (F.p_2) composer;
+                    ColumnScope cardScope = (ColumnScope) scope;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    G1.j_2.e(cardScope, "$this$Card");
-                    if ((flags & 0x11) == 16 && composer1.B()) {
-                        composer1.P();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12)
+                        Modifier padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12)
                                 .e(androidx.compose.foundation.layout.c_2.a);
-                        r.K_2 layoutScope = r.i_2.a;
-                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(4), R.b_2.p, composer1, 6);
-                        int keyHash = composer1.P_3;
-                        F.m0_2 locals = composer1.m();
-                        R.p_2 cardMod = R.a_2.c(composer1, padded);
-                        q0.i_2.c.getClass();
-                        q0.g_2 factory = q0.h_2.b;
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(factory);
+                        Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(4), Alignment.Companion.getStart(), composer1, 6);
+                        int keyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                        Modifier cardMod = ComposedModifierKt.materializeModifier(composer1, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
-                        F.d_2.S(composer1, q0.h_2.f, columnPolicy);
-                        F.d_2.S(composer1, q0.h_2.e, locals);
-                        q0.f_2 setKeyHash = q0.h_2.g;
-                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                        F.d_2.S(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        F.d_2.S(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                             D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        F.d_2.S(composer1, q0.h_2.d, cardMod);
-                        E0.u_2 bold = E0.u_2.k;
-                        long titleSize = a.a_2.A(16);
+                        F.d_2.S(composer1, ComposeUiNode.Companion.getSetModifier(), cardMod);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        long titleSize = TextUnitKt.getSp(16);
                         C.W2.b((String) ctx, null, 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
                                 131030);
-                        composer1.U(-630616874);
+                        composer1.startReplaceGroup(-630616874);
                         String subtitle = (String) st;
                         // With a null subtitle, nothing is drawn between the title and the owner
                         // content.
                         if (subtitle != null) {
-                            long subSize = a.a_2.A(11);
+                            long subSize = TextUnitKt.getSp(11);
                             C.W2.b(subtitle, null, Y.v_2.d, subSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3456, 0,
                                     131058);
                         }
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                         Integer zero = 0;
-                        ((N.a_2) own).e(composer1, zero);
-                        composer1.p(true);
+                        ((ComposableLambda) own).e(composer1, zero);
+                        composer1.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    r.u_2 cardScope = (r.u_2) scope;
-                    F.p_2 composer1 = (F.p_2) composer;
+                    ColumnScope cardScope = (ColumnScope) scope;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    G1.j_2.e(cardScope, "$this$Card");
-                    if ((flags & 0x11) == 16 && composer1.B()) {
-                        composer1.P();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
-                        r.K_2 layoutScope = r.i_2.a;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
+                        Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
-                        r.t_2 columnPolicy = r.r_2.a(new r.e_2(spacing), R.b_2.p, composer1, 6);
-                        int keyHash = composer1.P_3;
-                        F.m0_2 locals = composer1.m();
-                        R.p_2 cardMod = R.a_2.c(composer1, padded);
-                        q0.i_2.c.getClass();
-                        q0.g_2 factory = q0.h_2.b;
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(factory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(spacing), Alignment.Companion.getStart(), composer1, 6);
+                        int keyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                        Modifier cardMod = ComposedModifierKt.materializeModifier(composer1, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
-                        q0.f_2 setColumnPolicy = q0.h_2.f;
+                        Function2 setColumnPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer1, setColumnPolicy, columnPolicy);
-                        q0.f_2 setLocals = q0.h_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer1, setLocals, locals);
-                        q0.f_2 setKeyHash = q0.h_2.g;
-                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                             D.x_2.n(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        q0.f_2 setModifier = q0.h_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer1, setModifier, cardMod);
-                        E0.u_2 bold = E0.u_2.k;
-                        C.W2.b("Find lights", null, 0L, a.a_2.A(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1,
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        C.W2.b("Find lights", null, 0L, TextUnitKt.getSp(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1,
                                 199686, 0, 131030);
-                        long bodySize = a.a_2.A(12);
+                        long bodySize = TextUnitKt.getSp(12);
                         C.W2.b("1. Listen: tap Listen, then open the BRmesh app and switch every light on and off once. Come back here and tap Use on the network found.",
                                 null, Y.v_2.d, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
-                        R.g_2 centerAlignment = R.b_2.n;
-                        r.a0_2 rowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
-                        int keyHash1 = composer1.P_3;
-                        F.m0_2 locals1 = composer1.m();
-                        R.p_2 rowMod = R.a_2.c(composer1, modifierCompanion);
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(factory);
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int keyHash1 = composer1.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer1.getCurrentCompositionLocalMap();
+                        Modifier rowMod = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
                         F.d_2.S(composer1, setColumnPolicy, rowPolicy);
                         F.d_2.S(composer1, setLocals, locals1);
-                        if (composer1.O || !G1.j_2.a(composer1.K(), keyHash1)) {
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash1)) {
                             D.x_2.n(keyHash1, composer1, keyHash1, setKeyHash);
                         }
                         F.d_2.S(composer1, setModifier, rowMod);
@@ -475,213 +514,213 @@ public final class SettingsCardRenderer implements F1.f_2 {
                         // The button switches between Stop (variant 11) and Listen (variant 12) on
                         // the same listening value that the status text below reads again.
                         if ((Boolean) controller.listening.getValue()) {
-                            composer1.U(1500651260);
-                            composer1.U(1500652007);
-                            boolean dirty = composer1.h(controller);
-                            Object action = composer1.K();
+                            composer1.startReplaceGroup(1500651260);
+                            composer1.startReplaceGroup(1500652007);
+                            boolean dirty = composer1.changedInstance(controller);
+                            Object action = composer1.rememberedValue();
                             if (dirty || action == empty) {
                                 action = new ControllerAction(controller, 11);
-                                composer1.d0(action);
+                                composer1.updateRememberedValue(action);
                             }
-                            F1.a_2 stopAction = (F1.a_2) action;
-                            composer1.p(false);
+                            Function0 stopAction = (Function0) action;
+                            composer1.endReplaceGroup();
                             C.y1_2.e(stopAction, null, false, null, null, null, null, ButtonLabels.stopLabel, composer1, 805306368, 510);
-                            composer1.p(false);
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.U(1500654317);
-                            composer1.U(1500654824);
-                            boolean dirty = composer1.h(controller);
-                            Object action = composer1.K();
+                            composer1.startReplaceGroup(1500654317);
+                            composer1.startReplaceGroup(1500654824);
+                            boolean dirty = composer1.changedInstance(controller);
+                            Object action = composer1.rememberedValue();
                             if (dirty || action == empty) {
                                 action = new ControllerAction(controller, 12);
-                                composer1.d0(action);
+                                composer1.updateRememberedValue(action);
                             }
-                            F1.a_2 listenAction = (F1.a_2) action;
-                            composer1.p(false);
+                            Function0 listenAction = (Function0) action;
+                            composer1.endReplaceGroup();
                             C.y1_2.b(listenAction, null, false, null, null, null, null, null, ButtonLabels.listenLabel, composer1, 805306368, 510);
-                            composer1.p(false);
+                            composer1.endReplaceGroup();
                         }
-                        composer1.U(1500656743);
+                        composer1.startReplaceGroup(1500656743);
                         if ((Boolean) controller.listening.getValue()) {
-                            C.W2.b("Listening…", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            C.W2.b("Listening…", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer1, 3078, 0, 131062);
                         }
-                        composer1.p(false);
-                        composer1.p(true);
+                        composer1.endReplaceGroup();
+                        composer1.endNode();
                         String meshStatus = (String) controller.scanState.errorMessage;
-                        composer1.U(1118655184);
+                        composer1.startReplaceGroup(1118655184);
                         // The error line is drawn only when errorMessage is non-null.
                         if (meshStatus != null) {
-                            C.W2.b(meshStatus, null, Y.N_2.d(4294926432L), a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0,
+                            C.W2.b(meshStatus, null, ColorKt.Color(4294926432L), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer1, 3456, 0, 131058);
                         }
-                        composer1.p(false);
-                        composer1.U(1118658222);
-                        for (FoundNetwork cue : (List<FoundNetwork>) s1.k_2.S0(controller.scanner.foundNetworks, new NetworkOrder(4))) {
+                        composer1.endReplaceGroup();
+                        composer1.startReplaceGroup(1118658222);
+                        for (FoundNetwork cue : (List<FoundNetwork>) CollectionsKt.sortedWith(controller.scanner.foundNetworks, new NetworkOrder(4))) {
                             // A network counts as current only when both its key and its prefix
                             // match meshSettings(), which is read again for each entry.
                             boolean equals = cue.key.equals(controller.meshSettings().key);
                             String cuePrefix = cue.prefix;
-                            int selectedFlag = equals && G1.j_2.a(cuePrefix, controller.meshSettings().prefix) ? 1 : 0;
-                            r.a0_2 cueRowPolicy = r.Z_2.b(r.i_2.a, centerAlignment, composer1, 48);
-                            int cueKeyHash = composer1.P_3;
-                            F.m0_2 cueLocals = composer1.m();
-                            R.p_2 cueMod = R.a_2.c(composer1, modifierCompanion);
-                            q0.i_2.c.getClass();
-                            q0.g_2 cueFactory = q0.h_2.b;
-                            composer1.X();
-                            if (composer1.O) {
-                                composer1.l(cueFactory);
+                            int selectedFlag = equals && Intrinsics.areEqual(cuePrefix, controller.meshSettings().prefix) ? 1 : 0;
+                            MeasurePolicy cueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer1, 48);
+                            int cueKeyHash = composer1.getCompoundKeyHash();
+                            CompositionLocalMap cueLocals = composer1.getCurrentCompositionLocalMap();
+                            Modifier cueMod = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 cueFactory = ComposeUiNode.Companion.getConstructor();
+                            composer1.startReusableNode();
+                            if (composer1.getInserting()) {
+                                composer1.createNode(cueFactory);
                             } else {
-                                composer1.g0();
+                                composer1.useNode();
                             }
-                            F.d_2.S(composer1, q0.h_2.f, cueRowPolicy);
-                            F.d_2.S(composer1, q0.h_2.e, cueLocals);
-                            q0.f_2 cueSetKeyHash = q0.h_2.g;
-                            if (composer1.O || !G1.j_2.a(composer1.K(), cueKeyHash)) {
+                            F.d_2.S(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), cueRowPolicy);
+                            F.d_2.S(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cueLocals);
+                            Function2 cueSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cueKeyHash)) {
                                 D.x_2.n(cueKeyHash, composer1, cueKeyHash, cueSetKeyHash);
                             }
-                            F.d_2.S(composer1, q0.h_2.d, cueMod);
+                            F.d_2.S(composer1, ComposeUiNode.Companion.getSetModifier(), cueMod);
                             String current = selectedFlag != 0 ? " (current)" : "";
-                            List ids = s1.k_2.R0((Iterable) cue.lightIds);
-                            composer1.U(1500675599);
-                            Object idsFormatter = composer1.K();
+                            List ids = CollectionsKt.sorted((Iterable) cue.lightIds);
+                            composer1.startReplaceGroup(1500675599);
+                            Object idsFormatter = composer1.rememberedValue();
                             // No inputs are checked, so the formatter object is created once for
                             // this slot and reused for every network row.
                             if (idsFormatter == empty) {
                                 idsFormatter = new P1.v_2(16);
-                                composer1.d0(idsFormatter);
+                                composer1.updateRememberedValue(idsFormatter);
                             }
-                            F1.c_2 idFormat = (F1.c_2) idsFormatter;
-                            composer1.p(false);
+                            Function1 idFormat = (Function1) idsFormatter;
+                            composer1.endReplaceGroup();
                             String idText = s1.k_2.L0(ids, null, null, null, idFormat, 31);
                             // For key k1, prefix p1 matching the current settings and 12 packets,
                             // the first line is "key k1 · prefix p1 (current)". The second line
                             // lists the ids formatted by idFormat, then "· 12 packets".
                             String cueLine = "key " + cue.key + " · prefix " + cuePrefix + current + "\nids " + idText + " · " + cue.packetCount
                                     + " packets";
-                            R.p_2 cueTextMod = r.b0_2.a();
-                            E0.w_2 monoFont = E0.j_2.f;
-                            C.W2.b(cueLine, cueTextMod, 0L, a.a_2.A(11), null, monoFont, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                            Modifier cueTextMod = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            GenericFontFamily monoFont = FontFamily.Companion.getMonospace();
+                            C.W2.b(cueLine, cueTextMod, 0L, TextUnitKt.getSp(11), null, monoFont, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                     130996);
-                            composer1.U(1500683395);
-                            boolean dirtyUse = composer1.h(controller) | composer1.h(cue);
-                            Object action = composer1.K();
+                            composer1.startReplaceGroup(1500683395);
+                            boolean dirtyUse = composer1.changedInstance(controller) | composer1.changedInstance(cue);
+                            Object action = composer1.rememberedValue();
                             if (dirtyUse || action == empty) {
                                 action = new PairAction(controller, 14, cue);
-                                composer1.d0(action);
+                                composer1.updateRememberedValue(action);
                             }
-                            F1.a_2 cueAction = (F1.a_2) action;
-                            composer1.p(false);
+                            Function0 cueAction = (Function0) action;
+                            composer1.endReplaceGroup();
                             C.y1_2.b(cueAction, null, false, null, null, null, null, null, ButtonLabels.useLabel, composer1, 805306368, 510);
-                            composer1.p(true);
+                            composer1.endNode();
                         }
-                        composer1.p(false);
-                        long hintSize = a.a_2.A(12);
+                        composer1.endReplaceGroup();
+                        long hintSize = TextUnitKt.getSp(12);
                         C.W2.b("2. Name them: Blink turns everything off, then blinks one id orange.", null, Y.v_2.d,
                                 hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
-                        r.K_2 layoutScope2 = r.i_2.a;
-                        r.a0_2 nameRowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
-                        int nameKeyHash = composer1.P_3;
-                        F.m0_2 nameLocals = composer1.m();
-                        R.p_2 nameMod = R.a_2.c(composer1, modifierCompanion);
-                        q0.i_2.c.getClass();
-                        q0.g_2 nameFactory = q0.h_2.b;
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(nameFactory);
+                        Arrangement.Horizontal layoutScope2 = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int nameKeyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap nameLocals = composer1.getCurrentCompositionLocalMap();
+                        Modifier nameMod = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nameFactory = ComposeUiNode.Companion.getConstructor();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nameFactory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
-                        q0.f_2 nameSetColumn = q0.h_2.f;
+                        Function2 nameSetColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer1, nameSetColumn, nameRowPolicy);
-                        q0.f_2 nameSetLocals = q0.h_2.e;
+                        Function2 nameSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer1, nameSetLocals, nameLocals);
-                        q0.f_2 nameSetKeyHash = q0.h_2.g;
-                        if (composer1.O || !G1.j_2.a(composer1.K(), nameKeyHash)) {
+                        Function2 nameSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), nameKeyHash)) {
                             D.x_2.n(nameKeyHash, composer1, nameKeyHash, nameSetKeyHash);
                         }
-                        q0.f_2 nameSetModifier = q0.h_2.d;
+                        Function2 nameSetModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer1, nameSetModifier, nameMod);
-                        composer1.U(1500694743);
-                        F.f0_2 counter = (F.f0_2) ctx;
+                        composer1.startReplaceGroup(1500694743);
+                        MutableIntState counter = (MutableIntState) ctx;
                         // The three naming buttons capture the same controller and counter and
                         // differ only in the NamingAction variant (0, 1, 2).
-                        boolean dirtyFirst = composer1.f(counter) | composer1.h(controller);
-                        Object action = composer1.K();
+                        boolean dirtyFirst = composer1.changed(counter) | composer1.changedInstance(controller);
+                        Object action = composer1.rememberedValue();
                         if (dirtyFirst || action == empty) {
                             action = new NamingAction(controller, counter, 0);
-                            composer1.d0(action);
+                            composer1.updateRememberedValue(action);
                         }
-                        F1.a_2 blinkAction = (F1.a_2) action;
-                        composer1.p(false);
+                        Function0 blinkAction = (Function0) action;
+                        composer1.endReplaceGroup();
                         C.y1_2.e(blinkAction, null, false, null, null, null, null, ButtonLabels.blinkLabel, composer1, 805306368, 510);
-                        composer1.U(1500697473);
-                        boolean dirtySecond = composer1.h(controller) | composer1.f(counter);
-                        Object action2 = composer1.K();
+                        composer1.startReplaceGroup(1500697473);
+                        boolean dirtySecond = composer1.changedInstance(controller) | composer1.changed(counter);
+                        Object action2 = composer1.rememberedValue();
                         if (dirtySecond || action2 == empty) {
                             action2 = new NamingAction(controller, counter, 1);
-                            composer1.d0(action2);
+                            composer1.updateRememberedValue(action2);
                         }
-                        F1.a_2 allOffAction = (F1.a_2) action2;
-                        composer1.p(false);
+                        Function0 allOffAction = (Function0) action2;
+                        composer1.endReplaceGroup();
                         C.y1_2.b(allOffAction, null, false, null, null, null, null, null,
                                 N.f_2.b(1256804892, new NamingLabel(0, counter), composer1), composer1, 805306368, 510);
-                        composer1.U(1500700153);
-                        boolean dirtyThird = composer1.f(counter) | composer1.h(controller);
-                        Object action3 = composer1.K();
+                        composer1.startReplaceGroup(1500700153);
+                        boolean dirtyThird = composer1.changed(counter) | composer1.changedInstance(controller);
+                        Object action3 = composer1.rememberedValue();
                         if (dirtyThird || action3 == empty) {
                             action3 = new NamingAction(controller, counter, 2);
-                            composer1.d0(action3);
+                            composer1.updateRememberedValue(action3);
                         }
-                        F1.a_2 resetAction = (F1.a_2) action3;
-                        composer1.p(false);
+                        Function0 resetAction = (Function0) action3;
+                        composer1.endReplaceGroup();
                         C.y1_2.e(resetAction, null, false, null, null, null, null, ButtonLabels.nextLabel, composer1, 805306368, 510);
-                        composer1.p(true);
-                        r.a0_2 fieldRowPolicy = r.Z_2.b(new r.e_2(spacing), centerAlignment, composer1, 54);
-                        int fieldKeyHash = composer1.P_3;
-                        F.m0_2 fieldLocals = composer1.m();
-                        R.p_2 fieldMod = R.a_2.c(composer1, modifierCompanion);
-                        composer1.X();
-                        if (composer1.O) {
-                            composer1.l(nameFactory);
+                        composer1.endNode();
+                        MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(new r.e_2(spacing), centerAlignment, composer1, 54);
+                        int fieldKeyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap fieldLocals = composer1.getCurrentCompositionLocalMap();
+                        Modifier fieldMod = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nameFactory);
                         } else {
-                            composer1.g0();
+                            composer1.useNode();
                         }
                         F.d_2.S(composer1, nameSetColumn, fieldRowPolicy);
                         F.d_2.S(composer1, nameSetLocals, fieldLocals);
-                        if (composer1.O || !G1.j_2.a(composer1.K(), fieldKeyHash)) {
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), fieldKeyHash)) {
                             D.x_2.n(fieldKeyHash, composer1, fieldKeyHash, nameSetKeyHash);
                         }
                         F.d_2.S(composer1, nameSetModifier, fieldMod);
-                        F.b0_2 nameState = (F.b0_2) st;
+                        MutableState nameState = (MutableState) st;
                         String value = (String) nameState.getValue();
-                        R.p_2 fieldTextMod = r.b0_2.a();
-                        composer1.U(1500707391);
-                        boolean dirtyName = composer1.f(nameState);
-                        Object onName = composer1.K();
+                        Modifier fieldTextMod = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                        composer1.startReplaceGroup(1500707391);
+                        boolean dirtyName = composer1.changed(nameState);
+                        Object onName = composer1.rememberedValue();
                         if (dirtyName || onName == empty) {
                             onName = new TextStateUpdate(nameState, 4);
-                            composer1.d0(onName);
+                            composer1.updateRememberedValue(onName);
                         }
-                        F1.c_2 nameCallback = (F1.c_2) onName;
-                        composer1.p(false);
+                        Function1 nameCallback = (Function1) onName;
+                        composer1.endReplaceGroup();
                         C.p1_2.a(value, nameCallback, fieldTextMod, false, null, N.f_2.b(1662757713, new NameFieldLabel(counter, 0), composer1), null, null,
                                 false, null, null, null, true, 0, 0, null, null, composer1, 1572864, 12582912, 8257464);
-                        composer1.U(1500711755);
+                        composer1.startReplaceGroup(1500711755);
                         // The save action is rebuilt when the controller, the counter or the name
                         // holder changes, because it captures all three.
-                        boolean dirtySubmit = composer1.h(controller) | composer1.f(counter) | composer1.f(nameState);
-                        Object onSubmit = composer1.K();
+                        boolean dirtySubmit = composer1.changedInstance(controller) | composer1.changed(counter) | composer1.changed(nameState);
+                        Object onSubmit = composer1.rememberedValue();
                         if (dirtySubmit || onSubmit == empty) {
                             onSubmit = new TripleAction((Object) controller, (Object) counter, (Object) nameState, 16);
-                            composer1.d0(onSubmit);
+                            composer1.updateRememberedValue(onSubmit);
                         }
-                        F1.a_2 submitAction = (F1.a_2) onSubmit;
-                        composer1.p(false);
+                        Function0 submitAction = (Function0) onSubmit;
+                        composer1.endReplaceGroup();
                         C.y1_2.b(submitAction, null, false, null, null, null, null, null, ButtonLabels.saveLabel, composer1, 805306368, 510);
-                        composer1.p(true);
-                        composer1.p(true);
+                        composer1.endNode();
+                        composer1.endNode();
                     }
                     return unit;
                 }
@@ -701,21 +740,21 @@ public final class SettingsCardRenderer implements F1.f_2 {
                 return renderActionRow(scope, composer, changed);
             default:
                 {
-                    r.b0_2 buttonScope = (r.b0_2) scope;
-                    F.p_2 composer1 = (F.p_2) composer;
+                    RowScope buttonScope = (RowScope) scope;
+                    Composer composer1 = (Composer) composer;
                     int flags = ((Number) changed).intValue();
-                    G1.j_2.e(buttonScope, "$this$TextButton");
-                    if ((flags & 0x11) == 16 && composer1.B()) {
-                        composer1.P();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         String label;
-                        if ((Boolean) ((F.b0_2) own).getValue()) {
+                        if ((Boolean) ((MutableState) own).getValue()) {
                             label = "Hide settings ▲";
                         } else {
                             Look look = (Look) st;
                             label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) ctx, look.settings), " ▼");
                         }
-                        C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
+                        C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                 131062);
                     }
                     return unit;
@@ -735,9 +774,9 @@ public final class SettingsCardRenderer implements F1.f_2 {
     }
 
     /**
-     * Here owner comes first, and state must be an F.b0_2.
+     * Here owner comes first, and state must be an MutableState.
      */
-    public SettingsCardRenderer(LightController owner, Object context, F.b0_2 state, int tag) {
+    public SettingsCardRenderer(LightController owner, Object context, MutableState state, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.context = context;
@@ -745,9 +784,9 @@ public final class SettingsCardRenderer implements F1.f_2 {
     }
 
     /**
-     * Always uses tag 10, which renders renderActionRow; context is cast back to c.h_2 there.
+     * Always uses tag 10, which renders renderActionRow; context is cast back to ActivityResultLauncher there.
      */
-    public SettingsCardRenderer(LightCatalog state, LightController owner, c.h_2 context) {
+    public SettingsCardRenderer(LightCatalog state, LightController owner, ActivityResultLauncher context) {
         this.tag = 10;
         this.state = state;
         this.owner = owner;
@@ -755,126 +794,126 @@ public final class SettingsCardRenderer implements F1.f_2 {
     }
 
     private final Object renderHelpCard(Object scope, Object composer, Object changed) {
-        r.u_2 cardScope = (r.u_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(cardScope, "$this$Card");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
-            R.m_2 modifierCompanion = R.m_2.a;
-            R.p_2 padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
-            r.K_2 layoutScope = r.i_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12);
+            Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
             r.e_2 spacing = new r.e_2(6);
             LightController controller = (LightController) this.owner;
             Context ctx = (Context) context;
-            F.b0_2 stateHolder = (F.b0_2) state;
-            r.t_2 columnPolicy = r.r_2.a(spacing, R.b_2.p, composer1, 6);
-            int compositeKeyHash = composer1.P_3;
-            F.m0_2 locals = composer1.m();
-            R.p_2 cardMod = R.a_2.c(composer1, padded);
-            q0.i_2.c.getClass();
-            q0.g_2 factory = q0.h_2.b;
-            composer1.X();
-            if (composer1.O) {
-                composer1.l(factory);
+            MutableState stateHolder = (MutableState) state;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer1, 6);
+            int compositeKeyHash = composer1.getCompoundKeyHash();
+            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+            Modifier cardMod = ComposedModifierKt.materializeModifier(composer1, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.g0();
+                composer1.useNode();
             }
-            q0.f_2 setColumnPolicy = q0.h_2.f;
+            Function2 setColumnPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             F.d_2.S(composer1, setColumnPolicy, columnPolicy);
-            q0.f_2 setLocals = q0.h_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             F.d_2.S(composer1, setLocals, locals);
-            q0.f_2 setKeyHash = q0.h_2.g;
-            if (composer1.O || !G1.j_2.a(composer1.K(), compositeKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
                 D.x_2.n(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
             }
-            q0.f_2 setModifier = q0.h_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             F.d_2.S(composer1, setModifier, cardMod);
-            E0.u_2 bold = E0.u_2.k;
-            C.W2.b("Help & feedback", null, 0L, a.a_2.A(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            C.W2.b("Help & feedback", null, 0L, TextUnitKt.getSp(18), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
                     131030);
-            long bodySize = a.a_2.A(12);
+            long bodySize = TextUnitKt.getSp(12);
             long mutedColor = Y.v_2.d;
             C.W2.b("Questions about pairing, Wi-Fi lights, the timer and more are answered online.", null, mutedColor, bodySize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
-            composer1.U(1119266479);
+            composer1.startReplaceGroup(1119266479);
             // The restart notice appears only after at least one restart; for 3 it reads
             // "restarted itself 3 times".
             if (controller.radioStats.restartCount > 0) {
                 String restartText = D.x_2.f("The radio restarted itself ", controller.radioStats.restartCount, " times since the app opened.");
-                long restartSize = a.a_2.A(12);
+                long restartSize = TextUnitKt.getSp(12);
                 C.W2.b(restartText, null, Palette.warning, restartSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
             }
-            composer1.p(false);
-            r.a0_2 rowPolicy = r.Z_2.b(new r.e_2(8), R.b_2.m, composer1, 6);
-            int compositeKeyHash1 = composer1.P_3;
-            F.m0_2 locals1 = composer1.m();
-            R.p_2 rowMod = R.a_2.c(composer1, modifierCompanion);
-            composer1.X();
-            if (composer1.O) {
-                composer1.l(factory);
+            composer1.endReplaceGroup();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.e_2(8), Alignment.Companion.getTop(), composer1, 6);
+            int compositeKeyHash1 = composer1.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer1.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.g0();
+                composer1.useNode();
             }
             F.d_2.S(composer1, setColumnPolicy, rowPolicy);
             F.d_2.S(composer1, setLocals, locals1);
-            if (composer1.O || !G1.j_2.a(composer1.K(), compositeKeyHash1)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash1)) {
                 D.x_2.n(compositeKeyHash1, composer1, compositeKeyHash1, setKeyHash);
             }
             F.d_2.S(composer1, setModifier, rowMod);
-            composer1.U(269286244);
-            boolean changedCtx = composer1.h(ctx);
-            Object action = composer1.K();
-            F.V_2 empty = F.l_2.a;
+            composer1.startReplaceGroup(269286244);
+            boolean changedCtx = composer1.changedInstance(ctx);
+            Object action = composer1.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedCtx || action == empty) {
                 action = new ContextAction(ctx, 0);
-                composer1.d0(action);
+                composer1.updateRememberedValue(action);
             }
-            F1.a_2 emailAction = (F1.a_2) action;
-            composer1.p(false);
+            Function0 emailAction = (Function0) action;
+            composer1.endReplaceGroup();
             C.y1_2.e(emailAction, null, false, null, null, null, null, ButtonLabels.helpLabel, composer1, 805306368, 510);
-            composer1.U(269289617);
+            composer1.startReplaceGroup(269289617);
             // Built only when the slot holds the empty marker. stateHolder is not checked, so a
             // later, different holder keeps the first action.
-            Object issueAction = composer1.K();
+            Object issueAction = composer1.rememberedValue();
             if (issueAction == empty) {
                 issueAction = new StateAction(stateHolder, 26);
-                composer1.d0(issueAction);
+                composer1.updateRememberedValue(issueAction);
             }
-            F1.a_2 issueCallback = (F1.a_2) issueAction;
-            composer1.p(false);
+            Function0 issueCallback = (Function0) issueAction;
+            composer1.endReplaceGroup();
             C.y1_2.b(issueCallback, null, false, null, null, null, null, null, ButtonLabels.reportLabel, composer1, 805306374, 510);
-            composer1.p(true);
-            C.W2.b("Ideas for new features are welcome too: use Report a problem.", null, mutedColor, a.a_2.A(11), null, null,
+            composer1.endNode();
+            C.W2.b("Ideas for new features are welcome too: use Report a problem.", null, mutedColor, TextUnitKt.getSp(11), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer1, 3462, 0, 131058);
-            composer1.p(true);
+            composer1.endNode();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDeviceChips(Object scope, Object composer, Object changed) {
-        r.L_2 flowScope = (r.L_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        FlowRowScope flowScope = (FlowRowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(flowScope, "$this$FlowRow");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             Scene cue = (Scene) context;
             // The All chip is selected exactly when the scene has no light ids.
             boolean empty = cue.lightIds.isEmpty();
-            composer1.U(1483812284);
-            F1.c_2 onToggle = (F1.c_2) this.owner;
-            boolean dirtyAll = composer1.f(onToggle) | composer1.h(cue);
-            Object action = composer1.K();
-            F.V_2 emptyState = F.l_2.a;
+            composer1.startReplaceGroup(1483812284);
+            Function1 onToggle = (Function1) this.owner;
+            boolean dirtyAll = composer1.changed(onToggle) | composer1.changedInstance(cue);
+            Object action = composer1.rememberedValue();
+            Object emptyState = Composer.Companion.getEmpty();
             if (dirtyAll || action == emptyState) {
                 action = new PairAction(onToggle, 17, cue);
-                composer1.d0(action);
+                composer1.updateRememberedValue(action);
             }
-            F1.a_2 clearAction = (F1.a_2) action;
-            composer1.p(false);
+            Function0 clearAction = (Function0) action;
+            composer1.endReplaceGroup();
             C.Z_2.a(empty, clearAction, SceneLabels.allLabel, null, false, null, null, null, null, null, composer1, 384, 4088);
             Iterable all = ((LightCatalog) state).lights;
             ArrayList list = new ArrayList<>();
@@ -891,50 +930,50 @@ public final class SettingsCardRenderer implements F1.f_2 {
                 // Membership is checked with the boxed Integer id, so it relies on lightIds
                 // holding Integer values.
                 boolean contains = cue.lightIds.contains(id);
-                composer1.U(1483820754);
-                boolean dirtyLight = composer1.f(onToggle) | composer1.h(cue) | composer1.h(device);
-                Object action2 = composer1.K();
+                composer1.startReplaceGroup(1483820754);
+                boolean dirtyLight = composer1.changed(onToggle) | composer1.changedInstance(cue) | composer1.changedInstance(device);
+                Object action2 = composer1.rememberedValue();
                 if (dirtyLight || action2 == emptyState) {
                     action2 = new TripleAction(onToggle, cue, device, 17);
-                    composer1.d0(action2);
+                    composer1.updateRememberedValue(action2);
                 }
-                F1.a_2 toggleAction = (F1.a_2) action2;
-                composer1.p(false);
+                Function0 toggleAction = (Function0) action2;
+                composer1.endReplaceGroup();
                 C.Z_2.a(contains, toggleAction, N.f_2.b(-115504157, new LightContent(device, 3), composer1), null, false, null, null, null, null,
                         null, composer1, 384, 4088);
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsToggleLabel(Object scope, Object composer, Object changed) {
-        r.b0_2 buttonScope = (r.b0_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        RowScope buttonScope = (RowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(buttonScope, "$this$TextButton");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             String label;
             // Same label rule as the default branch and renderSettingsLabel. Only the settings
             // source differs: Scene here, Look and Step there.
-            if ((Boolean) ((F.b0_2) this.owner).getValue()) {
+            if ((Boolean) ((MutableState) this.owner).getValue()) {
                 label = "Hide settings ▲";
             } else {
                 SceneSettings effect = ((Scene) state).settings;
                 label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, effect), " ▼");
             }
-            C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
+            C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFilterChips(Object scope, Object composer, Object changed) {
-        r.L_2 flowScope = (r.L_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        FlowRowScope flowScope = (FlowRowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(flowScope, "$this$FlowRow");
-        if ((flags & 0x11) != 16 || !composer1.B()) {
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) != 16 || !composer1.getSkipping()) {
             Iterable allEntries = Scenes.builtIn;
             ArrayList list = new ArrayList<>();
             Iterator iterator = allEntries.iterator();
@@ -954,48 +993,48 @@ public final class SettingsCardRenderer implements F1.f_2 {
                 if (!selected.isEmpty()) {
                     Iterator iterator1 = selected.iterator();
                     while (iterator1.hasNext()) {
-                        if (G1.j_2.a(((Scene) iterator1.next()).name, entry.name)) {
+                        if (Intrinsics.areEqual(((Scene) iterator1.next()).name, entry.name)) {
                             continue outer;
                         }
                     }
                 }
                 list.add(kept);
             }
-            for (Scene entry : (ArrayList<Scene>) s1.k_2.Q0(selected, list)) {
+            for (Scene entry : (ArrayList<Scene>) CollectionsKt.plus(selected, list)) {
                 String name = entry.name;
                 // state must be a LinkedHashSet; a Set of another class fails this cast.
                 Set names = (LinkedHashSet) state;
                 boolean contains = names.contains(name);
-                composer1.U(-931778411);
+                composer1.startReplaceGroup(-931778411);
                 LightController controller = (LightController) this.owner;
-                boolean dirty = composer1.h(controller) | composer1.h(entry);
-                Object action = composer1.K();
-                if (dirty || action == F.l_2.a) {
+                boolean dirty = composer1.changedInstance(controller) | composer1.changedInstance(entry);
+                Object action = composer1.rememberedValue();
+                if (dirty || action == Composer.Companion.getEmpty()) {
                     action = new SceneAction(controller, entry, 1);
-                    composer1.d0(action);
+                    composer1.updateRememberedValue(action);
                 }
-                F1.a_2 toggleAction = (F1.a_2) action;
-                composer1.p(false);
+                Function0 toggleAction = (Function0) action;
+                composer1.endReplaceGroup();
                 C.Z_2.a(contains, toggleAction, N.f_2.b(-1459815091, new SceneContent(names, 3, entry), composer1), null, false, null, null, null,
                         null, null, composer1, 384, 4088);
             }
         } else {
-            composer1.P();
+            composer1.skipToGroupEnd();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDayChips(Object scope, Object composer, Object changed) {
-        r.L_2 flowScope = (r.L_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        FlowRowScope flowScope = (FlowRowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(flowScope, "$this$FlowRow");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
-            z1.a_2 days = Days.all;
+            EnumEntries days = Days.all;
             days.getClass();
-            G1.a_2 iterator = new G1.a_2(1, days);
+            Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
                 DayOfWeek week = (DayOfWeek) iterator.next();
                 // The short name follows the default locale, for example "Mon" in an English
@@ -1003,25 +1042,25 @@ public final class SettingsCardRenderer implements F1.f_2 {
                 String displayName = week.getDisplayName(TextStyle.SHORT, Locale.getDefault());
                 Schedule slot = (Schedule) context;
                 boolean contains = slot.days.contains(week);
-                composer1.U(1857304487);
+                composer1.startReplaceGroup(1857304487);
                 LightController controller = (LightController) this.owner;
-                boolean controllerChanged = composer1.h(controller);
+                boolean controllerChanged = composer1.changedInstance(controller);
                 LightCatalog deviceList = (LightCatalog) state;
                 // The action captures slot, week, controller and deviceList, so a change to any of
                 // them rebuilds it.
-                boolean dirty = controllerChanged | composer1.h(deviceList) | composer1.h(slot) | composer1.f(week);
-                Object action = composer1.K();
-                if (dirty || action == F.l_2.a) {
+                boolean dirty = controllerChanged | composer1.changedInstance(deviceList) | composer1.changedInstance(slot) | composer1.changed(week);
+                Object action = composer1.rememberedValue();
+                if (dirty || action == Composer.Companion.getEmpty()) {
                     action = new DayAction(slot, week, controller, deviceList);
-                    composer1.d0(action);
+                    composer1.updateRememberedValue(action);
                 }
-                F1.a_2 toggleAction = (F1.a_2) action;
-                composer1.p(false);
-                N.a_2 label = N.f_2.b(-1181372702, new DayContent(slot, week, displayName, 3), composer1);
+                Function0 toggleAction = (Function0) action;
+                composer1.endReplaceGroup();
+                ComposableLambda label = N.f_2.b(-1181372702, new DayContent(slot, week, displayName, 3), composer1);
                 float chipRadius = C.z0_2.a;
                 long borderColor = Palette.accent;
                 long bg = Y.v_2.i;
-                C.B1_2 chipTheme = C.z0_2.a((C.k0_2) composer1.k(C.m0_2.a));
+                C.B1_2 chipTheme = C.z0_2.a((C.k0_2) composer1.consume(C.m0_2.a));
                 // 16L marks an unspecified color; such slots fall back to the theme's defaults.
                 long color1 = bg != 16L ? bg : chipTheme.a;
                 long color2 = bg != 16L ? bg : chipTheme.b;
@@ -1049,80 +1088,80 @@ public final class SettingsCardRenderer implements F1.f_2 {
                         new C.B1_2(color1, color2, color3, color4, color5, color6, color7, color8, borderColor, color9, color10, color11, bg), null, null, composer1, 384, 3832);
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsLabel(Object scope, Object composer, Object changed) {
-        r.b0_2 buttonScope = (r.b0_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        RowScope buttonScope = (RowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(buttonScope, "$this$TextButton");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             String label;
-            if ((Boolean) ((F.b0_2) owner).getValue()) {
+            if ((Boolean) ((MutableState) owner).getValue()) {
                 label = "Hide settings ▲";
             } else {
                 Step step = (Step) state;
                 label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, step.settings), " ▼");
             }
-            C.W2.b(label, null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
+            C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderActionRow(Object scope, Object composer, Object changed) {
-        r.L_2 flowScope = (r.L_2) scope;
-        F.p_2 composer1 = (F.p_2) composer;
+        FlowRowScope flowScope = (FlowRowScope) scope;
+        Composer composer1 = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        G1.j_2.e(flowScope, "$this$FlowRow");
-        if ((flags & 0x11) == 16 && composer1.B()) {
-            composer1.P();
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+        if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             LightCatalog deviceList = (LightCatalog) state;
             // The two mode chips are exclusive: standard is selected exactly when alternateMode is
             // false, and alternate exactly when it is true.
             boolean standardSelected = !deviceList.alternateMode;
-            composer1.U(1932909668);
+            composer1.startReplaceGroup(1932909668);
             LightController controller = (LightController) this.owner;
-            boolean dirtyStandard = composer1.h(controller) | composer1.h(deviceList);
-            Object action = composer1.K();
-            F.V_2 empty = F.l_2.a;
+            boolean dirtyStandard = composer1.changedInstance(controller) | composer1.changedInstance(deviceList);
+            Object action = composer1.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dirtyStandard || action == empty) {
                 action = new ModeAction(0, controller, deviceList);
-                composer1.d0(action);
+                composer1.updateRememberedValue(action);
             }
-            F1.a_2 firstAction = (F1.a_2) action;
-            composer1.p(false);
+            Function0 firstAction = (Function0) action;
+            composer1.endReplaceGroup();
             C.Z_2.a(standardSelected, firstAction, ModeLabels.standard, null, false, null, null, null, null, null, composer1, 384, 4088);
             // hasLastError is passed to the alternate chip only; the standard chip gets false in
             // that position.
-            boolean hasLastError = (Y.g_2) controller.lastError.getValue() != null;
-            composer1.U(1932914947);
-            boolean dirtyAlternate = composer1.h(controller) | composer1.h(deviceList);
-            Object action2 = composer1.K();
+            boolean hasLastError = (ImageBitmap) controller.lastError.getValue() != null;
+            composer1.startReplaceGroup(1932914947);
+            boolean dirtyAlternate = composer1.changedInstance(controller) | composer1.changedInstance(deviceList);
+            Object action2 = composer1.rememberedValue();
             if (dirtyAlternate || action2 == empty) {
                 action2 = new ModeAction(1, controller, deviceList);
-                composer1.d0(action2);
+                composer1.updateRememberedValue(action2);
             }
-            F1.a_2 secondAction = (F1.a_2) action2;
-            composer1.p(false);
-            N.a_2 secondLabel = ModeLabels.alternate;
+            Function0 secondAction = (Function0) action2;
+            composer1.endReplaceGroup();
+            ComposableLambda secondLabel = ModeLabels.alternate;
             C.Z_2.a(deviceList.alternateMode, secondAction, secondLabel, null, hasLastError, null, null, null, null, null, composer1, 384, 4072);
-            composer1.U(1932918387);
-            c.h_2 expanded = (c.h_2) context;
-            boolean dirtyLauncher = composer1.h(expanded);
-            Object action3 = composer1.K();
+            composer1.startReplaceGroup(1932918387);
+            ActivityResultLauncher expanded = (ActivityResultLauncher) context;
+            boolean dirtyLauncher = composer1.changedInstance(expanded);
+            Object action3 = composer1.rememberedValue();
             if (dirtyLauncher || action3 == empty) {
                 action3 = new LauncherAction(6, expanded);
-                composer1.d0(action3);
+                composer1.updateRememberedValue(action3);
             }
-            F1.a_2 thirdAction = (F1.a_2) action3;
-            composer1.p(false);
+            Function0 thirdAction = (Function0) action3;
+            composer1.endReplaceGroup();
             C.y1_2.e(thirdAction, null, false, null, null, null, null, N.f_2.b(-1872733348, new ControllerContent(controller, 4), composer1), composer1, 805306368,
                     510);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

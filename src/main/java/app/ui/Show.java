@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Show {
    public final List cues;
@@ -11,7 +12,7 @@ public final class Show {
    public final List tracks;
 
    public Show(String name, float length, List tracks, List cues) {
-      G1.j_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.length = length;
       this.tracks = tracks;
@@ -19,7 +20,7 @@ public final class Show {
    }
 
    // A set bit in mask keeps the current value of that field.
-   public static Show copy(Show show, String name, float length, ArrayList tracks, ArrayList cues, int mask) {
+   public static Show copy(Show show, String name, float length, List tracks, List cues, int mask) {
       // Bits: 1 is name, 2 is length, 4 is tracks, 8 is cues. For example, mask 6 keeps length and
       // tracks and takes name and cues from the arguments.
       if ((mask & 1) != 0) {
@@ -43,9 +44,9 @@ public final class Show {
       // This throws NullPointerException for a null show even when mask is 0. name is checked only
       // after selection, so a null argument is fine when bit 1 is set.
       show.getClass();
-      G1.j_2.e(name, "name");
-      G1.j_2.e(newTracks, "tracks");
-      G1.j_2.e(newCues, "cues");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(newTracks, "tracks");
+      Intrinsics.checkNotNullParameter(newCues, "cues");
       return new Show(name, length, newTracks, newCues);
    }
 
@@ -122,14 +123,14 @@ public final class Show {
          return false;
       } else {
          Show show = (Show)other;
-         if (!G1.j_2.a(this.name, show.name)) {
+         if (!Intrinsics.areEqual(this.name, show.name)) {
             return false;
          } else if (Float.compare(this.length, show.length) != 0) {
             return false;
-         } else if (!G1.j_2.a(this.tracks, show.tracks)) {
+         } else if (!Intrinsics.areEqual(this.tracks, show.tracks)) {
             return false;
          } else {
-            return G1.j_2.a(this.cues, show.cues);
+            return Intrinsics.areEqual(this.cues, show.cues);
          }
       }
    }

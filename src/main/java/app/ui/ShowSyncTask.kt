@@ -1,24 +1,24 @@
 package app.ui
 
-import app.yard.ui.YardUiHelpers
+import app.yard.ui.buildPlaybackItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 
 /** Runs the live show loop, updating scene progress and cues. */
-private suspend fun CoroutineScope.showSyncTask(service: LightController, showName: String, delayMs: Long) {
+suspend fun CoroutineScope.runShow(service: LightController, showName: String, delayMs: Long) {
     // Store previous cue keys to detect changes without re-sending
     var lastKeys: List<String>? = null
     var lastCues = emptyList<ActiveEffect>()
     var lastShow: Show? = null
     var lastGroups = service.getYard().groups
-    Diagnostics.diagLog("Show started: $showName${if (delayMs > 0) "${delayMs / 1000}" else ""}")
+    Diagnostics.log("Show started: $showName${if (delayMs > 0) "${delayMs / 1000}" else ""}")
 
     while (true) {
         if (!isActive) break
         val yard = service.getYard()
-        val show = service.getCurrentShow() ?: break
+        val show = service.getPlayingShowName() ?: break
         val freshShow = yard.findShow(show)
         if (freshShow == null) break
 
@@ -26,7 +26,7 @@ private suspend fun CoroutineScope.showSyncTask(service: LightController, showNa
             val position = if (service.isPaused()) service.pausedAt else System.currentTimeMillis()
             val elapsed = position - service.showStartMs
             service.showPosition.value = elapsed
-            val cues = YardUiHelpers.buildPlaybackItems(freshShow, elapsed, service.cueQueue.toList())
+            val cues = buildPlaybackItems(freshShow, elapsed, service.cueQueue.toList())
 
             val keys = buildList(cues.size) { cues.forEach { add(it.key) } }
 
@@ -52,7 +52,7 @@ private suspend fun CoroutineScope.showSyncTask(service: LightController, showNa
                 }
             }
 
-            service.playCues(intervalMs, LightController.buildCues(cues, service))
+            service.playCues(intervalMs, service.buildCues(cues))
 
             service.currentScene.value = null
             service.pendingSteps.value = cues
@@ -65,7 +65,7 @@ private suspend fun CoroutineScope.showSyncTask(service: LightController, showNa
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Diagnostics.diagError("show $showName", e)
+            Diagnostics.logError("show $showName", e)
             delay(1000)
         }
         delay(40)

@@ -1,8 +1,11 @@
 package app.ui;
 
-import app.util.HashCombiner;
+import java.util.List;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable timer settings. equals and hashCode cover all six fields, so a change to any field
@@ -17,12 +20,12 @@ public final class ShowTimer {
 
     public ShowTimer() {
         // Default timer: disabled, start 1110, end 1380, no show, days built from
-        // WeekDays2.daysOfWeek, and offAtEnd set.
-        this(false, 1110, 1380, "", s1.k_2.Y0(WeekDays2.daysOfWeek), true);
+        // WeekDays.WEEK_DAYS, and offAtEnd set.
+        this(false, 1110, 1380, "", CollectionsKt.toSet(WeekDays.WEEK_DAYS), true);
     }
 
     public ShowTimer(final boolean enabled, final int start, final int end, final String show, final Set days, final boolean offAtEnd) {
-        G1.j_2.e(days, "days");
+        Intrinsics.checkNotNullParameter(days, "days");
         this.enabled = enabled;
         this.start = start;
         this.end = end;
@@ -32,7 +35,7 @@ public final class ShowTimer {
     }
 
     // Each set bit of mask keeps the corresponding field of the original timer.
-    public static ShowTimer copy(ShowTimer showTimer, boolean enabled, int start, int end, String show, LinkedHashSet newDays, boolean offAtEnd, int mask) {
+    public static ShowTimer copy(ShowTimer showTimer, boolean enabled, int start, int end, String show, Set newDays, boolean offAtEnd, int mask) {
         // Bits 1, 2, 4, 8, 16 and 32 keep enabled, start, end, show, days and offAtEnd. For
         // example, 55 keeps everything but show, and 47 keeps everything but days.
         if ((mask & 1) != 0) {
@@ -58,8 +61,8 @@ public final class ShowTimer {
         // Throws NullPointerException for a null showTimer even when mask is 0 and no field is
         // read.
         showTimer.getClass();
-        G1.j_2.e(show, "show");
-        G1.j_2.e(days, "days");
+        Intrinsics.checkNotNullParameter(show, "show");
+        Intrinsics.checkNotNullParameter(days, "days");
         return new ShowTimer(enabled, start, end, show, days, offAtEnd);
     }
 
@@ -78,10 +81,10 @@ public final class ShowTimer {
             if (this.end != showTimer.end) {
                 return false;
             }
-            if (!G1.j_2.a(this.show, showTimer.show)) {
+            if (!Intrinsics.areEqual(this.show, showTimer.show)) {
                 return false;
             }
-            if (!G1.j_2.a(this.days, showTimer.days)) {
+            if (!Intrinsics.areEqual(this.days, showTimer.days)) {
                 return false;
             }
             if (this.offAtEnd != showTimer.offAtEnd) {
@@ -94,7 +97,7 @@ public final class ShowTimer {
     public final int hashCode() {
         // Combines the same fields as equals, in the same order, so equal timers always hash
         // alike.
-        return Boolean.hashCode(this.offAtEnd) + ((this.days.hashCode() + ((this.show.hashCode() + HashCombiner.combine(this.end, HashCombiner.combine(this.start, Boolean.hashCode(this.enabled) * 31, 31), 31)) * 31)) * 31);
+        return Boolean.hashCode(this.offAtEnd) + ((this.days.hashCode() + ((this.show.hashCode() + m.i_2.b(this.end, m.i_2.b(this.start, Boolean.hashCode(this.enabled) * 31, 31), 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.Triple;
 
 public final class SortComparator implements Comparator {
     public final int order;
@@ -16,7 +17,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((BridgeLight) obj).id, ((BridgeLight) obj2).id);
             case 1:
-                return ComparisonsKt.compareValues(((FoundLight) obj).announce.sortKey(), ((FoundLight) obj2).announce.sortKey());
+                return ComparisonsKt.compareValues(((FoundLight) obj).announce.deviceIdString(), ((FoundLight) obj2).announce.deviceIdString());
             case 2:
                 return ComparisonsKt.compareValues(((BridgeLight) obj).id, ((BridgeLight) obj2).id);
             case 3:
@@ -26,13 +27,13 @@ public final class SortComparator implements Comparator {
                 // orders are descending: more packets come first.
                 return ComparisonsKt.compareValues(((HeardMesh) obj2).packets, ((HeardMesh) obj).packets);
             case 5:
-                return ComparisonsKt.compareValues(((FoundLight) obj).announce.sortKey(), ((FoundLight) obj2).announce.sortKey());
+                return ComparisonsKt.compareValues(((FoundLight) obj).announce.deviceIdString(), ((FoundLight) obj2).announce.deviceIdString());
             case 6:
                 return ComparisonsKt.compareValues(((Cue) obj).at, ((Cue) obj2).at);
             case 7:
-                // Both e values are cast to Long. compareValues places null before any value, so
+                // Both second values are cast to Long. compareValues places null before any value, so
                 // with the swap, nulls come last.
-                return ComparisonsKt.compareValues((Long) ((r1.l_2) obj2).e, (Long) ((r1.l_2) obj).e);
+                return ComparisonsKt.compareValues((Long) ((Triple) obj2).getSecond(), (Long) ((Triple) obj).getSecond());
             default:
                 // A group with no area counts as 0. Areas of 2×3 = 6 and 4 put the 6 first,
                 // because obj2 is compared against obj.

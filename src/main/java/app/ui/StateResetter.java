@@ -1,26 +1,30 @@
 package app.ui;
 
-import F.b0_2;
-import F1.a_2;
-import r1.n_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
 /**
  * Each kind writes one fixed value into state, or flips it. Unit is returned whatever kind holds.
  */
-public final class StateResetter implements a_2 {
+public final class StateResetter implements Function0 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public StateResetter(b0_2 state, int kind) {
+    public StateResetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        n_2 unit = n_2.a;
-        b0_2 state = this.state;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(false);
@@ -29,10 +33,10 @@ public final class StateResetter implements a_2 {
                 state.setValue(null);
                 break;
             case 2:
-                LightScreens.setFlag(state, true);
+                EffectControls.setState(state, true);
                 break;
             case 3:
-                LightScreens.setFlag(state, false);
+                EffectControls.setState(state, false);
                 break;
             case 4:
                 // Kinds 4, 11, 20 and 26 flip the stored flag. state must already hold a non-null
@@ -40,12 +44,11 @@ public final class StateResetter implements a_2 {
                 state.setValue((Boolean) state.getValue() ^ true);
                 break;
             case 5: {
-                List entries = LightScreens.entries;
                 state.setValue(false);
                 break;
             }
             case 6:
-                LightScreens.setFlag(state, false);
+                EffectControls.setState(state, false);
                 break;
             case 7:
                 state.setValue(true);
@@ -57,7 +60,6 @@ public final class StateResetter implements a_2 {
                 state.setValue(false);
                 break;
             case 10: {
-                List entries = LightScreens.entries;
                 state.setValue(null);
                 break;
             }
@@ -98,9 +100,8 @@ public final class StateResetter implements a_2 {
                 state.setValue(false);
                 break;
             case 23:
-                // Kinds 23 and 25 go through l.c_2.z, while kinds 2, 3 and 6 go through
-                // LightScreens.setFlag. Keep each kind on the same helper.
-                l.c_2.z(state, true);
+                // Kinds 2, 3, 6, 23 and 25 go through EffectControls.setState.
+                EffectControls.setState(state, true);
                 break;
             case 24:
                 // Kind 24 stores a YardMode rather than a Boolean, so this state must accept that
@@ -108,7 +109,7 @@ public final class StateResetter implements a_2 {
                 state.setValue(YardMode.NORMAL);
                 break;
             case 25:
-                l.c_2.z(state, false);
+                EffectControls.setState(state, false);
                 break;
             case 26:
                 state.setValue((Boolean) state.getValue() ^ true);

@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 /**
  * Reassigns the state every 150 ms until the coroutine is cancelled.
  */
-internal suspend fun pollStatus(input: LightController, value: MutableState<HashMap<String, String>?>) {
+internal suspend fun pollStatus(input: LightController, value: MutableState<HashMap<Route, Pair<Rgb, Int>>?>) {
     while (true) {
-        value.value = input.getSavedColors()
+        value.value = input.savedColorsSnapshot()
         delay(150)
     }
 }

@@ -1,9 +1,16 @@
 package app.ui;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /** Replaces the cue (variant 0) or the track (otherwise) at one index of a show. */
-public final class StepUpdater implements F1.c_2 {
+public final class StepUpdater implements Function1 {
     public final int variant;
     public final Show project;
     public final int index;
@@ -21,29 +28,29 @@ public final class StepUpdater implements F1.c_2 {
      * outside the list makes ArrayList.set throw before any show is replaced.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Show copy;
         switch (this.variant) {
             case 0:
                 Cue cue = (Cue) obj;
-                G1.j_2.e(cue, "it");
+                Intrinsics.checkNotNullParameter(cue, "it");
                 Show show = this.project;
-                ArrayList cues = s1.k_2.W0(show.cues);
+                List cues = CollectionsKt.toMutableList(show.cues);
                 cues.set(this.index, cue);
                 // Mask 7 leaves only bit 8 of the low four clear, the bit that goes with the cue
                 // list. Mask 11 below clears bit 4 for the tracks instead.
                 copy = Show.copy(show, null, 0.0f, null, cues, 7);
                 ShowEditorKt.replaceShow(this.viewModel, show, copy);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Track track = (Track) obj;
-                G1.j_2.e(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 Show show2 = this.project;
-                ArrayList tracks = s1.k_2.W0(show2.tracks);
+                List tracks = CollectionsKt.toMutableList(show2.tracks);
                 tracks.set(this.index, track);
                 copy = Show.copy(show2, null, 0.0f, tracks, null, 11);
                 ShowEditorKt.replaceShow(this.viewModel, show2, copy);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,90 +1,93 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Holds one N.a_2 wrapper per button or label content, each built once when this class is
+ * Holds one ComposableLambda wrapper per button or label content, each built once when this class is
  * initialised.
  */
 public abstract class StyleSpecs {
-    public static final N.a_2 allowButtonLambda;
-    public static final N.a_2 noShowsLabelLambda;
-    public static final N.a_2 okButtonLambda;
-    public static final N.a_2 cancelTextButtonLambda;
-    public static final N.a_2 addShowButtonLambda;
-    public static final N.a_2 duplicateNameLabelLambda;
-    public static final N.a_2 showNameLabelLambda;
-    public static final N.a_2 saveButtonLambda;
-    public static final N.a_2 stopOutlinedButtonLambda;
-    public static final N.a_2 addZoneOrGroupButtonLambda;
-    public static final N.a_2 scenesLabelLambda;
-    public static final N.a_2 trackExistsLabelLambda;
-    public static final N.a_2 deleteShowButtonLambda;
-    public static final N.a_2 deleteButtonLambda;
-    public static final N.a_2 cancelDialogButtonLambda;
-    public static final N.a_2 undoWarningLabelLambda;
-    public static final N.a_2 playNowButtonLambda;
-    public static final N.a_2 closeIconButtonLambda;
-    public static final N.a_2 allLightsLabelLambda;
-    public static final N.a_2 collapseButtonLambda;
-    public static final N.a_2 removeIconButtonLambda;
-    public static final N.a_2 collapseIconButtonLambda;
-    public static final N.a_2 copyButtonLambda;
-    public static final N.a_2 dismissIconButtonLambda;
-    public static final N.a_2 addSceneButtonLambda;
+    public static final ComposableLambda allowButtonLambda;
+    public static final ComposableLambda noShowsLabelLambda;
+    public static final ComposableLambda okButtonLambda;
+    public static final ComposableLambda cancelTextButtonLambda;
+    public static final ComposableLambda addShowButtonLambda;
+    public static final ComposableLambda duplicateNameLabelLambda;
+    public static final ComposableLambda showNameLabelLambda;
+    public static final ComposableLambda saveButtonLambda;
+    public static final ComposableLambda stopOutlinedButtonLambda;
+    public static final ComposableLambda addZoneOrGroupButtonLambda;
+    public static final ComposableLambda scenesLabelLambda;
+    public static final ComposableLambda trackExistsLabelLambda;
+    public static final ComposableLambda deleteShowButtonLambda;
+    public static final ComposableLambda deleteButtonLambda;
+    public static final ComposableLambda cancelDialogButtonLambda;
+    public static final ComposableLambda undoWarningLabelLambda;
+    public static final ComposableLambda playNowButtonLambda;
+    public static final ComposableLambda closeIconButtonLambda;
+    public static final ComposableLambda allLightsLabelLambda;
+    public static final ComposableLambda collapseButtonLambda;
+    public static final ComposableLambda removeIconButtonLambda;
+    public static final ComposableLambda collapseIconButtonLambda;
+    public static final ComposableLambda copyButtonLambda;
+    public static final ComposableLambda dismissIconButtonLambda;
+    public static final ComposableLambda addSceneButtonLambda;
 
     static {
         ButtonContent allowButton = ButtonContent.AllowButton;
         // Each wrapper pairs a fixed int key with its content and false. The keys in this block
         // all differ from one another, so a new entry needs a key not already used here.
-        allowButtonLambda = new N.a_2(-1620667640, allowButton, false);
-        HelpText noShowsLabel = HelpText.noShowsLabel;
-        noShowsLabelLambda = new N.a_2(1590338339, noShowsLabel, false);
+        allowButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620667640, false, allowButton);
+        HelpText noShowsLabel = HelpText.NO_SHOWS_YET;
+        noShowsLabelLambda = ComposableLambdaKt.composableLambdaInstance(1590338339, false, noShowsLabel);
         ButtonContent okButton = ButtonContent.OkButton;
-        okButtonLambda = new N.a_2(-1572274041, okButton, false);
+        okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1572274041, false, okButton);
         // Contents come from three types: ButtonContent, HelpText and ButtonLabelLambda. A field's
         // type does not show which one backs it, so check the line on the right when changing one.
         ButtonLabelLambda cancelTextButton = ButtonLabelLambda.cancelTextButton;
-        cancelTextButtonLambda = new N.a_2(-125693175, cancelTextButton, false);
+        cancelTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(-125693175, false, cancelTextButton);
         ButtonLabelLambda addShowButton = ButtonLabelLambda.addShowButton;
-        addShowButtonLambda = new N.a_2(1376608283, addShowButton, false);
-        HelpText duplicateNameLabel = HelpText.duplicateNameLabel;
-        duplicateNameLabelLambda = new N.a_2(1989894009, duplicateNameLabel, false);
-        HelpText showNameLabel = HelpText.showNameLabel;
-        showNameLabelLambda = new N.a_2(-1455826165, showNameLabel, false);
+        addShowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1376608283, false, addShowButton);
+        HelpText duplicateNameLabel = HelpText.SHOW_NAME_TAKEN;
+        duplicateNameLabelLambda = ComposableLambdaKt.composableLambdaInstance(1989894009, false, duplicateNameLabel);
+        HelpText showNameLabel = HelpText.SHOW_NAME;
+        showNameLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1455826165, false, showNameLabel);
         ButtonLabelLambda saveButton = ButtonLabelLambda.saveButton;
-        saveButtonLambda = new N.a_2(-59591812, saveButton, false);
+        saveButtonLambda = ComposableLambdaKt.composableLambdaInstance(-59591812, false, saveButton);
         ButtonLabelLambda stopOutlinedButton = ButtonLabelLambda.stopOutlinedButton;
-        stopOutlinedButtonLambda = new N.a_2(-1553486100, stopOutlinedButton, false);
+        stopOutlinedButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1553486100, false, stopOutlinedButton);
         ButtonContent addZoneOrGroupButton = ButtonContent.AddZoneOrGroupButton;
-        addZoneOrGroupButtonLambda = new N.a_2(939404035, addZoneOrGroupButton, false);
-        HelpText scenesLabel = HelpText.scenesLabel;
-        scenesLabelLambda = new N.a_2(1760630317, scenesLabel, false);
-        HelpText trackExistsLabel = HelpText.trackExistsLabel;
-        trackExistsLabelLambda = new N.a_2(-1781395562, trackExistsLabel, false);
+        addZoneOrGroupButtonLambda = ComposableLambdaKt.composableLambdaInstance(939404035, false, addZoneOrGroupButton);
+        HelpText scenesLabel = HelpText.SCENES;
+        scenesLabelLambda = ComposableLambdaKt.composableLambdaInstance(1760630317, false, scenesLabel);
+        HelpText trackExistsLabel = HelpText.ALL_GROUPS_HAVE_TRACK;
+        trackExistsLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1781395562, false, trackExistsLabel);
         ButtonContent deleteShowButton = ButtonContent.DeleteShowButton;
-        deleteShowButtonLambda = new N.a_2(1197655882, deleteShowButton, false);
+        deleteShowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1197655882, false, deleteShowButton);
         ButtonContent deleteButton = ButtonContent.DeleteButton;
-        deleteButtonLambda = new N.a_2(-941574, deleteButton, false);
+        deleteButtonLambda = ComposableLambdaKt.composableLambdaInstance(-941574, false, deleteButton);
         ButtonContent cancelDialogButton = ButtonContent.CancelDialogButton;
-        cancelDialogButtonLambda = new N.a_2(409668792, cancelDialogButton, false);
-        HelpText undoWarningLabel = HelpText.undoWarningLabel;
-        undoWarningLabelLambda = new N.a_2(-218165134, undoWarningLabel, false);
+        cancelDialogButtonLambda = ComposableLambdaKt.composableLambdaInstance(409668792, false, cancelDialogButton);
+        HelpText undoWarningLabel = HelpText.CANNOT_UNDO;
+        undoWarningLabelLambda = ComposableLambdaKt.composableLambdaInstance(-218165134, false, undoWarningLabel);
         ButtonContent playNowButton = ButtonContent.PlayNowButton;
-        playNowButtonLambda = new N.a_2(1082492051, playNowButton, false);
+        playNowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1082492051, false, playNowButton);
         ButtonContent closeIconButton = ButtonContent.CloseIconButton;
-        closeIconButtonLambda = new N.a_2(-1966610678, closeIconButton, false);
-        HelpText allLightsLabel = HelpText.allLightsLabel;
-        allLightsLabelLambda = new N.a_2(-66793023, allLightsLabel, false);
+        closeIconButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1966610678, false, closeIconButton);
+        HelpText allLightsLabel = HelpText.ALL_LIGHTS;
+        allLightsLabelLambda = ComposableLambdaKt.composableLambdaInstance(-66793023, false, allLightsLabel);
         ButtonContent collapseButton = ButtonContent.CollapseButton;
-        collapseButtonLambda = new N.a_2(-342522716, collapseButton, false);
+        collapseButtonLambda = ComposableLambdaKt.composableLambdaInstance(-342522716, false, collapseButton);
         ButtonContent removeIconButton = ButtonContent.RemoveIconButton;
-        removeIconButtonLambda = new N.a_2(-1047919201, removeIconButton, false);
+        removeIconButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1047919201, false, removeIconButton);
         ButtonContent collapseIconButton = ButtonContent.CollapseIconButton;
-        collapseIconButtonLambda = new N.a_2(238846307, collapseIconButton, false);
+        collapseIconButtonLambda = ComposableLambdaKt.composableLambdaInstance(238846307, false, collapseIconButton);
         ButtonContent copyButton = ButtonContent.CopyButton;
-        copyButtonLambda = new N.a_2(1630182673, copyButton, false);
+        copyButtonLambda = ComposableLambdaKt.composableLambdaInstance(1630182673, false, copyButton);
         ButtonContent dismissIconButton = ButtonContent.DismissIconButton;
-        dismissIconButtonLambda = new N.a_2(1025196964, dismissIconButton, false);
+        dismissIconButtonLambda = ComposableLambdaKt.composableLambdaInstance(1025196964, false, dismissIconButton);
         ButtonContent addSceneButton = ButtonContent.AddSceneButton;
-        addSceneButtonLambda = new N.a_2(-563329406, addSceneButton, false);
+        addSceneButtonLambda = ComposableLambdaKt.composableLambdaInstance(-563329406, false, addSceneButton);
     }
 }

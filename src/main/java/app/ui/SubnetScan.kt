@@ -6,16 +6,17 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import wled.app.DeviceManager
 
 /**
  * Probes hosts 1 to 254 under prefix, skipping fetchDeadline, and keeps only non-null results.
  */
-private suspend fun subnetScan(
+suspend fun SubnetScan(
     prefix: String,
     fetchDeadline: String,
     firstDeadline: Semaphore,
-    remoteClient: C.u1_2
-): List<CachedDevice> = coroutineScope {
+    remoteClient: DeviceManager
+): List<WledDevice> = coroutineScope {
     (1..254)
         .map { "$prefix.$it" }
         .filter { it != fetchDeadline }
@@ -25,7 +26,7 @@ private suspend fun subnetScan(
                 firstDeadline.acquire()
                 try {
                     withContext(Dispatchers.IO) {
-                        fetchDeviceInfo(host, 600, remoteClient)
+                        DeviceInfoFetcher(host, 600, remoteClient) as WledDevice?
                     }
                 } finally {
                     firstDeadline.release()

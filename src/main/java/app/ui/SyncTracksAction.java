@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /** Toggles a group's hidden flag (variant 0) or removes the group (otherwise), then applies the yard. */
-public final class SyncTracksAction implements F1.a_2 {
+public final class SyncTracksAction implements Function0 {
     public final int variant;
     public final LightController viewModel;
     public final Yard trackList;
@@ -17,7 +20,7 @@ public final class SyncTracksAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Yard trackList;
         int i = LightController.NONE;
         LightController lightController = this.viewModel;
@@ -30,12 +33,12 @@ public final class SyncTracksAction implements F1.a_2 {
                 // id matches. Every other group is added unchanged.
                 for (YardGroup yardGroup2 : (Iterable<YardGroup>) yard.groups) {
                     if (yardGroup2.id == yardGroup.id) {
-                        yardGroup2 = YardGroup.copy$default(yardGroup2, null, null, null, null, null, !yardGroup2.hidden, 255);
+                        yardGroup2 = YardGroup.copy(yardGroup2, null, null, null, null, null, !yardGroup2.hidden, 255);
                     }
                     arrayList.add(yardGroup2);
                 }
                 // Mask 1015 clears only bit 8, the bit that goes with the groups argument.
-                trackList = Yard.copy$default(yard, null, null, false, arrayList, null, null, null, null, null, null, 1015);
+                trackList = Yard.copy(yard, null, null, false, arrayList, null, null, null, null, null, null, 1015);
                 break;
             default:
                 trackList = this.trackList.removeGroup(yardGroup.id);
@@ -43,6 +46,6 @@ public final class SyncTracksAction implements F1.a_2 {
         }
         // Both branches end here, passing true along with the new yard.
         lightController.applyYard(trackList, true);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
-import F1.Function1;
-import F1.Function2;
-import r1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Draws text with the stored size, weight, line limit and click handler. Only the composer is
@@ -25,8 +28,8 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
-        int flags = F.d_2.V(3463);
+        Composer composer = (Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3463);
         l.g_2.l(this.text, this.fontSize, this.weight, this.maxLines, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

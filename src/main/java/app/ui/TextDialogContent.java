@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,24 +22,24 @@ public final class TextDialogContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final F.p_2 composer = (F.p_2) o;
+                final Composer composer = (Composer) o;
                 // The text is emitted unless the low two bits of o2 equal 2 and B() returns true;
                 // in that case only P() is called.
-                if (((((Number) o2).intValue() & 0x3) != 0x2 || !composer.B())) {
+                if (((((Number) o2).intValue() & 0x3) != 0x2 || !composer.getSkipping())) {
                     C.W2.b("Delete \"" + this.target.name + "\"?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final F.p_2 composer2 = (F.p_2) o;
-                if (((((Number) o2).intValue() & 0x3) != 0x2 || !composer2.B())) {
+                final Composer composer2 = (Composer) o;
+                if (((((Number) o2).intValue() & 0x3) != 0x2 || !composer2.getSkipping())) {
                     C.W2.b(this.target.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,34 +1,28 @@
 package app.ui;
 
-import C.SettingsButton;
-import D.CanvasRestorer;
-import E0.FontSpec;
-import F.ComposeUpdater;
-import F.CompositionLocals;
-import F.Composer;
-import F1.ComposableFunction2;
-import G1.Intrinsics;
-import R.Alignments;
-import R.Materializer;
-import R.Modifier;
-import R.ModifierCompanion;
-import Y.ColorOps;
-import a.OffsetUtil;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.yard.ui.YardUiHelpers;
-import o0.MeasurePolicy;
-import q0.ComposeNodeUpdaters;
-import q0.LayoutNodeCompanion;
-import q0.LayoutNodeFactory;
-import q0.NodeUpdater;
-import r.BoxKt;
-import r1.Unit;
 
 /**
  * Text content chosen by kind. Kind 0 sets color, size 12 and weight. Kind 1 indents with three
  * spaces. Kinds 2 and the default both use size 12. Kind 3 chooses a start or end caption. Kind 4
  * boxes the label.
  */
-public final class TextRowContent implements ComposableFunction2 {
+public final class TextRowContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -44,88 +38,88 @@ public final class TextRowContent implements ComposableFunction2 {
                 Composer weightedComposer = (Composer) obj;
                 // Bits 3 equal to 2, together with B(), mean the content is skipped. Any other
                 // value draws it.
-                if ((((Number) obj2).intValue() & 3) != 2 || !weightedComposer.B()) {
-                    FontSpec fontWeight = FontSpec.k;
-                    long textColor = ColorOps.d;
-                    long fontSize = OffsetUtil.A(12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !weightedComposer.getSkipping()) {
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    long textColor = Y.v_2.d;
+                    long fontSize = TextUnitKt.getSp(12);
                     // 131026 is 44 below the all-default 131070 because three optional slots are
                     // filled. The size-only calls use 131062, which is 8 below. Change the mask
                     // whenever the arguments change.
-                    SettingsButton.b(this.text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, weightedComposer, 200064, 0, 131026);
+                    C.W2.b(this.text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, weightedComposer, 200064, 0, 131026);
                 } else {
-                    weightedComposer.P();
+                    weightedComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer indentComposer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !indentComposer.B()) {
-                    SettingsButton.b("   " + this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, indentComposer, 0, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !indentComposer.getSkipping()) {
+                    C.W2.b("   " + this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, indentComposer, 0, 0, 131070);
                 } else {
-                    indentComposer.P();
+                    indentComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer saveTemplate = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !saveTemplate.B()) {
-                    SettingsButton.b(this.text, null, 0L, OffsetUtil.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, saveTemplate, 3072, 0, 131062);
+                if ((((Number) obj2).intValue() & 3) != 2 || !saveTemplate.getSkipping()) {
+                    C.W2.b(this.text, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, saveTemplate, 3072, 0, 131062);
                 } else {
-                    saveTemplate.P();
+                    saveTemplate.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer question = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !question.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !question.getSkipping()) {
                     // Only the exact, case-sensitive "start" gives "Show starts". Every other
                     // value gives "Show ends", and a null text throws NullPointerException.
-                    SettingsButton.b(this.text.equals("start") ? "Show starts" : "Show ends", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, question, 0, 0, 131070);
+                    C.W2.b(this.text.equals("start") ? "Show starts" : "Show ends", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, question, 0, 0, 131070);
                 } else {
-                    question.P();
+                    question.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer show_btn = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !show_btn.B()) {
-                    Modifier background = YardUiHelpers.n0(ModifierCompanion.a, YardUiHelpers.Z(show_btn));
-                    MeasurePolicy update = BoxKt.e(Alignments.d, false);
-                    int joinToString = show_btn.P_3;
-                    CompositionLocals compositionLocals = show_btn.m();
-                    Modifier composed = Materializer.c(show_btn, background);
-                    LayoutNodeCompanion.c.getClass();
-                    LayoutNodeFactory size = ComposeNodeUpdaters.b;
-                    // The node is created through the factory when show_btn.O is set. Otherwise
+                if ((((Number) obj2).intValue() & 3) != 2 || !show_btn.getSkipping()) {
+                    Modifier background = YardUiHelpers.n0(Modifier.Companion, YardUiHelpers.Z(show_btn));
+                    MeasurePolicy update = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int joinToString = show_btn.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = show_btn.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(show_btn, background);
+                    q0.h_2.c.getClass();
+                    Function0 size = ComposeUiNode.Companion.getConstructor();
+                    // The node is created through the factory when show_btn.getInserting() is set. Otherwise
                     // the existing node is reused. The updaters below must run before the label is
                     // emitted.
-                    show_btn.X();
-                    if (show_btn.O) {
-                        show_btn.l(size);
+                    show_btn.startReusableNode();
+                    if (show_btn.getInserting()) {
+                        show_btn.createNode(size);
                     } else {
-                        show_btn.g0();
+                        show_btn.useNode();
                     }
-                    ComposeUpdater.S(show_btn, ComposeNodeUpdaters.f, update);
-                    ComposeUpdater.S(show_btn, ComposeNodeUpdaters.e, compositionLocals);
-                    NodeUpdater hashUpdater = ComposeNodeUpdaters.g;
+                    F.d_2.S(show_btn, ComposeUiNode.Companion.getSetMeasurePolicy(), update);
+                    F.d_2.S(show_btn, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash updater runs only when creating the node or when the stored value
                     // differs from joinToString.
-                    if (show_btn.O || !Intrinsics.a(show_btn.K(), joinToString)) {
-                        CanvasRestorer.n(joinToString, show_btn, joinToString, hashUpdater);
+                    if (show_btn.getInserting() || !Intrinsics.areEqual(show_btn.rememberedValue(), joinToString)) {
+                        D.x_2.n(joinToString, show_btn, joinToString, hashUpdater);
                     }
-                    ComposeUpdater.S(show_btn, ComposeNodeUpdaters.d, composed);
+                    F.d_2.S(show_btn, ComposeUiNode.Companion.getSetModifier(), composed);
                     AppScreens.Label(this.text, null, show_btn, 0);
                     // p(true) closes the node opened above. Leaving it out would nest later
                     // content inside this box.
-                    show_btn.p(true);
+                    show_btn.endNode();
                 } else {
-                    show_btn.P();
+                    show_btn.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    SettingsButton.b(this.text, null, 0L, OffsetUtil.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    C.W2.b(this.text, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

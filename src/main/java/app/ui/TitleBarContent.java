@@ -1,23 +1,24 @@
 package app.ui;
 
-import F.ComposeUpdater;
-import F.Composer;
-import F1.Action;
-import F1.ComposableFunction2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.support.FlowUtilKt;
 import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes TitleBar with the arguments captured when it was built.
  */
-public final class TitleBarContent implements ComposableFunction2 {
+public final class TitleBarContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TitleBarContent(String title, String subtitle, Action onDismiss, int changedFlags, int defaultFlags) {
+    public TitleBarContent(String title, String subtitle, Function0 onDismiss, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onDismiss = onDismiss;
@@ -30,7 +31,7 @@ public final class TitleBarContent implements ComposableFunction2 {
         Composer composer = (Composer) object;
         // The incoming changed argument is ignored. The flags captured at build time are reused,
         // with bit 1 set, before updateChangedFlags.
-        int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FlowUtilKt.TitleBar(this.title, this.subtitle, this.onDismiss, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

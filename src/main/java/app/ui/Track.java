@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A track of a show: a group, its steps and a mute flag. */
 public final class Track {
@@ -23,7 +24,7 @@ public final class Track {
      * Bit 2 keeps the current steps and bit 4 keeps the current muted flag. groupId is always
      * carried over, so a copy never changes group.
      */
-    public static Track copy(Track track, ArrayList arrayList, boolean z, int i) {
+    public static Track copy(Track track, List arrayList, boolean z, int i) {
         int i2 = track.groupId;
         List<TrackStep> list = arrayList;
         if ((i & 2) != 0) {
@@ -31,7 +32,7 @@ public final class Track {
         }
         boolean z2 = (i & 4) != 0 ? track.muted : z;
         track.getClass();
-        G1.j_2.e(list, "steps");
+        Intrinsics.checkNotNullParameter(list, "steps");
         return new Track(i2, list, z2);
     }
 
@@ -55,7 +56,7 @@ public final class Track {
             return false;
         }
         Track track = (Track) obj;
-        return this.groupId == track.groupId && G1.j_2.a(this.steps, track.steps) && this.muted == track.muted;
+        return this.groupId == track.groupId && Intrinsics.areEqual(this.steps, track.steps) && this.muted == track.muted;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One step of a track. */
 public final class TrackStep {
     /** Length of this step in seconds. */
@@ -20,7 +22,7 @@ public final class TrackStep {
     public final String scene;
 
     public TrackStep(float f, float f2, DeviceFilter deviceFilter, EffectParams effectParams, String str) {
-        G1.j_2.e(effectParams, "params");
+        Intrinsics.checkNotNullParameter(effectParams, "params");
         this.seconds = f;
         this.fade = f2;
         this.effect = deviceFilter;
@@ -48,7 +50,7 @@ public final class TrackStep {
         EffectParams effectParams2 = (i & 8) != 0 ? trackStep.params : effectParams;
         String str2 = (i & 16) != 0 ? trackStep.scene : str;
         trackStep.getClass();
-        G1.j_2.e(effectParams2, "params");
+        Intrinsics.checkNotNullParameter(effectParams2, "params");
         return new TrackStep(f3, f4, deviceFilter2, effectParams2, str2);
     }
 
@@ -62,7 +64,7 @@ public final class TrackStep {
         TrackStep trackStep = (TrackStep) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which agrees
         // with Float.hashCode.
-        return Float.compare(this.seconds, trackStep.seconds) == 0 && Float.compare(this.fade, trackStep.fade) == 0 && this.effect == trackStep.effect && G1.j_2.a(this.params, trackStep.params) && G1.j_2.a(this.scene, trackStep.scene);
+        return Float.compare(this.seconds, trackStep.seconds) == 0 && Float.compare(this.fade, trackStep.fade) == 0 && this.effect == trackStep.effect && Intrinsics.areEqual(this.params, trackStep.params) && Intrinsics.areEqual(this.scene, trackStep.scene);
     }
 
     public final int hashCode() {

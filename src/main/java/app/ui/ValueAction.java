@@ -3,10 +3,10 @@ package app.ui;
 import com.yardlightshow.app.MainActivity;
 import com.yardlightshow.app.YardApp;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.core.Builder;
-import app.host.Host;
-import app.request.RequestMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ValueAction implements Function0 {
         int i = this.kind;
         final Object obj = this.target;
         // Kinds 0 to 2 only hand back a value and 3 to 5 have side effects; any kind above 5
-        // submits a request.
+        // launches the photo picker.
         switch (i) {
             case 0:
                 return (ArrayList) obj;
@@ -51,11 +51,11 @@ public final class ValueAction implements Function0 {
                 // an equal name does not notify readers.
                 return SnapshotStateKt.mutableStateOf(scene != null ? scene.name : null, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                RequestMode mode = RequestMode.INSTANCE;
-                Builder builder = new Builder();
-                // The builder is submitted with RequestMode as its dispatcher.
-                builder.dispatcher = mode;
-                ((Host) obj).submit(builder);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mode = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
+                // The request is launched with ImageOnly as its media type.
+                builder.setMediaType(mode);
+                ((ActivityResultLauncher) obj).launch(builder.build());
                 return Unit.INSTANCE;
         }
     }

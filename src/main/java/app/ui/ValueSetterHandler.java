@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +24,9 @@ import java.util.Set;
  */
 public final class ValueSetterHandler implements Function1 {
     public final int mode;
-    public final F.b0_2 state;
+    public final MutableState state;
 
-    public ValueSetterHandler(F.b0_2 state, int mode) {
+    public ValueSetterHandler(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -26,7 +34,7 @@ public final class ValueSetterHandler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
-        F.b0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.mode) {
             case 0: {
                 String it = (String) p1;
@@ -63,7 +71,7 @@ public final class ValueSetterHandler implements Function1 {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // What is stored is the result of O1.g_2.v0 with 4000, not the raw text.
-                String truncated = O1.g_2.v0(it, 4000);
+                String truncated = StringsKt.take(it, 4000);
                 String[] permissions = BleScreens.blePermissions;
                 state.setValue(truncated);
                 return unit;
@@ -95,25 +103,25 @@ public final class ValueSetterHandler implements Function1 {
                 // 200 canvas gives 100.
                 float min = Math.min(X.f_2.d(scope.b()), X.f_2.b(scope.b())) / 2;
                 // Hue 360 is the same as hue 0, so listing both closes the sweep without a seam.
-                Iterable iterable = s1.j_2.j0(new Float[]{0.0f, 60.0f, 120.0f, 180.0f, 240.0f, 300.0f, 360.0f});
+                Iterable iterable = ArraysKt.asList(new Float[]{0.0f, 60.0f, 120.0f, 180.0f, 240.0f, 300.0f, 360.0f});
                 ArrayList arrayList = new ArrayList(s1.m_2.v0(iterable));
                 for (Number hue : (Iterable<Number>) iterable) {
                     long color = EffectControls.colorToLong(ProjectJson.hsvColor(hue.floatValue(), 0.0f, 6));
-                    arrayList.add(new Y.v_2(color));
+                    arrayList.add(Y.v_2.create(color));
                 }
                 long sweepCenter = scope.w();
                 scope.B(new Y.W_2(sweepCenter, arrayList), min, scope.w());
                 Y.v_2[] fadeColors = new Y.v_2[2];
                 long black = Y.v_2.e;
-                fadeColors[0] = new Y.v_2(black);
+                fadeColors[0] = Y.v_2.create(black);
                 long transparent = Y.v_2.b(0.0f, black);
-                fadeColors[1] = new Y.v_2(transparent);
-                List asList = s1.j_2.j0(fadeColors);
+                fadeColors[1] = Y.v_2.create(transparent);
+                List asList = ArraysKt.asList(fadeColors);
                 long fadeCenter = scope.w();
                 // The fade runs from black at the centre to transparent at the edge, over the same
                 // radius as the sweep.
                 scope.B(new Y.M_2(asList, fadeCenter, min), min, scope.w());
-                r1.g_2 polar = (r1.g_2) state.getValue();
+                Pair polar = (Pair) state.getValue();
                 // The angle is in degrees, and the distance is a fraction of the radius. For
                 // example, angle 90 with distance 0.5 and radius 100 puts the marker 50 pixels
                 // below the centre.

@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes {@link AppScreens#appLogo} with a fixed value. */
-public final class ValueUpdater2 implements F1.e_2 {
+public final class ValueUpdater2 implements Function2 {
     public final float value;
 
     /**
@@ -12,11 +17,11 @@ public final class ValueUpdater2 implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        F.p_2 composer = (F.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
 
         ((Number) obj2).intValue();
-        AppScreens.appLogo(this.value, composer, F.d_2.V(7));
-        return r1.n_2.a;
+        AppScreens.appLogo(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ public final class VisualizerState {
     public volatile boolean playing;
     public volatile int level;
     public volatile String name;
-    public v1.a_2 previous;
-    public v1.a_2 current;
+    public Thread previous;
+    public Thread current;
 
     /**
      * Synchronized so the whole reset happens as one step. current moves to previous, playing

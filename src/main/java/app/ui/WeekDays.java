@@ -1,10 +1,12 @@
 package app.ui;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class WeekDays {
     /**
      * Built once from DayOfWeek.values(), ordered Monday through Sunday.
      */
-    public static final z1.a_2 WEEK_DAYS = h.a_2.a(DayOfWeek.values());
+    public static final EnumEntries WEEK_DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

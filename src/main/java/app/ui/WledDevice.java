@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WledDevice {
     public final String host;
     public final String name;
@@ -10,9 +12,9 @@ public final class WledDevice {
      * leds comes first here but last in the fields; keep the argument order when calling.
      */
     public WledDevice(int leds, String host, String name, String mac) {
-        G1.j_2.e(host, "host");
-        G1.j_2.e(name, "name");
-        G1.j_2.e(mac, "mac");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         this.host = host;
         this.name = name;
         this.mac = mac;
@@ -28,13 +30,13 @@ public final class WledDevice {
             return false;
         }
         WledDevice other = (WledDevice) item;
-        if (!G1.j_2.a(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
-        if (!G1.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!G1.j_2.a(this.mac, other.mac)) {
+        if (!Intrinsics.areEqual(this.mac, other.mac)) {
             return false;
         }
         return this.leds == other.leds;

@@ -17,7 +17,12 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import route.RouteKt;
+import store.StoreKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Everything in the yard editor that persists. */
 public final class Yard {
@@ -25,20 +30,20 @@ public final class Yard {
     public static final ProjectJson projectJson = new ProjectJson();
 
     /** Starter scenes. */
-    public static final List<Scene> scenePresets = s1.j_2.j0(new Scene[]{
+    public static final List<Scene> scenePresets = ArraysKt.asList(new Scene[]{
             new Scene("Flicker to black",
-                    RouteKt.singletonListOf(new GroupLook(1, DeviceFilter.FLICKER_OUT, new EffectParams(null, null, 15, null, null, 239))),
+                    CollectionsKt.listOf(new GroupLook(1, DeviceFilter.FLICKER_OUT, new EffectParams(null, null, 15, null, null, 239))),
                     EmptySet.INSTANCE),
             new Scene("Fade to black",
-                    RouteKt.singletonListOf(new GroupLook(1, DeviceFilter.FADE_OUT, new EffectParams(null, null, 20, null, null, 239))),
+                    CollectionsKt.listOf(new GroupLook(1, DeviceFilter.FADE_OUT, new EffectParams(null, null, 20, null, null, 239))),
                     EmptySet.INSTANCE),
             new Scene("Rising dead",
-                    RouteKt.singletonListOf(new GroupLook(1, DeviceFilter.RISE, new EffectParams(new Rgb(0, 255, 40), null, 40, null, null, 238))),
+                    CollectionsKt.listOf(new GroupLook(1, DeviceFilter.RISE, new EffectParams(new Rgb(0, 255, 40), null, 40, null, null, 238))),
                     EmptySet.INSTANCE)
     });
 
     /** Starter track steps. */
-    public static final List<TrackStep> showPresets = s1.j_2.j0(new TrackStep[]{
+    public static final List<TrackStep> showPresets = ArraysKt.asList(new TrackStep[]{
             ProjectJson.timedStep(60, 0, "Flicker to black"),
             ProjectJson.timedStep(45, 0, "Rising dead")
     });
@@ -73,8 +78,8 @@ public final class Yard {
     }
 
     /** Copy of [yard]; each set bit of [mask] keeps the yard's own value for that field. */
-    public static Yard copy(Yard yard, Map positions, HouseRect house, boolean usePhoto, ArrayList groups,
-            ArrayList scenes, ArrayList shows, Equalizer eq, ArrayList fx, ShowTimer timer, ArrayList myColors,
+    public static Yard copy(Yard yard, Map positions, HouseRect house, boolean usePhoto, List groups,
+            List scenes, List shows, Equalizer eq, List fx, ShowTimer timer, List myColors,
             int mask) {
         // Bits: 1 positions, 2 house, 4 usePhoto, 8 groups, 0x10 scenes, 0x20 shows, 0x40 eq, 0x80
         // fx, 0x100 timer, 0x200 myColors. Callers pass every bit except those of the fields they
@@ -114,7 +119,7 @@ public final class Yard {
         root.put(positionsJson, "positions");
 
         Float[] corners = new Float[]{house.x, house.y, house.w, house.h};
-        Iterable cornerList = s1.j_2.j0(corners);
+        Iterable cornerList = ArraysKt.asList(corners);
         Collection houseValues = new ArrayList<Double>(s1.m_2.v0(cornerList));
         for (Object corner : cornerList) {
             houseValues.add((double) ((Number) corner).floatValue());
@@ -129,13 +134,13 @@ public final class Yard {
             groupJson.put(group.id, "id");
             groupJson.put(group.name, "name");
             groupJson.put((double) group.hue, "hue");
-            groupJson.put(new JsonArray(s1.k_2.V0((Iterable) group.members)), "members");
+            groupJson.put(new JsonArray(CollectionsKt.toList((Iterable) group.members)), "members");
             groupJson.put(group.everyone, "everyone");
             groupJson.put(group.hidden, "hidden");
             Area area = group.area;
             // The area, radio and radioSent keys are written only when set.
             if (area != null) {
-                Iterable bounds = s1.j_2.j0(new Float[]{area.x, area.y, area.width, area.height});
+                Iterable bounds = ArraysKt.asList(new Float[]{area.x, area.y, area.width, area.height});
                 Collection areaValues = new ArrayList<Double>(s1.m_2.v0(bounds));
                 for (Object bound : bounds) {
                     areaValues.add((double) ((Number) bound).floatValue());
@@ -146,7 +151,7 @@ public final class Yard {
             if (radio != null) groupJson.put(radio.intValue(), "radio");
             Set radioSent = group.radioSent;
             if (radioSent != null) {
-                groupJson.put(new JsonArray(s1.k_2.V0((Iterable) radioSent)), "radioSent");
+                groupJson.put(new JsonArray(CollectionsKt.toList((Iterable) radioSent)), "radioSent");
             }
             groupsJson.add(groupJson);
         }
@@ -156,7 +161,7 @@ public final class Yard {
         for (Scene scene : scenes) {
             JsonObject sceneJson = new JsonObject();
             sceneJson.put(scene.name, "name");
-            sceneJson.put(new JsonArray(s1.k_2.V0((Iterable) scene.excluded)), "excluded");
+            sceneJson.put(new JsonArray(CollectionsKt.toList((Iterable) scene.excluded)), "excluded");
             JsonArray looksJson = new JsonArray();
             for (GroupLook look : (List<GroupLook>) scene.looks) {
                 EffectParams params = look.params;
@@ -166,8 +171,8 @@ public final class Yard {
                 String effectName = effect != null ? effect.name() : null;
                 // A null effect is written as "OFF".
                 lookJson.put(effectName == null ? "OFF" : effectName, "effect");
-                lookJson.put(ProjectJson.colorToJson(params.color), "color");
-                lookJson.put(ProjectJson.colorToJson(params.color2), "color2");
+                lookJson.put(ProjectJson.rgbToJson(params.color), "color");
+                lookJson.put(ProjectJson.rgbToJson(params.color2), "color2");
                 lookJson.put((double) params.speed, "speed");
                 lookJson.put(params.brightness, "brightness");
                 lookJson.put(params.seconds, "seconds");
@@ -203,7 +208,7 @@ public final class Yard {
                     // A null scene is written as the empty string.
                     if (sceneName == null) sceneName = "";
                     stepJson.put(sceneName, "scene");
-                    stepJson.put(step.params.toMap(), "params");
+                    stepJson.put(step.params.toJson(), "params");
                     stepsJson.add(stepJson);
                 }
                 trackJson.put(stepsJson, "steps");
@@ -219,9 +224,9 @@ public final class Yard {
                 DeviceFilter effect = cue.effect;
                 String effectName = effect != null ? effect.name() : null;
                 cueJson.put(effectName == null ? "OFF" : effectName, "effect");
-                cueJson.put(cue.params.toMap(), "params");
+                cueJson.put(cue.params.toJson(), "params");
                 cueJson.put((double) cue.fade, "fade");
-                cueJson.put(new JsonArray(s1.k_2.V0((Iterable) cue.groups)), "groups");
+                cueJson.put(new JsonArray(CollectionsKt.toList((Iterable) cue.groups)), "groups");
                 cueJson.put(cue.mode.name(), "mode");
                 cuesJson.add(cueJson);
             }
@@ -299,13 +304,13 @@ public final class Yard {
             // ordinal() + 1 gives ISO numbering, Monday 1 through Sunday 7.
             dayNumbers.add(dayOfWeek.ordinal() + 1);
         }
-        timerJson.put(new JsonArray(s1.k_2.R0(dayNumbers)), "days");
+        timerJson.put(new JsonArray(CollectionsKt.sorted(dayNumbers)), "days");
         timerJson.put(timer.offAtEnd, "offAtEnd");
         root.put(timerJson, "timer");
 
         JsonArray myColorsJson = new JsonArray();
         for (Rgb color : myColors) {
-            myColorsJson.add(ProjectJson.colorToJson(color));
+            myColorsJson.add(ProjectJson.rgbToJson(color));
         }
         root.put(myColorsJson, "myColors");
 
@@ -328,7 +333,7 @@ public final class Yard {
             bandJson.put((double) value.loHz, "lo");
             bandJson.put((double) value.hiHz, "hi");
             bandJson.put((double) value.gain, "gain");
-            bandJson.put(ProjectJson.colorToJson(value.color), "color");
+            bandJson.put(ProjectJson.rgbToJson(value.color), "color");
             bandJson.put(value.beat, "beat");
             bandJson.put(new JsonArray(value.groups), "groups");
             bandsJson.put(bandJson, name);
@@ -418,7 +423,7 @@ public final class Yard {
 
     /** Adds lights to a group; for an area group, the ones not already inside the area get
      *  free grid spots in it, away from other lights. */
-    public final Yard addMembers(int groupId, Collection<String> added, ArrayList allLights) {
+    public final Yard addMembers(int groupId, Collection<String> added, List<String> allLights) {
         Intrinsics.checkNotNullParameter(added, "added");
         YardGroup g = findGroup(groupId);
         // An unknown id, or an everyone group, leaves the yard unchanged.
@@ -429,7 +434,7 @@ public final class Yard {
         ArrayList newGroups = new ArrayList<YardGroup>(s1.m_2.v0(groups));
         for (YardGroup group : groups) {
             if (group.id == groupId) {
-                group = YardGroup.copy(group, null, s1.y_2.m0(group.members, (Collection) added), null, null, null, false, 503);
+                group = YardGroup.copy(group, null, SetsKt.plus(group.members, (Collection) added), null, null, null, false, 503);
             }
             newGroups.add(group);
         }
@@ -455,7 +460,7 @@ public final class Yard {
                 existing.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList placed = s1.k_2.W0(existing.values());
+        List placed = CollectionsKt.toMutableList(existing.values());
         int count = joined.size();
         // The margin shrinks for small areas.
         float m = Math.min(0.02f, Math.min(area.width / 4, area.height / 4));
@@ -506,13 +511,13 @@ public final class Yard {
             slots.add(new Position(ax + width / 2, ay + height / 2));
         }
 
-        ArrayList assigned = s1.k_2.Z0(joined, slots);
+        List assigned = CollectionsKt.zip(joined, slots);
         Map newPositions;
         if (positions.isEmpty()) {
-            newPositions = s1.v_2.D0(assigned);
+            newPositions = MapsKt.toMap(assigned);
         } else {
             LinkedHashMap merged = new LinkedHashMap<String, Position>(positions);
-            s1.v_2.C0(merged, assigned);
+            MapsKt.putAll(merged, assigned);
             newPositions = merged;
         }
         // Mask 1022 leaves out only the positions bit. Pruning runs after the move, so membership
@@ -522,7 +527,7 @@ public final class Yard {
 
     /** Removes lights from a group; those inside its area move to free spots just beyond the
      *  nearest edge of it. */
-    public final Yard removeMembers(int groupId, Collection<String> removed, ArrayList allLights) {
+    public final Yard removeMembers(int groupId, Collection<String> removed, List<String> allLights) {
         Intrinsics.checkNotNullParameter(removed, "removed");
         YardGroup g = findGroup(groupId);
         // Unlike addMembers, everyone groups are not skipped here.
@@ -530,7 +535,7 @@ public final class Yard {
         ArrayList newGroups = new ArrayList<YardGroup>(s1.m_2.v0(groups));
         for (YardGroup group : groups) {
             if (group.id == groupId) {
-                group = YardGroup.copy(group, null, s1.y_2.k0(group.members, (Iterable) s1.k_2.Y0((Iterable) removed)), null, null, null, false, 503);
+                group = YardGroup.copy(group, null, SetsKt.minus(group.members, (Iterable) CollectionsKt.toSet((Iterable) removed)), null, null, null, false, 503);
             }
             newGroups.add(group);
         }
@@ -554,8 +559,8 @@ public final class Yard {
                 existing.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList placed = s1.k_2.W0(existing.values());
-        int capacity = s1.v_2.w0(s1.m_2.v0(gone));
+        List placed = CollectionsKt.toMutableList(existing.values());
+        int capacity = MapsKt.mapCapacity(s1.m_2.v0(gone));
         Map<String, Position> scattered = new LinkedHashMap<String, Position>(capacity < 16 ? 16 : capacity);
         for (String n : gone) {
             Position from = (Position) s1.v_2.v0(n, positions);
@@ -614,7 +619,7 @@ public final class Yard {
             placed.add(out);
             scattered.put(n, out);
         }
-        Map newPositions = s1.v_2.z0(positions, scattered);
+        Map newPositions = MapsKt.plus(positions, scattered);
         return copy(yard, newPositions, null, false, null, null, null, null, null, null, null, 1022).pruneOutsideLights(allLights);
     }
 
@@ -644,7 +649,7 @@ public final class Yard {
                     if (positions.containsKey(s)) continue;
                     orphans.add(s);
                 }
-                g = YardGroup.copy(g, null, s1.k_2.Y0(s1.k_2.Q0(inArea, orphans)), null, null, null, false, 503);
+                g = YardGroup.copy(g, null, CollectionsKt.toSet(CollectionsKt.plus(inArea, orphans)), null, null, null, false, 503);
             }
             newGroups.add(g);
         }
@@ -676,7 +681,7 @@ public final class Yard {
             // Every cue drops the id from its groups, while tracks and looks for the group are
             // removed outright.
             for (Cue cue : (List<Cue>) s.cues) {
-                cues.add(Cue.copy(cue, null, 0.0f, 0.0f, null, null, 0.0f, s1.y_2.j0(cue.groups, Integer.valueOf(id)), null, 191));
+                cues.add(Cue.copy(cue, null, 0.0f, 0.0f, null, null, 0.0f, SetsKt.minus(cue.groups, Integer.valueOf(id)), null, 191));
             }
             newShows.add(Show.copy(s, null, 0.0f, tracks, cues, 3));
         }
@@ -700,8 +705,8 @@ public final class Yard {
         Equalizer eqa = eq.forGroup(id);
         if (band != null) {
             EqBand eqBand = eqa.bandFor(band);
-            EqBand patch = EqBand.copy(eqBand, 0.0f, 0.0f, 0.0f, null, false, s1.k_2.P0(eqBand.groups, Integer.valueOf(id)), 31);
-            eqa = Equalizer.copy(eqa, 0.0f, s1.v_2.A0(eqa.bands, new Pair(band, patch)), null, 5);
+            EqBand patch = EqBand.copy(eqBand, 0.0f, 0.0f, 0.0f, null, false, CollectionsKt.plus(eqBand.groups, Integer.valueOf(id)), 31);
+            eqa = Equalizer.copy(eqa, 0.0f, MapsKt.plus(eqa.bands, new Pair(band, patch)), null, 5);
         }
         // Mask 959 replaces only eq.
         return copy(this, null, null, false, null, null, null, eqa, null, null, null, 959);
@@ -715,20 +720,20 @@ public final class Yard {
         Position p = (Position) pos.get(old);
         // A light with no position leaves positions unchanged.
         if (p != null) {
-            LinkedHashMap without = s1.v_2.E0(pos);
+            Map without = MapsKt.toMutableMap(pos);
             without.remove(old);
-            pos = s1.v_2.A0(s1.v_2.y0(without), new Pair(fresh, p));
+            pos = MapsKt.plus(MapsKt.optimizeReadOnlyMap(without), new Pair(fresh, p));
         }
         ArrayList newGroups = new ArrayList<YardGroup>(s1.m_2.v0(groups));
         for (YardGroup g : groups) {
             // Only sets that contain old are rebuilt. The others are passed through as they are.
-            Set newMembers = g.members.contains(old) ? s1.y_2.l0(s1.y_2.j0(g.members, old), fresh) : g.members;
-            Set newSent = g.radioSent == null ? null : (g.radioSent.contains(old) ? s1.y_2.l0(s1.y_2.j0(g.radioSent, old), fresh) : g.radioSent);
+            Set newMembers = g.members.contains(old) ? SetsKt.plus(SetsKt.minus(g.members, old), fresh) : g.members;
+            Set newSent = g.radioSent == null ? null : (g.radioSent.contains(old) ? SetsKt.plus(SetsKt.minus(g.radioSent, old), fresh) : g.radioSent);
             newGroups.add(YardGroup.copy(g, null, newMembers, null, newSent, null, false, 439));
         }
         ArrayList newScenes = new ArrayList<Scene>(s1.m_2.v0(scenes));
         for (Scene s : scenes) {
-            newScenes.add(s.excluded.contains(old) ? Scene.copy(s, null, null, s1.y_2.l0(s1.y_2.j0(s.excluded, old), fresh), 3) : s);
+            newScenes.add(s.excluded.contains(old) ? Scene.copy(s, null, null, SetsKt.plus(SetsKt.minus(s.excluded, old), fresh), 3) : s);
         }
         // Mask 998 replaces positions, groups and scenes.
         return copy(this, pos, null, false, newGroups, newScenes, null, null, null, null, null, 998);
@@ -744,22 +749,22 @@ public final class Yard {
     }
 
     /** Ids of a group's lights whose keys parse as routes. */
-    public static Set collectIds(YardGroup g, ArrayList allLights) {
+    public static Set collectIds(YardGroup g, List<String> allLights) {
         ArrayList ids = new ArrayList<Integer>();
         for (String name : filterLights(g, allLights)) {
-            DeviceKey key = RouteKt.parseDeviceKey(name);
-            Route route = key instanceof Route ? (Route) key : null;
+            Route key = StoreKt.deviceFromKey(name);
+            Brightness route = key instanceof Brightness ? (Brightness) key : null;
             Integer id = route != null ? route.id : null;
             // Keys that don't parse as routes contribute no id.
             if (id != null) ids.add(id);
         }
-        return s1.k_2.Y0(ids);
+        return CollectionsKt.toSet(ids);
     }
 
     /** The built-in scene with one music look per equalizer band and target group. */
     public final Scene equalizerScene() {
         ArrayList looks = new ArrayList<GroupLook>();
-        for (Band band : (Iterable<Band>) Band.ALL) {
+        for (Band band : Band.VALUES) {
             EqBand eqBand = eq.bandFor(band);
             Iterable groupIds = eqBand.groups;
             ArrayList bandLooks = new ArrayList<GroupLook>(s1.m_2.v0(groupIds));
@@ -806,7 +811,7 @@ public final class Yard {
 
     /** Each look of a scene paired with its group's lights in order; excluded lights and
      *  lights an earlier look already took are left out. */
-    public final ArrayList sceneTargets(Scene scene, ArrayList allLights) {
+    public final ArrayList sceneTargets(Scene scene, List<String> allLights) {
         // Seeding with the exclusions means excluded lights are never targeted. taken.add fails
         // for a light already seen, so the first look to claim a light keeps it.
         HashSet taken = new HashSet<String>((Collection) scene.excluded);
@@ -822,7 +827,7 @@ public final class Yard {
                 for (String light : filterLights(group, allLights)) {
                     if (taken.add(light)) lights.add(light);
                 }
-                List sorted = s1.k_2.S0(lights, l.c_2.P(new LightSortKey(this, allLights, 2), new LightSortKey(this, allLights, 3)));
+                List sorted = CollectionsKt.sortedWith(lights, ComparisonsKt.compareBy(new LookupMapper(this, allLights, 2), new LookupMapper(this, allLights, 3)));
                 target = new Pair(look, sorted);
             }
             if (target != null) targets.add(target);
@@ -850,11 +855,11 @@ public final class Yard {
     }
 
     /** Radio number to light ids, for radio groups whose current lights match what was sent. */
-    public final LinkedHashMap radioGroups(ArrayList allLights) {
+    public final LinkedHashMap radioGroups(List<String> allLights) {
         ArrayList synced = new ArrayList<YardGroup>();
         for (YardGroup group : groups) {
             if (group.radio != null) {
-                Set lights = s1.k_2.Y0(filterLights(group, allLights));
+                Set lights = CollectionsKt.toSet(filterLights(group, allLights));
                 // A null radioSent never matches. A group whose lights changed since sending is
                 // left out.
                 if (Intrinsics.areEqual(group.radioSent, lights)) {
@@ -862,7 +867,7 @@ public final class Yard {
                 }
             }
         }
-        int capacity = s1.v_2.w0(s1.m_2.v0(synced));
+        int capacity = MapsKt.mapCapacity(s1.m_2.v0(synced));
         LinkedHashMap byRadio = new LinkedHashMap<Integer, Set>(capacity < 16 ? 16 : capacity);
         for (YardGroup group : (ArrayList<YardGroup>) synced) {
             // If two synced groups share a radio number, the later one in groups wins.

@@ -4,8 +4,6 @@ import java.util.Collection;
 
 import app.support.FlowUtilKt;
 import app.yard.ui.TextSpacing;
-import wled.app.AppIconButton;
-import wled.app.SettingsButton;
 
 /**
  * Card body for one yard zone. A column holds a header row with a color swatch, the name, the
@@ -46,46 +44,46 @@ public final class YardCard implements ComposableRenderer {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 10);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacingArrangement(6), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocal columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeNodeUpdaters.constructor;
             // The layout node is reused on recomposition and created only while inserting. The row
             // below follows the same pattern.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeUpdaters.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, columnLocals);
+            F.d_2.S(composer, ComposeNodeUpdaters.setMeasurePolicy, columnPolicy);
+            F.d_2.S(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, columnLocals);
             NodeUpdater keyHashUpdater = ComposeNodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value. This avoids an update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CanvasRestorer.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
             }
             NodeUpdater modifierUpdater = ComposeNodeUpdaters.setModifier;
-            ComposeUpdater.set(composer, modifierUpdater, columnMaterialized);
+            F.d_2.S(composer, modifierUpdater, columnMaterialized);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacingArrangement(6), Alignments.centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocal rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeNodeUpdaters.setMeasurePolicy, rowPolicy);
-            ComposeUpdater.set(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            F.d_2.S(composer, ComposeNodeUpdaters.setMeasurePolicy, rowPolicy);
+            F.d_2.S(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CanvasRestorer.updateKeyHash(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
             }
-            ComposeUpdater.set(composer, modifierUpdater, rowMaterialized);
+            F.d_2.S(composer, modifierUpdater, rowMaterialized);
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 14), FlowUtilKt.zoneColor(this.zoneInfo), RectangleShape.INSTANCE), composer, 0);
-            SettingsButton.text(this.zoneInfo.name, RowWeight.fill(), 0L, 0L, FontSpec.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
+            C.W2.b(this.zoneInfo.name, RowWeight.fill(), 0L, 0L, FontSpec.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
             EffectParams params = this.card.params;
             String fx = params.fx;
             composer.startReplaceGroup(578774133);
@@ -98,7 +96,7 @@ public final class YardCard implements ComposableRenderer {
                 composer.updateRememberedValue(headerValue);
             }
             ComposableFunction2 trailing = (ComposableFunction2) headerValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             EffectControls.effectHeader(this.card.effect, fx, false, null, trailing, composer, 0, 12);
             composer.startReplaceGroup(578777324);
             // Move-up is shown only for zones after the first, since index 0 has nothing above it.
@@ -114,10 +112,10 @@ public final class YardCard implements ComposableRenderer {
                     composer.updateRememberedValue(moveUpValue);
                 }
                 Function0 moveUp = (Function0) moveUpValue;
-                composer.end(false);
-                AppIconButton.show(moveUp, null, false, null, null, null, YardIcons.moveUpIcon, composer, 805306368, 510);
+                composer.endReplaceGroup();
+                C.y1_2.f(moveUp, null, false, null, null, null, YardIcons.moveUpIcon, composer, 805306368, 510);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(578784763);
             boolean moveDownChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex);
             Object moveDownValue = composer.rememberedValue();
@@ -126,11 +124,11 @@ public final class YardCard implements ComposableRenderer {
                 composer.updateRememberedValue(moveDownValue);
             }
             Function0 moveDown = (Function0) moveDownValue;
-            composer.end(false);
-            AppIconButton.show(moveDown, null, false, null, null, null, YardIcons.moveDownIcon, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            C.y1_2.f(moveDown, null, false, null, null, null, YardIcons.moveDownIcon, composer, 805306368, 510);
             // Closes the header row node. Every start call here needs a matching end, or the group
             // structure is left unbalanced.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-326243444);
             DeviceFilter effGroup = this.card.effect;
             // The mix toggle and editor appear only when the effect group exists and has at least
@@ -147,7 +145,7 @@ public final class YardCard implements ComposableRenderer {
                     composer.updateRememberedValue(initValue);
                 }
                 Function0 init = (Function0) initValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MutableState showMix = (MutableState) TextSpacing.rememberSaved(saveKeys, null, init, composer, 3072, 6);
                 composer.startReplaceGroup(-326237541);
                 // The toggle action is rebuilt only when the saved state object itself changes.
@@ -158,8 +156,8 @@ public final class YardCard implements ComposableRenderer {
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function0 toggle = (Function0) toggleValue;
-                composer.end(false);
-                AppIconButton.show(toggle, null, false, null, null, null, ComposableLambdas.lambda(607929589, new SettingsCardRenderer(effGroup, this.card, showMix, 11), composer), composer, 805306368, 510);
+                composer.endReplaceGroup();
+                C.y1_2.f(toggle, null, false, null, null, null, ComposableLambdas.lambda(607929589, new SettingsCardRenderer(effGroup, this.card, showMix, 11), composer), composer, 805306368, 510);
                 if ((Boolean) showMix.getValue()) {
                     composer.startReplaceGroup(-326230070);
                     // Rebuilt when any captured input changes, so edits always target the current
@@ -171,13 +169,13 @@ public final class YardCard implements ComposableRenderer {
                         composer.updateRememberedValue(editValue);
                     }
                     Callback onEdit = (Callback) editValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     EffectControls.effectEditor(effGroup, params, onEdit, composer, 0);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable group. equals and hashCode cover all nine fields, so the same id with a different name
@@ -18,8 +20,8 @@ public final class YardGroup {
     public final boolean hidden;
 
     public YardGroup(int n, String string, float f, Set set, boolean bl, Integer n2, Set set2, Area area, boolean bl2) {
-        G1.j_2.e(string, "name");
-        G1.j_2.e(set, "members");
+        Intrinsics.checkNotNullParameter(string, "name");
+        Intrinsics.checkNotNullParameter(set, "members");
         this.id = n;
         this.name = string;
         this.hue = f;
@@ -35,7 +37,7 @@ public final class YardGroup {
     public YardGroup(int n, String string, float f, Set set, Area area, int n2) {
         // Here radio and radioSent always start null and hidden false. For example, n2 = 0x98
         // gives no members, not everyone and no area.
-        this(n, string, f, (n2 & 8) != 0 ? s1.u_2.d : set, (n2 & 0x10) == 0, null, null, (n2 & 0x80) != 0 ? null : area, false);
+        this(n, string, f, (n2 & 8) != 0 ? SetsKt.emptySet() : set, (n2 & 0x10) == 0, null, null, (n2 & 0x80) != 0 ? null : area, false);
     }
 
     /**
@@ -54,8 +56,8 @@ public final class YardGroup {
         Set setGroupHidden = (n & 64) != 0 ? yardGroup.radioSent : set2;
         Area areaGroup = (n & 128) != 0 ? yardGroup.area : area;
         boolean groupHidden = (n & 256) != 0 ? yardGroup.hidden : z;
-        G1.j_2.e(str, "name");
-        G1.j_2.e(setSent, "members");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(setSent, "members");
         return new YardGroup(yardGroup.id, str, yardGroup.hue, setSent, yardGroup.everyone, numRadio, setGroupHidden, areaGroup, groupHidden);
     }
 
@@ -73,7 +75,7 @@ public final class YardGroup {
         if (n != n2) {
             return false;
         }
-        if (!G1.j_2.a(this.name, yardGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, yardGroup.name)) {
             return false;
         }
         float f2 = this.hue;
@@ -82,19 +84,19 @@ public final class YardGroup {
         if (Float.compare(f2, f3) != 0) {
             return false;
         }
-        if (!G1.j_2.a(this.members, yardGroup.members)) {
+        if (!Intrinsics.areEqual(this.members, yardGroup.members)) {
             return false;
         }
         if (this.everyone != yardGroup.everyone) {
             return false;
         }
-        if (!G1.j_2.a(this.radio, yardGroup.radio)) {
+        if (!Intrinsics.areEqual(this.radio, yardGroup.radio)) {
             return false;
         }
-        if (!G1.j_2.a(this.radioSent, yardGroup.radioSent)) {
+        if (!Intrinsics.areEqual(this.radioSent, yardGroup.radioSent)) {
             return false;
         }
-        if (!G1.j_2.a(this.area, yardGroup.area)) {
+        if (!Intrinsics.areEqual(this.area, yardGroup.area)) {
             return false;
         }
         if (this.hidden != yardGroup.hidden) {

@@ -1,21 +1,32 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.support.FlowUtilKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * While in EDIT_ZONE mode, zooms the camera onto the selected zone. On leaving that mode, restores
  * the camera saved before the zoom.
  */
-public final class ZoneCameraEffect extends ContinuationImpl2 implements ComposableFunction2 {
+public final class ZoneCameraEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer zoneId;
     public final YardMode mode;
     public final Yard zones;
     public final MutableState zoomAnchor;
-    public final Density scaleState;
+    public final MutableFloatState scaleState;
     public final MutableState cameraState;
     public final MutableState mapSize;
 
-    public ZoneCameraEffect(Integer num, YardMode yardMode, Yard yard, MutableState mutableState, Density density, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public ZoneCameraEffect(Integer num, YardMode yardMode, Yard yard, MutableState mutableState, MutableFloatState density, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.zoneId = num;
         this.mode = yardMode;
@@ -54,35 +65,34 @@ public final class ZoneCameraEffect extends ContinuationImpl2 implements Composa
         }
         if (this.mode == YardMode.EDIT_ZONE && zone != null) {
             // Remember the camera before zooming in, so it can be restored when editing ends
-            if (((ColorCount) this.zoomAnchor.getValue()) == null) {
+            if (((Pair) this.zoomAnchor.getValue()) == null) {
                 // The camera is saved only when no anchor exists. Switching between zones
                 // therefore keeps the camera from before the first zoom.
-                ColorCount savedCamera = new ColorCount(new Float(this.scaleState.getFloatValue()), new ColorUtilKt(FlowUtilKt.getOffset(this.cameraState)));
+                Pair savedCamera = new Pair(Float.valueOf(this.scaleState.getFloatValue()), this.cameraState.getValue());
                 MutableState mutableState = this.zoomAnchor;
                 mutableState.setValue(savedCamera);
             }
             // A zero map size skips the zoom, since the zone center cannot be placed in pixels.
-            if (!SizeEquality.isEqual(((SizeEquality) this.mapSize.getValue()).packedValue, 0L)) {
+            if (L0.j_2.a(this.mapSize.getValue()) != 0L) {
                 // The scale fits the larger zone side with margin and is clamped to 1..5. A side
                 // of 0.25 gives 1 / (0.25 * 1.8), about 2.22.
-                float fit = ColorUtil.coerceIn(1.0f / (Math.max(zone.width, zone.height) * 1.8f), 1.0f, 5.0f);
+                float fit = RangesKt.coerceIn(1.0f / (Math.max(zone.width, zone.height) * 1.8f), 1.0f, 5.0f);
                 float centerX = (zone.width / 2) + zone.x;
                 // The packed size holds the width in its high 32 bits and the height in its low 32
                 // bits.
-                float tx = centerX * ((float) ((int) (((SizeEquality) this.mapSize.getValue()).packedValue >> 32)));
-                float cy = ((zone.height / 2) + zone.y) * ((float) ((int) (((SizeEquality) this.mapSize.getValue()).packedValue & 4294967295L)));
+                float tx = centerX * ((float) ((int) (L0.j_2.a(this.mapSize.getValue()) >> 32)));
+                float cy = ((zone.height / 2) + zone.y) * ((float) ((int) (L0.j_2.a(this.mapSize.getValue()) & 4294967295L)));
                 this.scaleState.setFloatValue(fit);
                 // The offset puts the zone center in the middle of the view at the new scale, then
                 // is clamped to the map.
-                FlowUtilKt.setOffset(this.cameraState, FlowUtilKt.clampOffset(this.mapSize, OffsetUtil.offset((tx * fit) - (((float) ((int) (((SizeEquality) this.mapSize.getValue()).packedValue >> 32))) / 2.0f), (cy * fit) - (((float) ((int) (((SizeEquality) this.mapSize.getValue()).packedValue & 4294967295L))) / 2.0f)), fit));
+                FlowUtilKt.setOffset(this.cameraState, FlowUtilKt.clampOffset(this.mapSize, OffsetKt.Offset((tx * fit) - (((float) ((int) (L0.j_2.a(this.mapSize.getValue()) >> 32))) / 2.0f), (cy * fit) - (((float) ((int) (L0.j_2.a(this.mapSize.getValue()) & 4294967295L))) / 2.0f)), fit));
             }
         } else if (this.mode != YardMode.EDIT_ZONE) {
-            ColorCount anchor = (ColorCount) this.zoomAnchor.getValue();
+            Pair anchor = (Pair) this.zoomAnchor.getValue();
             if (anchor != null) {
-                float savedScale = ((Number) anchor.first).floatValue();
-                long savedOffset = ((ColorUtilKt) anchor.second).packedValue;
+                float savedScale = ((Number) anchor.getFirst()).floatValue();
                 this.scaleState.setFloatValue(savedScale);
-                FlowUtilKt.setOffset(this.cameraState, savedOffset);
+                this.cameraState.setValue((Offset) anchor.getSecond());
             }
             // Cleared so the next edit session saves a fresh camera.
             this.zoomAnchor.setValue(null);

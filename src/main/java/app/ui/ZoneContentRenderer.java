@@ -1,40 +1,29 @@
 package app.ui;
 
-import C.AppIconButton;
-import C.AppText;
-import C.AppTextField;
-import D.ComposeHelpers;
-import F.ComposeUpdater;
-import F.Composer;
-import F.CompositionEmpty;
-import F.CompositionLocals;
-import F.MutableState;
-import F1.Action;
-import F1.Callback;
-import F1.ComposableFunction2;
-import R.Alignments;
-import R.Modifier;
-import R.ModifierCompanion;
-import R.ModifierMaterializer;
-import Y.ColorOps;
-import a.OffsetUtil;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import q0.ComposeNodeUpdaters;
-import q0.LayoutNodeFactory;
-import q0.NodeUpdater;
-import r.ColumnMeasurePolicy;
-import r.ColumnPolicies;
-import r.LayoutDefaults;
-import r.LayoutScope;
-import r.SpacingArrangement;
 
 /**
- * The meaning of zoneState and lightsList depends on kind. Kind 0: Target and Action. Kind 1: Show
- * and Action. Kind 2: YardGroup and Action. Any other kind: YardGroup and the ArrayList of lights.
+ * The meaning of zoneState and lightsList depends on kind. Kind 0: Target and Function0. Kind 1: Show
+ * and Function0. Kind 2: YardGroup and Function0. Any other kind: YardGroup and the ArrayList of lights.
  */
-public final class ZoneContentRenderer implements ComposableFunction2 {
+public final class ZoneContentRenderer implements Function2 {
     public final int kind;
     public final MutableState callback;
     public final LightController actions;
@@ -52,7 +41,7 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
         this.lightsList = yard;
     }
 
-    public ZoneContentRenderer(LightController actions, Show show, Action onApply, MutableState callback) {
+    public ZoneContentRenderer(LightController actions, Show show, Function0 onApply, MutableState callback) {
         this.kind = 1;
         this.actions = actions;
         this.zoneState = show;
@@ -60,7 +49,7 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
         this.callback = callback;
     }
 
-    public ZoneContentRenderer(Target t, LightController actions, Action onApply, MutableState callback) {
+    public ZoneContentRenderer(Target t, LightController actions, Function0 onApply, MutableState callback) {
         this.kind = 0;
         this.zoneState = t;
         this.actions = actions;
@@ -75,7 +64,7 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
         Unit unit = Unit.INSTANCE;
         Object t = this.zoneState;
         Object p1 = this.lightsList;
-        Object nothing = CompositionEmpty.INSTANCE;
+        Object nothing = Object.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -87,12 +76,12 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                     } else {
                         // The group key has to stay the same across recompositions, so the
                         // remembered slot lines up with the previous pass.
-                        p0x.startReplaceableGroup(1021241333);
+                        p0x.startReplaceGroup(1021241333);
                         Target target = (Target) t;
                         boolean changedTarget = p0x.changed(target);
                         LightController c = this.actions;
                         boolean z = changedTarget | p0x.changedInstance(c);
-                        Action action = (Action) p1;
+                        Function0 action = (Function0) p1;
                         boolean z1 = z | p0x.changed(action);
                         Object remembered = p0x.rememberedValue();
                         // The click handler is rebuilt only when a captured input changed or
@@ -102,11 +91,11 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                             p0x.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Closes the remember group before the button, so the button is not part
                         // of it.
                         p0x.endGroup(false);
-                        AppIconButton.Button(onClick, null, false, null, null, null, ZoneIcons.targetButtonContent, p0x, 805306368, 510);
+                        C.y1_2.f(onClick, null, false, null, null, null, ZoneIcons.targetButtonContent, p0x, 805306368, 510);
                     }
                     return unit;
                 }
@@ -116,12 +105,12 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                     if ((((Number) changed).intValue() & 3) == 2 && p0x.getSkipping()) {
                         p0x.skipToGroupEnd();
                     } else {
-                        p0x.startReplaceableGroup(1642792499);
+                        p0x.startReplaceGroup(1642792499);
                         LightController c = this.actions;
                         boolean changedActions = p0x.changedInstance(c);
                         Show show = (Show) t;
                         boolean z = changedActions | p0x.changedInstance(show);
-                        Action action = (Action) p1;
+                        Function0 action = (Function0) p1;
                         boolean z1 = z | p0x.changed(action);
                         Object remembered = p0x.rememberedValue();
                         if (z1 || remembered == nothing) {
@@ -129,9 +118,9 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                             p0x.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         p0x.endGroup(false);
-                        AppIconButton.Button(onClick, null, false, null, null, null, ShowIcons.showButtonContent, p0x, 805306368, 510);
+                        C.y1_2.f(onClick, null, false, null, null, null, ShowIcons.showButtonContent, p0x, 805306368, 510);
                     }
                     return unit;
                 }
@@ -141,22 +130,22 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startReplaceableGroup(-612573310);
+                        composer.startReplaceGroup(-612573310);
                         // This kind also depends on the state m, so a change to m rebuilds the
                         // handler.
                         boolean z = composer.changed(m) | composer.changedInstance(actions);
                         YardGroup zone = (YardGroup) t;
                         boolean z1 = z | composer.changedInstance(zone);
-                        Action action = (Action) p1;
+                        Function0 action = (Function0) p1;
                         boolean z2 = z1 | composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         if (z2 || remembered == nothing) {
                             remembered = new ActionHandler2(actions, action, m, zone);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        AppIconButton.Button(onClick, null, false, null, null, null, ZoneEditorIcons.zoneButtonContent, composer, 805306368, 510);
+                        C.y1_2.f(onClick, null, false, null, null, null, ZoneEditorIcons.zoneButtonContent, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -166,32 +155,32 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutScope layoutScope = LayoutDefaults.scope;
-                        SpacingArrangement spacing = new SpacingArrangement(8);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
+                        r.e_2 spacing = new r.e_2(8);
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Column with 8-unit spacing and centered children.
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.CenterHorizontally, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        LayoutNodeFactory factory = ComposeNodeUpdaters.factory;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // The node is created on first composition and reused on later ones.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, ComposeNodeUpdaters.setMeasurePolicy, policy);
-                        ComposeUpdater.set(composer, ComposeNodeUpdaters.setCompositionLocalMap, locals);
-                        NodeUpdater setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            D.x_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(composer, ComposeNodeUpdaters.setModifier, materialized);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String str = (String) m.getValue();
-                        composer.startReplaceableGroup(88308333);
+                        composer.startReplaceGroup(88308333);
                         boolean changedState = composer.changed(m);
                         Object rememberedValue = composer.rememberedValue();
                         // The setter is re-created only when m changes.
@@ -199,9 +188,9 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                             rememberedValue = new ValueSetterHandler(m, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback onValueChange = (Callback) rememberedValue;
+                        Function1 onValueChange = (Function1) rememberedValue;
                         composer.endGroup(false);
-                        AppTextField.TextInput(str, onValueChange, null, false, null, ZoneEditorIcons.nameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+                        C.p1_2.a(str, onValueChange, null, false, null, ZoneEditorIcons.nameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                         actions.getYard();
                         ArrayList lights = (ArrayList) p1;
                         YardGroup zone = (YardGroup) t;
@@ -210,8 +199,8 @@ public final class ZoneContentRenderer implements ComposableFunction2 {
                         // A zone with an area gets the longer hint, e.g. "3 lights inside. ...";
                         // otherwise the text is just "3 lights.".
                         String label = zone.area != null ? (size + " lights inside. Drag lights in or out of the zone any time.") : size + " lights.";
-                        long j = OffsetUtil.sp(12);
-                        AppText.Text(label, null, ColorOps.labelColor, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        long j = TextUnitKt.getSp(12);
+                        C.W2.b(label, null, Y.ColorOps.labelColor, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         // Closes the column node, so the text field and label stay its only
                         // children.
                         composer.endGroup(true);

@@ -1,0 +1,30 @@
+package P1;
+
+import kotlin.jvm.functions.Function1;
+
+/** The app's joinToString transforms, merged into one class; the kind picks the transform. */
+public final class v_2 implements Function1 {
+    public final int kind;
+
+    public v_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 4:
+                // One stack frame of Diagnostics.logError.
+                return "  at " + item;
+            case 14:
+                // The answer to the Bluetooth permission request: the radio starts whenever it
+                // can, so there is nothing to do with it here.
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                // One light id of a heard network, as a number.
+                return String.valueOf(item);
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

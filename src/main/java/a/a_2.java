@@ -1,0 +1,17 @@
+package a;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** Top-level functions of ui-unit, ui-geometry and activity-compose that the minifier merged. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** BackHandler(enabled, onBack); $default was dropped and always leaves enabled at its default. */
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 1);
+    }
+}

@@ -1,0 +1,4 @@
+@file:JvmName("FlowUtilKt")
+@file:JvmMultifileClass
+
+package app.support

@@ -1,0 +1,117 @@
+package app.ui
+
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+
+/**
+ * Colour and brightness of one light at one moment of an effect. [compute] gets the effect clock
+ * (real time times speed), the real time since the effect started, the light's place among the
+ * [count] lights it runs on, the effect's parameters and the light's colour before the effect.
+ * Random looks come from PatternRunner.noise, so the same moment always gives the same frame.
+ */
+class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String?, @JvmField val holdMs: Int) {
+
+    fun compute(
+        effClock: Long,
+        runElapsed: Long,
+        index: Int,
+        count: Int,
+        params: EffectParams,
+        base: Pair<Rgb, Int>?,
+    ): Pair<Rgb, Int>? {
+        val color = params.color
+        val color2 = params.color2
+        val brightness = params.brightness
+        // The length of effects that end (fade, rise, flicker out), in real time.
+        val lengthMs = params.seconds.coerceAtLeast(1) * 1000L
+        val progress = (runElapsed.toFloat() / lengthMs).coerceIn(0f, 1f)
+        return when (kind) {
+            DeviceFilter.SOLID -> color to brightness
+            DeviceFilter.BREATHE -> color to scale(brightness, 0.5f - 0.5f * cos(2 * PI * (effClock % 4000) / 4000.0).toFloat())
+            DeviceFilter.FIRE -> {
+                val slot = (effClock / 150).toInt()
+                blend(FIRE_RED, FIRE_YELLOW, PatternRunner.noise(slot, index)) to
+                    scale(brightness, 0.6f + 0.4f * PatternRunner.noise(slot, index + 977))
+            }
+            DeviceFilter.CYCLE -> ProjectJson.hsvToRgb((effClock / 20 % 360).toFloat(), 1f, 0) to brightness
+            DeviceFilter.RAINBOW ->
+                ProjectJson.hsvToRgb((effClock / 20 % 360).toFloat() + 360f * index / count.coerceAtLeast(1), 1f, 0) to brightness
+            DeviceFilter.CHASE -> (if ((effClock / 200) % count.coerceAtLeast(1) == index.toLong()) color else color2) to brightness
+            DeviceFilter.TWINKLE -> {
+                val sparkle = PatternRunner.noise((effClock / 150).toInt(), index) > 0.85f
+                (if (sparkle) color2 else color) to brightness
+            }
+            DeviceFilter.POLICE -> (if (((effClock / 100) + index) % 2 == 0L) POLICE_RED else POLICE_BLUE) to brightness
+            DeviceFilter.SPOOKY -> {
+                // Drifts between the colour and a dim glow, a new target every 2 s.
+                val slot = (effClock / 2000).toInt()
+                val t = (effClock % 2000) / 2000f
+                val from = PatternRunner.noise(slot, index)
+                val to = PatternRunner.noise(slot + 1, index)
+                color to scale(brightness, 0.15f + 0.85f * (from + (to - from) * t))
+            }
+            DeviceFilter.STROBE -> color to if ((effClock / 40) % 2 == 0L) brightness else 0
+            DeviceFilter.ALTERNATE -> (if (((effClock / 400) + index) % 2 == 0L) color else color2) to brightness
+            DeviceFilter.LIGHTNING -> {
+                // A slot of 40 ms flashes for about one light in twelve; the rest stay dark.
+                val flash = PatternRunner.noise((effClock / 40).toInt(), index) > 0.92f
+                color to if (flash) brightness else 0
+            }
+            DeviceFilter.WAVE -> {
+                val level = 0.5f + 0.5f * sin(2 * PI * ((effClock % 2000) / 2000.0 + index.toDouble() / count.coerceAtLeast(1))).toFloat()
+                blend(color2, color, level) to brightness
+            }
+            DeviceFilter.CUSTOM -> custom(effClock, index, params)
+            DeviceFilter.CANDLE -> color to scale(brightness, 0.75f + 0.25f * PatternRunner.noise((effClock / 200).toInt(), index))
+            DeviceFilter.MUSIC_LEVEL, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE -> {
+                // Follows the beat given in bpm (120 when none): full at the beat, fading to color2 between beats.
+                val beatMs = 60000L / (if (params.bpm > 0) params.bpm else 120)
+                val level = 1f - (runElapsed % beatMs).toFloat() / beatMs
+                blend(color2, color, level) to scale(brightness, 0.3f + 0.7f * level)
+            }
+            DeviceFilter.FLICKER_OUT -> {
+                val start = base ?: (color to brightness)
+                if (progress >= 1f) {
+                    start.first to 0
+                } else {
+                    val on = PatternRunner.noise((effClock / 60).toInt(), index) > progress
+                    start.first to if (on) scale(start.second, 1f - progress) else 0
+                }
+            }
+            DeviceFilter.FADE_OUT -> (base?.first ?: color) to scale(base?.second ?: brightness, 1f - progress)
+            DeviceFilter.RISE -> color to scale(brightness, progress)
+        }
+    }
+
+    /** A preset from the effect editor: its colours in turn, with its breathing depth. */
+    private fun custom(effClock: Long, index: Int, params: EffectParams): Pair<Rgb, Int> {
+        val spec = PresetRegistry.findPreset(params.fx) ?: return params.color to params.brightness
+        @Suppress("UNCHECKED_CAST")
+        val colors = (spec.colors as List<Rgb>).ifEmpty { listOf(params.color) }
+        val stepMs = (spec.colorSeconds * 1000).toLong().coerceAtLeast(1L)
+        val step = effClock / stepMs + index
+        val from = colors[(step % colors.size).toInt()]
+        val to = colors[((step + 1) % colors.size).toInt()]
+        val color = PatternRunner.blendColour(from, to, (effClock % stepMs).toFloat() / stepMs, spec.blend)
+        val periodMs = (spec.pulseSeconds * 1000).toLong().coerceAtLeast(1L)
+        val pulse = 1f - spec.pulseDepth / 100f * (0.5f - 0.5f * cos(2 * PI * (effClock % periodMs) / periodMs).toFloat())
+        return color to scale(params.brightness * spec.brightness / 100, pulse)
+    }
+
+    private fun scale(brightness: Int, level: Float): Int = (brightness * level.coerceIn(0f, 1f)).roundToInt()
+
+    private fun blend(from: Rgb, to: Rgb, t: Float): Rgb = Rgb(
+        (from.red + (to.red - from.red) * t).roundToInt(),
+        (from.green + (to.green - from.green) * t).roundToInt(),
+        (from.blue + (to.blue - from.blue) * t).roundToInt(),
+    )
+
+    private companion object {
+        val FIRE_RED = Rgb(255, 40, 0)
+        val FIRE_YELLOW = Rgb(255, 150, 0)
+        val POLICE_RED = Rgb(255, 0, 0)
+        val POLICE_BLUE = Rgb(0, 0, 255)
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button actions on the controller; kind picks the action. Each screen that uses a kind writes
+ * its case here.
+ */
+public final class EqActions implements Function0 {
+    public final LightController controller;
+    public final int kind;
+
+    public EqActions(LightController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        LightController c = this.controller;
+        switch (this.kind) {
+            case 10:
+                // The banner's OK: the message goes away.
+                c.bannerMessage.setValue(null);
+                return Unit.INSTANCE;
+            case 17: {
+                // Pause / Resume of the playing show: the clock stands still while paused (the
+                // show position is read from pausedAt), and on resume the start moves on by the
+                // time spent paused, so the show carries on where it stopped.
+                long now = System.currentTimeMillis();
+                if (c.isPaused()) {
+                    c.showStartMs += now - c.pausedAt;
+                    c.paused.setValue(Boolean.FALSE);
+                } else {
+                    c.pausedAt = now;
+                    c.paused.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+                // Stop the show (and whatever else plays).
+                c.stopAll();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("EqActions kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+@file:JvmName("YardUiHelpers")
+@file:JvmMultifileClass
+
+package app.yard.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.ActionHandler
+import app.ui.ActionHandler2
+import app.ui.AreaSelectionHandler
+import app.ui.ButtonLabelLambda
+import app.ui.DeviceMapRefresher250
+import app.ui.Group
+import app.ui.LabelSingletons
+import app.ui.LightController
+import app.ui.PublishToggleAction
+import app.ui.Rgb
+import app.ui.Route
+import app.ui.SettingsPanelLambda
+import app.ui.SyncTracksAction
+import app.ui.Target
+import app.ui.YardMode
+import app.ui.ZoneButtonContent
+import screens.ExtraFlowRow
+
+/**
+ * The yard map screen: drawn yard or photo, the map with its lights, zones and house, and the
+ * actions on a selection of lights (new group) or on the group picked on the map (draw or edit
+ * its zone, edit, hide, delete). [onEditTarget], [onPairRequest] and [onPresetRequest] are the
+ * lights tab's own requests.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun YardScreen(
+    controller: LightController,
+    onEditTarget: (Target) -> Unit,
+    onPairRequest: (Boolean) -> Unit,
+    onPresetRequest: (String?) -> Unit,
+) {
+    val yard = controller.getYard()
+    val lights = ArrayList(controller.getAllTargets().map { it.key() })
+    val colors = remember { mutableStateOf<Map<Route, Pair<Rgb, Int>>>(controller.savedColorsSnapshot(), neverEqualPolicy()) }
+    LaunchedEffect(controller) { DeviceMapRefresher250(controller, colors) }
+    val selected = remember { mutableStateOf(emptySet<String>()) }
+    val mode = remember { mutableStateOf(YardMode.NORMAL) }
+    // The group whose zone is being drawn or edited; null while drawing a new zone.
+    val zoneGroup = remember { mutableStateOf<Int?>(null) }
+    val picked = remember { mutableStateOf<Int?>(null) }
+    val newZone = remember { mutableStateOf<Int?>(null) }
+    val editingHouse = remember { mutableStateOf(false) }
+    val showZones = remember { mutableStateOf(true) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        ActionHandler(controller, 6).invoke(uri)
+    }
+    // A newly drawn zone opens in the editor, where it gets its name.
+    LaunchedEffect(newZone.value) {
+        val id = newZone.value ?: return@LaunchedEffect
+        newZone.value = null
+        onEditTarget(Group(id))
+    }
+
+    Column {
+        FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(!yard.usePhoto, { PublishToggleAction(0, controller, yard).invoke() }, {
+                LabelSingletons.drawnYardLabel.invoke(currentComposer, 0)
+            })
+            FilterChip(yard.usePhoto, {
+                if (controller.lastError.value == null) launcher.launch("image/*")
+                PublishToggleAction(1, controller, yard).invoke()
+            }, { LabelSingletons.photoLabel.invoke(currentComposer, 0) })
+            FilterChip(editingHouse.value, { editingHouse.value = !editingHouse.value }, { Text("House") })
+            TextButton({ showZones.value = !showZones.value }) {
+                SettingsPanelLambda(showZones, 8).invoke(currentComposer, 0)
+            }
+        }
+        ExtraFlowRow(
+            controller, lights, colors.value, selected.value, { selected.value = it }, false, zoneGroup.value, mode.value,
+            editingHouse.value, picked.value, { picked.value = it },
+            AreaSelectionHandler(controller, lights, zoneGroup, picked, newZone, mode) as (app.ui.Area) -> Unit,
+            showZones.value,
+        )
+        FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            when (mode.value) {
+                YardMode.NORMAL -> {
+                    if (selected.value.isNotEmpty()) {
+                        Button({
+                            ActionHandler2(yard, selected.value, { id: Int ->
+                                picked.value = id
+                                selected.value = emptySet()
+                            }, controller, 6).invoke()
+                        }) { ButtonLabelLambda.newGroupButton.invoke(this, currentComposer, 0) }
+                        OutlinedButton({ selected.value = emptySet() }) { ButtonLabelLambda.clearButton.invoke(this, currentComposer, 0) }
+                    } else {
+                        TextButton({
+                            zoneGroup.value = null
+                            mode.value = YardMode.DRAW_ZONE
+                        }) { LabelSingletons.drawZoneLabel.invoke(currentComposer, 0) }
+                        TextButton({ ActionHandler2(yard, emptySet<String>(), { id: Int -> picked.value = id }, controller, 6).invoke() }) {
+                            LabelSingletons.newGroupLabel.invoke(currentComposer, 0)
+                        }
+                        TextButton({ onPairRequest(true) }) { LabelSingletons.addLightLabel.invoke(currentComposer, 0) }
+                    }
+                    val group = picked.value?.let { yard.findGroup(it) }
+                    if (group != null) {
+                        Text(group.name, Modifier.padding(top = 12.dp))
+                        OutlinedButton({
+                            zoneGroup.value = group.id
+                            mode.value = if (group.area != null) YardMode.EDIT_ZONE else YardMode.DRAW_ZONE
+                        }) { ZoneButtonContent(yard, group, lights, 0).invoke(this, currentComposer, 0) }
+                        OutlinedButton({ onEditTarget(Group(group.id)) }) { ButtonLabelLambda.editLightsButton.invoke(this, currentComposer, 0) }
+                        TextButton({ SyncTracksAction(controller, yard, group, 0).invoke() }) { Text(if (group.hidden) "Unhide" else "Hide") }
+                        TextButton({
+                            picked.value = null
+                            SyncTracksAction(controller, yard, group, 1).invoke()
+                        }) { ButtonLabelLambda.deleteDefaultButton.invoke(this, currentComposer, 0) }
+                    }
+                }
+                YardMode.DRAW_ZONE -> {
+                    Text("Drag on the map to draw the zone.", Modifier.padding(top = 12.dp))
+                    TextButton({ mode.value = YardMode.NORMAL }) { ButtonLabelLambda.cancelSelectionButton.invoke(this, currentComposer, 0) }
+                }
+                YardMode.EDIT_ZONE -> {
+                    Text("Drag the zone or its corners.", Modifier.padding(top = 12.dp))
+                    Button({
+                        mode.value = YardMode.NORMAL
+                        zoneGroup.value = null
+                    }) { ButtonLabelLambda.doneButton.invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+    }
+}

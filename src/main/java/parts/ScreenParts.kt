@@ -1,0 +1,225 @@
+@file:JvmName("ScreenParts")
+
+package parts
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.FxSpec
+import app.ui.Group
+import app.ui.Light
+import app.ui.LightController
+import app.ui.NoTarget
+import app.ui.Rgb
+import app.ui.Route
+import app.ui.Target
+import app.ui.buttonLabel
+import app.ui.colorPicker
+import app.ui.roundButton
+import app.ui.topBar
+import app.yard.ui.parseDeviceKey
+
+/** The lights of a target: one light, the members of a group, or every light for "all lights". */
+private fun lightsOf(vm: LightController, target: Target): List<Route> = when (target) {
+    is Light -> listOfNotNull(parseDeviceKey(target.key))
+    is Group -> {
+        val group = vm.getYard().groups.firstOrNull { it.id == target.id }
+        when {
+            group == null -> emptyList()
+            group.everyone -> vm.getAllTargets()
+            else -> group.members.mapNotNull { parseDeviceKey(it as String) }
+        }
+    }
+    else -> vm.getAllTargets()
+}
+
+private fun titleOf(vm: LightController, target: Target): String = when (target) {
+    is Light -> parseDeviceKey(target.key)?.let { vm.labelFor(it) } ?: target.key
+    is Group -> vm.getYard().groups.firstOrNull { it.id == target.id }?.name ?: "Group"
+    else -> "All lights"
+}
+
+/** Power, colour and brightness of a target's lights. */
+@Composable
+private fun targetControls(vm: LightController, target: Target) {
+    val lights = lightsOf(vm, target)
+    val first = lights.firstOrNull()?.let { vm.getLightState(it) }
+    val anyOn = lights.any { vm.getLightState(it).on }
+    var color by remember(target) { mutableStateOf(first?.color ?: Rgb.WHITE) }
+    var brightness by remember(target) { mutableStateOf((first?.brightness ?: 100).toFloat()) }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        roundButton(anyOn, onClick = {
+            if (target is NoTarget) vm.applyToAll(on = !anyOn) else lights.forEach { vm.setPower(it, !anyOn) }
+        })
+        Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
+    }
+    Slider(
+        value = brightness,
+        onValueChange = { value ->
+            brightness = value
+            val level = value.toInt().coerceIn(1, 100)
+            if (target is NoTarget) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, color, level) }
+        },
+        valueRange = 1f..100f,
+    )
+    colorPicker(color, Modifier.padding(8.dp)) { picked ->
+        color = picked
+        val level = brightness.toInt().coerceIn(1, 100)
+        if (target is NoTarget) vm.applyToAll(color = picked) else lights.forEach { vm.setColor(it, picked, level) }
+    }
+}
+
+/** One row of the Lights tab: a name that opens the target's editor, and its power button. */
+@Composable
+private fun targetRow(vm: LightController, target: Target, name: String, onEditTarget: (Target) -> Unit) {
+    val lights = lightsOf(vm, target)
+    val anyOn = lights.any { vm.getLightState(it).on }
+    val state = lights.firstOrNull()?.let { vm.getLightState(it) }
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        val swatch = state?.color ?: Rgb.WHITE
+        Text("●", color = Color(swatch.red, swatch.green, swatch.blue), fontSize = 20.sp)
+        Text(name, Modifier.weight(1f).clickable { onEditTarget(target) }, fontSize = 16.sp)
+        roundButton(anyOn, 40f) { lights.forEach { vm.setPower(it, !anyOn) } }
+    }
+}
+
+/** Tab 0: the groups and zones, the lights and the scenes, with power buttons and the + menu. */
+@Composable
+fun lightsTab(
+    vm: LightController,
+    onEditTarget: (Target) -> Unit,
+    onPairRequest: (Boolean) -> Unit,
+    onPresetRequest: (String) -> Unit,
+) {
+    var menuOpen by remember { mutableStateOf(false) }
+    val yard = vm.getYard()
+    Column(Modifier.fillMaxSize()) {
+        topBar("Lights", actions = {
+            Row {
+                buttonLabel("+", 0f, 0L) { menuOpen = true }
+                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                    DropdownMenuItem(text = { Text("Add a light (pair)") }, onClick = {
+                        menuOpen = false
+                        onPairRequest(false)
+                    })
+                    DropdownMenuItem(text = { Text("Create an effect") }, onClick = {
+                        menuOpen = false
+                        onPresetRequest("")
+                    })
+                }
+            }
+        })
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            if (yard.groups.isNotEmpty()) {
+                Text("Groups and zones", fontSize = 13.sp, color = Color.LightGray)
+                for (group in yard.groups) {
+                    if (!group.hidden) targetRow(vm, Group(group.id), group.name, onEditTarget)
+                }
+            }
+            val lights = vm.getAllTargets()
+            Text("Lights", fontSize = 13.sp, color = Color.LightGray)
+            if (lights.isEmpty()) {
+                Text("No lights yet. Tap + to add one.", fontSize = 13.sp)
+            }
+            for (route in lights) {
+                targetRow(vm, Light(route.key()), vm.labelFor(route), onEditTarget)
+            }
+            if (yard.scenes.isNotEmpty()) {
+                Text("Scenes", fontSize = 13.sp, color = Color.LightGray)
+                for (scene in yard.scenes) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(scene.name, Modifier.weight(1f))
+                        TextButton(onClick = { vm.startScene(scene.name, 500) }) { Text("▶ Play scene") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The editor of one light, group or zone (mode 0, with Back) or of all lights (mode 1, the All
+ * lights tab): power, brightness and colour, the way to edit effects, and for a group the pairing
+ * of new lights into it.
+ */
+@Composable
+fun targetEditor(
+    vm: LightController,
+    target: Target,
+    mode: Int = 0,
+    onClose: (() -> Unit)?,
+    onPresetRequest: (String) -> Unit,
+    onDone: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        topBar(titleOf(vm, target), onBack = if (mode == 0) onClose else null)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    targetControls(vm, target)
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                buttonLabel("Create an effect", 0f, 0L) { onPresetRequest("") }
+                if (target is Group || target is NoTarget) {
+                    buttonLabel("Add lights", 0f, 0L, onDone)
+                }
+            }
+        }
+    }
+}
+
+/** The editor of a preset: a copy of a ready-made one, a saved one (editId), or a new one. */
+@Composable
+fun presetEditor(vm: LightController, editId: String?, preset: FxSpec?, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val spec = preset ?: editId?.let { vm.getYard().findFx(it) }
+    var name by remember(spec) { mutableStateOf(spec?.name ?: "My effect") }
+    Column(Modifier.fillMaxSize()) {
+        topBar("Effect", onBack = onClose)
+        Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Effect name") })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                buttonLabel("Save", 0f, 0L) {
+                    val base = spec ?: FxSpec(name, listOf(Rgb(255, 170, 0)), null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, null, null, 134217724)
+                    vm.putPreset(editId, FxSpec.copy(base, name.trim(), null, null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, 134217726))
+                    onClose()
+                }
+                TextButton(onClick = onClose) { Text("Cancel") }
+            }
+        }
+    }
+}
