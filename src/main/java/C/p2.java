@@ -2,6 +2,7 @@ package C;
 
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -24,5 +25,16 @@ public final class p2 {
             int changed) {
         SliderKt.RangeSlider(value, onValueChange, modifier, enabled, valueRange, 0, onValueChangeFinished, colors,
             composer, changed, 4 | 8 | 16 | 32 | 128);
+    }
+
+    /**
+     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
+     * colors, interactionSource); nothing was dropped.
+     */
+    public static void f(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
+            interactionSource, composer, changed, defaults);
     }
 }

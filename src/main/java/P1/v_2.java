@@ -20,6 +20,13 @@ public final class v_2 implements Function1 {
                 // The answer to the Bluetooth permission request: the radio starts whenever it
                 // can, so there is nothing to do with it here.
                 return kotlin.Unit.INSTANCE;
+            case 15: {
+                // One light of the settings' light list, as AppUtils.parseLights reads it back:
+                // "id,name" and, when known, the device address and the time it was paired.
+                app.ui.BridgeLight light = (app.ui.BridgeLight) item;
+                String line = light.id + "," + light.name;
+                return light.deviceId.length() == 0 ? line : line + "," + light.deviceId + "," + light.added;
+            }
             case 16:
                 // One light id of a heard network, as a number.
                 return String.valueOf(item);

@@ -2,6 +2,7 @@ package a;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,5 +14,10 @@ public final class a_2 {
     /** BackHandler(enabled, onBack); $default was dropped and always leaves enabled at its default. */
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 1);
+    }
+
+    /** Int.sp: the packed TextUnit of [value] sp. */
+    public static long A(int value) {
+        return TextUnitKt.getSp(value);
     }
 }

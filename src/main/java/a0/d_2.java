@@ -28,6 +28,8 @@ public final class d_2 {
     private static final MethodHandle DRAW_ARC;
     private static final MethodHandle DRAW_LINE;
     private static final MethodHandle DRAW_ROUND_RECT;
+    private static final MethodHandle DRAW_PATH;
+    private static final MethodHandle DRAW_CIRCLE_BRUSH;
     private static final MethodHandle DRAW_IMAGE;
     private static final MethodHandle CONTEXT_SIZE;
     private static final MethodHandle SET_CONTEXT_SIZE;
@@ -63,6 +65,12 @@ public final class d_2 {
                 MethodType.methodType(void.class, long.class));
             SCALE = lookup.findVirtual(DrawTransform.class, "scale-0AR0LA0",
                 MethodType.methodType(void.class, float.class, float.class, long.class));
+            DRAW_PATH = lookup.findStatic(s, "drawPath-LG529CI$default", MethodType.methodType(void.class, s,
+                androidx.compose.ui.graphics.Path.class, long.class, float.class, DrawStyle.class, ColorFilter.class,
+                int.class, int.class, Object.class));
+            DRAW_CIRCLE_BRUSH = lookup.findStatic(s, "drawCircle-V9BoPsw$default", MethodType.methodType(void.class,
+                s, androidx.compose.ui.graphics.Brush.class, float.class, long.class, float.class, DrawStyle.class,
+                ColorFilter.class, int.class, int.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -187,6 +195,25 @@ public final class d_2 {
     public static void scale(DrawTransform transform, float scaleX, float scaleY, long pivot) {
         try {
             SCALE.invokeExact(transform, scaleX, scaleY, pivot);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** drawPath(path, color, style); alpha, colorFilter and blendMode take their defaults (written by its real name). */
+    public static void drawPath(DrawScope scope, androidx.compose.ui.graphics.Path path, long color, DrawStyle style, int mask) {
+        try {
+            DRAW_PATH.invokeExact(scope, path, color, 1.0f, style, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** drawCircle(brush, radius, center); alpha, style, colorFilter and blendMode were dropped. */
+    public static void B(DrawScope scope, androidx.compose.ui.graphics.Brush brush, float radius, long center) {
+        try {
+            DRAW_CIRCLE_BRUSH.invokeExact(scope, brush, radius, center, 1.0f, (DrawStyle) null, (ColorFilter) null, 0,
+                8 | 16 | 32 | 64, (Object) null);
         } catch (Throwable e) {
             throw rethrow(e);
         }

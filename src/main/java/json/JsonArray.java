@@ -1,5 +1,6 @@
 package json;
 
+import app.support.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -17,7 +18,7 @@ public final class JsonArray {
     }
 
     public JsonArray add(Object value) {
-        list.add(JsonCoercion.toJsonValue(value));
+        list.add(AppUtils.toJsonValue(value));
         return this;
     }
 
@@ -30,7 +31,7 @@ public final class JsonArray {
     }
 
     public int getInt(int index) throws JsonException {
-        Double number = JsonCoercion.toDouble(opt(index));
+        Double number = AppUtils.toDoubleValue(opt(index));
         if (number == null) {
             throw new JsonException("item " + index + " is not a number");
         }
@@ -67,7 +68,7 @@ public final class JsonArray {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        JsonCoercion.writeJson(this, builder);
+        AppUtils.writeJson(this, builder);
         return builder.toString();
     }
 }

@@ -1,5 +1,6 @@
 package json;
 
+import app.support.AppUtils;
 import java.util.LinkedHashMap;
 
 /**
@@ -14,7 +15,7 @@ public final class JsonObject {
 
     /** Stores [value] under [key]; the value comes first. Numbers that JSON can't hold throw. */
     public JsonObject put(Object value, String key) {
-        map.put(key, JsonCoercion.toJsonValue(value));
+        map.put(key, AppUtils.toJsonValue(value));
         return this;
     }
 
@@ -28,7 +29,7 @@ public final class JsonObject {
 
     public int getInt(String key) throws JsonException {
         Object value = map.get(key);
-        Double number = JsonCoercion.toDouble(value);
+        Double number = AppUtils.toDoubleValue(value);
         if (number == null) {
             throw new JsonException(key + " is not a number");
         }
@@ -40,7 +41,7 @@ public final class JsonObject {
         if (value == null) {
             throw new JsonException(key + " not found");
         }
-        return value instanceof String ? (String) value : JsonCoercion.toText(value);
+        return value instanceof String ? (String) value : AppUtils.valueToString(value);
     }
 
     public boolean optBoolean(String key, boolean fallback) {
@@ -58,12 +59,12 @@ public final class JsonObject {
     }
 
     public double optDouble(String key, double fallback) {
-        Double number = JsonCoercion.toDouble(map.get(key));
+        Double number = AppUtils.toDoubleValue(map.get(key));
         return number != null ? number : fallback;
     }
 
     public int optInt(String key, int fallback) {
-        Double number = JsonCoercion.toDouble(map.get(key));
+        Double number = AppUtils.toDoubleValue(map.get(key));
         return number != null ? number.intValue() : fallback;
     }
 
@@ -82,7 +83,7 @@ public final class JsonObject {
         if (value == null) {
             return fallback;
         }
-        return value instanceof String ? (String) value : JsonCoercion.toText(value);
+        return value instanceof String ? (String) value : AppUtils.valueToString(value);
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class JsonObject {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        JsonCoercion.writeJson(this, builder);
+        AppUtils.writeJson(this, builder);
         return builder.toString();
     }
 }

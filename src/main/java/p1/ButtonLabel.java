@@ -2,11 +2,14 @@ package p1;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 
 // Button label content; kind selects the label text.
-public final class ButtonLabel implements functions.ComposableRenderer {
+public final class ButtonLabel implements Function3 {
     /**
      * Shared instances, one per label. kind 10, and any value above it, falls to the default
      * branch and shows "Rename".
@@ -37,7 +40,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
             case 0: {
                 // The name checked matches the button type the label is placed in: Button,
                 // OutlinedButton or TextButton.
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The label is skipped only when bit 0 of the flags is clear, bit 4 is set, and
                 // the composer reports it may skip. Otherwise it is drawn again. Every branch uses
                 // the same test.
@@ -53,7 +56,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 1: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -63,7 +66,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 2: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -73,7 +76,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 3: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -83,7 +86,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 4: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -93,7 +96,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 5: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -104,7 +107,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 6: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -114,7 +117,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 7: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -124,7 +127,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 8: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -135,7 +138,7 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                 }
             }
             case 9: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -143,18 +146,18 @@ public final class ButtonLabel implements functions.ComposableRenderer {
                     // Lights and Rename also pass a 12 sp size, so their trailing int values
                     // differ from the other labels. Change the arguments and those values
                     // together.
-                    C.W2.b("Lights…", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Lights…", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     break;
                 }
             }
             // Handles kind 10 and any other value not listed above.
             default: {
-                intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    C.W2.b("Rename", null, 0L, units.OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    C.W2.b("Rename", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     break;
                 }
             }

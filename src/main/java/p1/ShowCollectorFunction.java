@@ -1,5 +1,7 @@
 package p1;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.ui.*;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,7 @@ public final class ShowCollectorFunction implements Function1 {
     /**
      * This constructor always gives kind 2, with the layout whose width scales the drag position.
      */
-    public ShowCollectorFunction(layout.MeasuredLayout state,
+    public ShowCollectorFunction(PointerInputScope state,
                         Function2 sink, MutableFloatState extra) {
         kind = 2;
         this.state = state;
@@ -109,12 +111,11 @@ public final class ShowCollectorFunction implements Function1 {
 
             case 2:
                 // Horizontal position as a fraction of the width, reported as a percentage of at least 1
-                geometry.ColorUtilKt colorUtilKt = ((geometry.ColorUtilKt) obj);
-                long packedSize = ((layout.MeasuredLayout) state).packedSize;
+                long position = X.c_2.a_3(obj);
+                long packedSize = k0.D_2.z((PointerInputScope) state);
                 // The high 32 bits of packedSize are the width. For example, x = 150 in a width of
                 // 300 gives 0.5. The clamp keeps the fraction in 0.01..1.0.
-                float s = RangesKt.coerceIn(geometry.ColorUtilKt.getX(colorUtilKt.value) / (int) (packedSize >> 32), 0.01f, 1.0f);
-                ui.StyleToken styleToken = AppScreens.styleToken;
+                float s = RangesKt.coerceIn(X.c_2.e(position) / (int) (packedSize >> 32), 0.01f, 1.0f);
                 ((MutableFloatState) extra).setFloatValue(s);
                 // Reads the stored value back and truncates it, so 0.567 gives 56.
                 int i = (int) (((MutableFloatState) extra).getFloatValue() * (float) 100);
@@ -128,14 +129,14 @@ public final class ShowCollectorFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                geometry.ColorUtilKt cutilKt = ((geometry.ColorUtilKt) obj);
+                long dragPosition = X.c_2.a_3(obj);
                 // This kind reads its layout from sink, not state. The width is in the high 32
                 // bits and the height in the low 32 bits.
-                long psize = ((layout.MeasuredLayout) sink).packedSize;
+                long psize = k0.D_2.z((PointerInputScope) sink);
                 AppScreens.onColorWheelDrag(
                     (Function1) extra,
                     (MutableState) state,
-                    cutilKt.value,
+                    dragPosition,
                     (int) (psize >> 32),
                     (int) (psize & 0xFFFFFFFFL)
                 );
@@ -158,7 +159,7 @@ public final class ShowCollectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(newName, "name");
                 Yard yard = (Yard) state;
                 Iterable groups = yard.groups;
-                ArrayList newGroups = new ArrayList<>(collections.CollectionsKt2.collectionSizeOrDefault((Iterable) groups));
+                ArrayList newGroups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) groups, 10));
                 Iterator<?> iterator = ((Iterable<?>) groups).iterator();
 
                 while (iterator.hasNext()) {

@@ -32,7 +32,6 @@ import app.ui.FxSpec
 import app.ui.Group
 import app.ui.Light
 import app.ui.LightController
-import app.ui.NoTarget
 import app.ui.Rgb
 import app.ui.Route
 import app.ui.Target
@@ -40,21 +39,15 @@ import app.ui.buttonLabel
 import app.ui.colorPicker
 import app.ui.roundButton
 import app.ui.topBar
+import app.yard.ui.YardScreen
+import app.yard.ui.lightsForTargetList
 import app.yard.ui.parseDeviceKey
+import app.yard.ui.setTargetPower
 
-/** The lights of a target: one light, the members of a group, or every light for "all lights". */
-private fun lightsOf(vm: LightController, target: Target): List<Route> = when (target) {
-    is Light -> listOfNotNull(parseDeviceKey(target.key))
-    is Group -> {
-        val group = vm.getYard().groups.firstOrNull { it.id == target.id }
-        when {
-            group == null -> emptyList()
-            group.everyone -> vm.getAllTargets()
-            else -> group.members.mapNotNull { parseDeviceKey(it as String) }
-        }
-    }
-    else -> vm.getAllTargets()
-}
+/** The "all lights" target is the one that is neither a light nor a group. */
+private fun isAllLights(target: Target): Boolean = target !is Light && target !is Group
+
+private fun lightsOf(vm: LightController, target: Target): List<Route> = lightsForTargetList(vm, target)
 
 private fun titleOf(vm: LightController, target: Target): String = when (target) {
     is Light -> parseDeviceKey(target.key)?.let { vm.labelFor(it) } ?: target.key
@@ -72,7 +65,7 @@ private fun targetControls(vm: LightController, target: Target) {
     var brightness by remember(target) { mutableStateOf((first?.brightness ?: 100).toFloat()) }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         roundButton(anyOn, onClick = {
-            if (target is NoTarget) vm.applyToAll(on = !anyOn) else lights.forEach { vm.setPower(it, !anyOn) }
+            if (isAllLights(target)) vm.applyToAll(on = !anyOn) else setTargetPower(vm, target, !anyOn)
         })
         Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
     }
@@ -81,14 +74,14 @@ private fun targetControls(vm: LightController, target: Target) {
         onValueChange = { value ->
             brightness = value
             val level = value.toInt().coerceIn(1, 100)
-            if (target is NoTarget) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, color, level) }
+            if (isAllLights(target)) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, color, level) }
         },
         valueRange = 1f..100f,
     )
     colorPicker(color, Modifier.padding(8.dp)) { picked ->
         color = picked
         val level = brightness.toInt().coerceIn(1, 100)
-        if (target is NoTarget) vm.applyToAll(color = picked) else lights.forEach { vm.setColor(it, picked, level) }
+        if (isAllLights(target)) vm.applyToAll(color = picked) else lights.forEach { vm.setColor(it, picked, level) }
     }
 }
 
@@ -106,7 +99,7 @@ private fun targetRow(vm: LightController, target: Target, name: String, onEditT
         val swatch = state?.color ?: Rgb.WHITE
         Text("●", color = Color(swatch.red, swatch.green, swatch.blue), fontSize = 20.sp)
         Text(name, Modifier.weight(1f).clickable { onEditTarget(target) }, fontSize = 16.sp)
-        roundButton(anyOn, 40f) { lights.forEach { vm.setPower(it, !anyOn) } }
+        roundButton(anyOn, 40f) { setTargetPower(vm, target, !anyOn) }
     }
 }
 
@@ -119,10 +112,12 @@ fun lightsTab(
     onPresetRequest: (String) -> Unit,
 ) {
     var menuOpen by remember { mutableStateOf(false) }
+    var showMap by remember { mutableStateOf(false) }
     val yard = vm.getYard()
     Column(Modifier.fillMaxSize()) {
         topBar("Lights", actions = {
             Row {
+                buttonLabel("🗺️", 0f, 0L) { showMap = !showMap }
                 buttonLabel("+", 0f, 0L) { menuOpen = true }
                 DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                     DropdownMenuItem(text = { Text("Add a light (pair)") }, onClick = {
@@ -136,7 +131,9 @@ fun lightsTab(
                 }
             }
         })
-        Column(
+        if (showMap) {
+            YardScreen(vm, onEditTarget, onPairRequest, onPresetRequest)
+        } else Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
@@ -194,7 +191,7 @@ fun targetEditor(
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 buttonLabel("Create an effect", 0f, 0L) { onPresetRequest("") }
-                if (target is Group || target is NoTarget) {
+                if (target !is Light) {
                     buttonLabel("Add lights", 0f, 0L, onDone)
                 }
             }

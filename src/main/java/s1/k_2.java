@@ -17,4 +17,9 @@ public final class k_2 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
             (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** take(items, count): the minifier put the count first. */
+    public static <T> java.util.List<T> T0(int count, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

@@ -93,7 +93,7 @@ fun ExtraFlowRow(
     val measurer = rememberTextMeasurer()
 
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(editZoneId, mode, yard, block = ZoneCameraEffect(editZoneId, mode, yard, zoomAnchor, zoom, pan, mapSize, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(editZoneId, mode, block = ZoneCameraEffect(editZoneId, mode, yard, zoomAnchor, zoom, pan, mapSize, null) as suspend CoroutineScope.() -> Unit)
 
     Box(Modifier.fillMaxWidth()) {
         Canvas(

@@ -1,8 +1,11 @@
 package util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.support.AppUtils;
 import app.ui.ShowTimer;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
@@ -36,5 +39,16 @@ public class TimerWindowTest {
         assertFalse(UtilKt.isInWindow(timer, at(18, 20, 0)));
         ShowTimer off = new ShowTimer(false, 18 * 60 + 30, 23 * 60, "Halloween", EnumSet.of(DayOfWeek.SATURDAY), true);
         assertFalse(UtilKt.isInWindow(off, at(19, 20, 0)));
+    }
+
+    @Test
+    public void nextStartIsTheNextChosenDayAfterNow() {
+        ShowTimer timer = new ShowTimer(true, 22 * 60, 60, "Halloween", EnumSet.of(DayOfWeek.FRIDAY), true);
+
+        assertEquals(at(18, 22, 0), AppUtils.nextStart(timer, at(18, 21, 0)));
+        // Inside the window after midnight, the next start is a week on.
+        assertEquals(at(25, 22, 0), AppUtils.nextStart(timer, at(19, 0, 30)));
+        ShowTimer noDays = new ShowTimer(true, 22 * 60, 60, "Halloween", EnumSet.noneOf(DayOfWeek.class), true);
+        assertNull(AppUtils.nextStart(noDays, at(18, 21, 0)));
     }
 }

@@ -246,10 +246,13 @@ abstract class AppUtils {
             return value.toString()
         }
 
-        /** Parses the saved light list: entries split by ';', each "id,name,address,pairedAt". */
+        /**
+         * Parses a light list: one light per line of the settings screen's text, or per ';' of the
+         * saved settings, each "id,name,address,pairedAt"; a light without a name gets "Light id".
+         */
         @JvmStatic
         fun parseLights(text: String): ArrayList<BridgeLight> {
-            val lines = text.split(';')
+            val lines = text.split('\n', ';')
             val result = ArrayList<BridgeLight>()
             for (line in lines) {
                 val fields = line.split(',', limit = 2)

@@ -93,7 +93,9 @@ object AppUtilsEqualizer {
     // AppUtils.scheduleTimer (called by LightController and TimerReceiver) and the three below
     // (called from Java as AppUtils.ensureEqualizerName / updateBandGain / applyPreset) move back
     // into AppUtils.kt's companion as soon as LightController.kt and TimerReceiver.kt compile:
-    // they name those classes, which in turn need AppUtils.
+    // they name those classes, which in turn need AppUtils. labeledSlider (called as l.g_2.l by
+    // SettingsCardRenderer and its restart lambda TextContent) moves there together with
+    // TextContent, once that calls AppUtils.labeledSlider.
         /** Schedules the next timer start, exact when the platform allows it. */
         @JvmStatic
         fun scheduleTimer(ctx: Context, timer: ShowTimer) {
@@ -134,9 +136,9 @@ object AppUtilsEqualizer {
         /** Saves [state] and restarts the equalizer scene if it is playing without an effect. */
         @JvmStatic
         fun ensureEqualizerName(controller: LightController, state: Yard) {
-            controller.updateYard(state, true)
-            if (controller.playingScene() == "Equalizer" && controller.playingEffect() == null) {
-                controller.playScene("Equalizer", 0)
+            controller.applyYard(state, true)
+            if (controller.getCurrentScene() == "Equalizer" && controller.getCurrentEffect() == null) {
+                controller.startScene("Equalizer", 0)
             }
         }
 
@@ -158,10 +160,10 @@ object AppUtilsEqualizer {
         /** Applies [layout] as the equalizer's timing. */
         @JvmStatic
         fun applyPreset(controller: LightController, layout: AudioTiming) {
-            controller.updateYard(
+            controller.applyYard(
                 Yard.copy(
-                    controller.currentYard(), null, null, false, null, null, null,
-                    Equalizer.copy(controller.currentYard().eq, 0.0f, null, layout, 3), null, null, null, 959
+                    controller.getYard(), null, null, false, null, null, null,
+                    Equalizer.copy(controller.getYard().eq, 0.0f, null, layout, 3), null, null, null, 959
                 ),
                 true
             )
@@ -598,42 +600,43 @@ object AppUtilsEqualizer {
                 composer.startReplaceGroup(-189286446)
                 val valueChanged = (dirty and 0x70) == 32
                 var state = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (valueChanged || state === empty) {
-                    state = ComposeRuntime.mutableFloatStateOf(value.toFloat())
+                    state = mutableFloatStateOf(value.toFloat())
                     composer.updateRememberedValue(state)
                 }
                 val sliderValue = state as MutableFloatState
-                composer.end(false)
-                TextComponent.text(
-                    label + ": " + sliderValue.floatValue().toInt() + "", null, 0L, Units.sp(12), null, null, 0L, null, 0L, 0,
+                composer.endReplaceGroup()
+                C.W2.b(
+                    label + ": " + sliderValue.floatValue.toInt() + "", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131062
                 )
-                val current = sliderValue.floatValue()
+                val current = sliderValue.floatValue
                 val range = min.toFloat()..max.toFloat()
                 composer.startReplaceGroup(-189281724)
                 val stateChanged = composer.changed(sliderValue)
                 var setter = composer.rememberedValue()
                 if (stateChanged || setter === empty) {
-                    setter = FloatStateSetter(sliderValue, 2)
+                    setter = FloatValueHandler(sliderValue, 2)
                     composer.updateRememberedValue(setter)
                 }
                 val onValueChange = setter as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-189280559)
                 val finishChanged = ((dirty and 0xe000) == 16384) or composer.changed(sliderValue)
                 var finish = composer.rememberedValue()
                 if (finishChanged || finish === empty) {
-                    finish = SliderFinished(onChange, sliderValue, 2)
+                    finish = CommitSliderValue(onChange, sliderValue, 2)
                     composer.updateRememberedValue(finish)
                 }
                 val onFinished = finish as Function0<*>
-                composer.end(false)
-                Sliders.slider(current, onValueChange, null, false, range, 0, onFinished, null, null, composer, 0, 428)
+                composer.endReplaceGroup()
+                C.p2.f(current, onValueChange, null, false, range, 0, onFinished, null, null, composer, 0, 428)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabeledSliderRestart(label, value, min, max, onChange, changed)
+                @Suppress("UNCHECKED_CAST")
+                scope.updateScope(TextContent(label, value, min, max, onChange, changed) as Function2<Composer, Int, Unit>)
             }
         }
 }

@@ -1,18 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AddItemAction implements F1.a_2 {
+public final class AddItemAction implements Function0 {
 
     public final int kind;
     public final Yard project;
     public final LightController viewModel;
-    public final F.b0_2 nameState;
+    public final MutableState nameState;
 
     /**
      * Kind 0 adds a group; any other kind adds a scene.
      */
-    public AddItemAction(Yard yard, LightController lightController, F.b0_2 mutableState, int kind) {
+    public AddItemAction(Yard yard, LightController lightController, MutableState mutableState, int kind) {
         this.kind = kind;
         this.project = yard;
         this.viewModel = lightController;
@@ -20,9 +26,9 @@ public final class AddItemAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        r1.n_2 unit = r1.n_2.a;
-        F.b0_2 nameState = this.nameState;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState nameState = this.nameState;
         LightController viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -32,9 +38,9 @@ public final class AddItemAction implements F1.a_2 {
                     String groupName = D.x_2.e("Group ", groupId);
                     // Each new group gets its own hue.
                     YardGroup yardGroup = new YardGroup(groupId, groupName, groupId * 67.0F % 360.0F, null, null, 504);
-                    Yard updated = Yard.copy(yard, null, null, false, s1.k_2.P0(yard.groups, yardGroup), null, null, null, null, null, null, 1015);
+                    Yard updated = Yard.copy(yard, null, null, false, CollectionsKt.plus(yard.groups, yardGroup), null, null, null, null, null, null, 1015);
                     int none = LightController.NONE;
-                    viewModel.updateYard(updated, true);
+                    viewModel.applyYard(updated, true);
                     // Kind 0 stores the new group id as an int in nameState; the other kind stores
                     // the scene name as a string.
                     nameState.setValue(groupId);
@@ -48,24 +54,24 @@ public final class AddItemAction implements F1.a_2 {
                     do {
                         number++;
                     } while (yard.findScene("Scene " + number) != null);
-                    YardGroup group = (YardGroup) s1.k_2.H0(yard.groups);
+                    YardGroup group = (YardGroup) CollectionsKt.firstOrNull(yard.groups);
                     String sceneName = D.x_2.e("Scene ", number);
                     GroupLook look;
-                    // When H0 gives no group, the scene starts with no looks; otherwise it shows
+                    // When firstOrNull gives no group, the scene starts with no looks; otherwise it shows
                     // that group as SOLID.
                     if (group != null) {
-                        Effect effect = Effect.SOLID;
+                        DeviceFilter effect = DeviceFilter.SOLID;
                         int groupId = group.id;
                         look = new GroupLook(groupId, effect);
                     } else {
                         look = null;
                     }
-                    List looks = look != null ? i0.f_2.V(look) : s1.s_2.d;
-                    s1.u_2 emptySet = s1.u_2.d;
-                    SceneData sceneData = new SceneData(sceneName, looks, emptySet);
-                    Yard updated = Yard.copy(yard, null, null, false, null, s1.k_2.P0(yard.scenes, sceneData), null, null, null, null, null, 1007);
+                    List looks = look != null ? CollectionsKt.listOf(look) : CollectionsKt.emptyList();
+                    Set emptySet = SetsKt.emptySet();
+                    Scene sceneData = new Scene(sceneName, looks, emptySet);
+                    Yard updated = Yard.copy(yard, null, null, false, null, CollectionsKt.plus(yard.scenes, sceneData), null, null, null, null, null, 1007);
                     int none = LightController.NONE;
-                    viewModel.updateYard(updated, true);
+                    viewModel.applyYard(updated, true);
                     nameState.setValue("Scene " + number);
                     return unit;
                 }

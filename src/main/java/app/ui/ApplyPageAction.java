@@ -1,12 +1,14 @@
 package app.ui;
 
 import app.yard.ui.YardUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a deferred action: it starts a preview of the entry's effect with its fx, using the
  * captured editor and target. Both classId branches make the same call.
  */
-public final class ApplyPageAction implements F1.a_2 {
+public final class ApplyPageAction implements Function0 {
     public final int classId;
     public final LightController $editor;
     public final EffectEntry $pageInfo;
@@ -20,14 +22,14 @@ public final class ApplyPageAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 YardUiHelpers.startEffectPreview(this.$editor, this.$navigator, this.$pageInfo.effect, this.$pageInfo.fx);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 YardUiHelpers.startEffectPreview(this.$editor, this.$navigator, this.$pageInfo.effect, this.$pageInfo.fx);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

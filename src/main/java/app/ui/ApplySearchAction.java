@@ -29,7 +29,7 @@ public final class ApplySearchAction implements Function0 {
         this.searchVisible.setValue(Boolean.FALSE);
         // plus builds a new list, so the track's existing steps are not modified. The new step
         // sits at ratio and carries the zone's name.
-        this.onChange.invoke(Track.copy$default(this.state, CollectionsKt.plus((List) this.state.steps, new TrackStep(this.ratio, 0.0f, null, null, this.zone.name, 10)), false, 5));
+        this.onChange.invoke(Track.copy(this.state, CollectionsKt.plus((List) this.state.steps, new TrackStep(this.ratio, 0.0f, null, null, this.zone.name, 10)), false, 5));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BadgeContent implements F1.a_2 {
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function0;
+
+public final class BadgeContent implements Function0 {
     public final Integer removed;
     public final boolean $selected;
 
@@ -10,13 +13,13 @@ public final class BadgeContent implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The result is 1 when a removed value exists or the item is selected, and 0 only when
         // neither holds.
         int i = 1;
         if (this.removed == null && !this.$selected) {
             i = 0;
         }
-        return F.d_2.I(i);
+        return SnapshotIntStateKt.mutableIntStateOf(i);
     }
 }

@@ -142,7 +142,7 @@ public final class BandScreenContent implements Function3 {
                     // match the current colour's fx, so CUSTOM entries with different fx values
                     // are marked separately.
                     boolean on = effect == effectFilter && (effectFilter != DeviceFilter.CUSTOM || Intrinsics.areEqual(controller.getCurrentColor().fx, entry.fx));
-                    // Each U call with a constant is paired with a p(false) after the cached value
+                    // Each startReplaceGroup call with a constant is paired with an endReplaceGroup after the cached value
                     // is taken. Keep the pairs balanced when adding or removing a cached action.
                     composer.startReplaceGroup(-615583428);
                     int entryMask = mask & 0xe;
@@ -197,10 +197,10 @@ public final class BandScreenContent implements Function3 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Every node in this card follows the same order: X, then l on the first pass
-                    // (O true) or g0 otherwise, then the measure policy, locals, hash and
-                    // modifier. Each node is later closed by p(true). Here the column is closed at
-                    // the last p(true) and the row at the first one after the title.
+                    // Every node in this card follows the same order: startReusableNode, then createNode on
+                    // the first pass (inserting) or useNode otherwise, then the measure policy, locals,
+                    // hash and modifier. Each node is later closed by endNode. Here the column is closed
+                    // at the last endNode and the row at the first one after the title.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -223,7 +223,7 @@ public final class BandScreenContent implements Function3 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    // This row holds the swatch and title. The p(true) right after the title text
+                    // This row holds the swatch and title. The endNode right after the title text
                     // closes it, so the range slider sits in the column below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -307,7 +307,7 @@ public final class BandScreenContent implements Function3 {
                     int chipRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    // This chip row is closed by the p(true) after the beat chip. The two chips
+                    // This chip row is closed by the endNode after the beat chip. The two chips
                     // share one flag, so exactly one of Level and Beat is shown as selected.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -610,7 +610,7 @@ public final class BandScreenContent implements Function3 {
                         }
                     }
                     // This closes the group opened just before the effect check, whichever way
-                    // that check went. The following p(true) closes the card's column.
+                    // that check went. The following endNode closes the card's column.
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
@@ -622,7 +622,7 @@ public final class BandScreenContent implements Function3 {
                 int mask = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // This is the inverse of the skip test used in the other branches. The full body
-                // runs and returns early, and the fall-through only calls P.
+                // runs and returns early, and the fall-through only calls skipToGroupEnd.
                 if ((mask & 0x11) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-110677470);
                     ArrayList groups = (ArrayList) callback;
@@ -665,7 +665,7 @@ public final class BandScreenContent implements Function3 {
                     // result of P0 over yard.scenes and the built scene is non-empty.
                     if (!hasEqualizerTrack) {
                         Yard yard = (Yard) state;
-                        Scene scene = yard.buildEqualizer();
+                        Scene scene = yard.equalizerScene();
                         if (!CollectionsKt.plus(yard.scenes, scene).isEmpty()) {
                             ComposableLambda equalizerText = StyleSpecs.equalizerMenuItemText;
                             composer.startReplaceGroup(-110663700);

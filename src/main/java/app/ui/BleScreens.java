@@ -356,7 +356,7 @@ public abstract class BleScreens {
                 Function0 onBack = (Function0) remembered;
                 $composer.endReplaceGroup();
                 a.a_2.a(false, onBack, $composer, 48);
-                Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Palette.background,
+                Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Palette.colorA,
                         rectangle));
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 keyHash = $composer.getCompoundKeyHash();
@@ -420,7 +420,7 @@ public abstract class BleScreens {
             $composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, Palette.background, rectangle));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, Palette.colorA, rectangle));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             keyHash = $composer.getCompoundKeyHash();

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import app.support.FlowUtilKt;
 import app.support.AppUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,16 +24,16 @@ public final class BuildLabelAction implements Function0 {
     public final Object config;
     public final LightController host;
     public final Object extra;
-    public final F.b0_2 rate;
-    public final F.b0_2 nameState;
-    public final F.b0_2 titleState;
-    public final F.b0_2 valueState;
-    public final F.b0_2 flagState;
+    public final MutableState rate;
+    public final MutableState nameState;
+    public final MutableState titleState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
     /**
      * The counter is kept in the rate field.
      */
-    public BuildLabelAction(F.b0_2 nameState, F.b0_2 titleState, F.b0_2 valueState, F.b0_2 flagState, F.f0_2 counter, ArrayList items, LightController host, YardGroup yardGroup) {
+    public BuildLabelAction(MutableState nameState, MutableState titleState, MutableState valueState, MutableState flagState, MutableIntState counter, ArrayList items, LightController host, YardGroup yardGroup) {
         this.mode = 1;
         this.config = yardGroup;
         this.host = host;
@@ -40,7 +45,7 @@ public final class BuildLabelAction implements Function0 {
         this.flagState = flagState;
     }
 
-    public BuildLabelAction(LightController host, Settings settings, F.b0_2 nameState, F.b0_2 titleState, F.b0_2 valueState, F.e0_2 rate, F.b0_2 flagState, F.b0_2 extraState) {
+    public BuildLabelAction(LightController host, Settings settings, MutableState nameState, MutableState titleState, MutableState valueState, MutableFloatState rate, MutableState flagState, MutableState extraState) {
         this.mode = 0;
         this.host = host;
         this.config = settings;
@@ -62,7 +67,7 @@ public final class BuildLabelAction implements Function0 {
                 StringBuilder nameBuilder = new StringBuilder();
                 for (int i = 0; i < name.length(); i++) {
                     char charAt = name.charAt(i);
-                    if (!I1.a_2.J(charAt)) {
+                    if (!CharsKt.isWhitespace(charAt)) {
                         nameBuilder.append(charAt);
                     }
                 }
@@ -76,7 +81,7 @@ public final class BuildLabelAction implements Function0 {
                 StringBuilder titleBuilder = new StringBuilder();
                 for (int i = 0; i < title.length(); i++) {
                     char charAt = title.charAt(i);
-                    if (!I1.a_2.J(charAt)) {
+                    if (!CharsKt.isWhitespace(charAt)) {
                         titleBuilder.append(charAt);
                     }
                 }
@@ -86,7 +91,7 @@ public final class BuildLabelAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                 // The rate is truncated toward zero by the int cast, so 2.9 becomes 2. Every input
                 // state must hold a non-null value of the expected type, or the unboxing throws.
-                updated = Settings.copy$default((Settings) this.config, lowerName, lowerTitle, AppUtils.parseLightPresets((String) this.valueState.getValue()), (int) ((F.e0_2) this.rate).h(), ((Boolean) this.flagState.getValue()).booleanValue(), ((Boolean) ((F.b0_2) this.extra).getValue()).booleanValue(), false, 64);
+                updated = Settings.copy((Settings) this.config, lowerName, lowerTitle, AppUtils.parseLights((String) this.valueState.getValue()), (int) ((MutableFloatState) this.rate).getFloatValue(), ((Boolean) this.flagState.getValue()).booleanValue(), ((Boolean) ((MutableState) this.extra).getValue()).booleanValue(), false, 64);
                 // The settings are built in full before this call, so the controller receives one
                 // complete update.
                 this.host.applySettings(updated);
@@ -95,12 +100,12 @@ public final class BuildLabelAction implements Function0 {
                 // The states, group, controller and counter are handed to applyLevel in the same
                 // order UpdateLevelCoroutine uses.
                 ArrayList items = (ArrayList) this.extra;
-                F.b0_2 nameState = this.nameState;
-                F.b0_2 titleState = this.titleState;
-                F.b0_2 valueState = this.valueState;
+                MutableState nameState = this.nameState;
+                MutableState titleState = this.titleState;
+                MutableState valueState = this.valueState;
                 YardGroup yardGroup = (YardGroup) this.config;
                 LightController lightController = this.host;
-                F.f0_2 counter = (F.f0_2) this.rate;
+                MutableIntState counter = (MutableIntState) this.rate;
                 FlowUtilKt.applyLevel(nameState, titleState, valueState, this.flagState, counter, items, lightController, yardGroup);
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class ButtonComposables implements Function3 {
     public static final ButtonComposables SaveButton = new ButtonComposables(5);
     public static final ButtonComposables CloseButton = new ButtonComposables(6);
     /**
-     * Kinds 7 and 19 both show "Stop", but only kind 19 passes Palette.accentColor.
+     * Kinds 7 and 19 both show "Stop", but only kind 19 passes Palette.colorD.
      */
     public static final ButtonComposables StopButton = new ButtonComposables(7);
     public static final ButtonComposables BoostCardContent = new ButtonComposables(8);
@@ -333,7 +333,7 @@ public final class ButtonComposables implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // A colour is set and the size is left at 0L, so this call uses 390 and
                     // 131066, as in kinds 13 and 22.
-                    C.W2.b("Stop", null, Palette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    C.W2.b("Stop", null, Palette.colorD, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class ButtonComposables implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The accent colour matches kind 19, and so do the trailing integers.
-                    C.W2.b("Keep this one", null, Palette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    C.W2.b("Keep this one", null, Palette.colorD, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

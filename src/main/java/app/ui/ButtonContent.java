@@ -309,10 +309,10 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Here the third argument carries Palette.danger. The mask becomes 131066 =
+                    // Here the third argument carries Palette.colorS. The mask becomes 131066 =
                     // 131070 − 4, clearing bit 2 for argument index 2, and the flags become 390 =
                     // 6 + 384. Case 19 repeats the same numbers with a shorter label.
-                    C.W2.b("Delete this show", null, Palette.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    C.W2.b("Delete this show", null, Palette.colorS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -324,7 +324,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    C.W2.b("Delete", null, Palette.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    C.W2.b("Delete", null, Palette.colorS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

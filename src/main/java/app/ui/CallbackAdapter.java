@@ -81,7 +81,7 @@ public final class CallbackAdapter implements Function1 {
                         Set autoEffects = LightEffects.autoEffects;
                         // Consent and its timestamp are written with apply(), which does not wait
                         // for the disk write. The pending action then runs once.
-                        controller.getContext().getSharedPreferences("legal", 0).edit().putBoolean("flashOk", true).putLong("flashOkAt", System.currentTimeMillis()).apply();
+                        controller.getApplication().getSharedPreferences("legal", 0).edit().putBoolean("flashOk", true).putLong("flashOkAt", System.currentTimeMillis()).apply();
                         if (ac != null) {
                             ac.invoke();
                         }

@@ -21,6 +21,8 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda understandButtonLambda;
     public static final ComposableLambda cancelDialogButtonLambda;
     public static final ComposableLambda flashingWarningLambda;
+    public static final ComposableLambda buttonContent =
+            ComposableLambdaKt.composableLambdaInstance(-1530617245, false, ButtonComposables.DoneButton);
 
     static {
         // The eight button labels come from ButtonLabelLambda.

@@ -128,7 +128,7 @@ public final class ComposeBlocks implements Function3 {
                                     127
                             );
                     String labelText =
-                            DeviceFilterCompanion.effectLabel(filter, params);
+                            DeviceFilter.describe(filter, params);
                     C.W2.b(
                             labelText,
                             null,
@@ -161,21 +161,17 @@ public final class ComposeBlocks implements Function3 {
                     p2r.skipToGroupEnd();
                 } else {
                     EffectParams onlyEffectInTrack = (EffectParams) primary;
-                    EnumEntries values =
-                            Band.values;
+                    EnumEntries values = Band.getEntries();
                     // Throws NullPointerException here if Band.values is null, before any chip is
                     // drawn.
                     values.getClass();
-                    Iterator itemIterator =
-                            new Iterator(1,
-                                    values
-                            );
+                    Iterator itemIterator = values.iterator();
                     while (itemIterator.hasNext()) {
                         Band aParticularBandInRepeater = (Band) itemIterator.next();
                         // Compares by identity, so only the very Band instance held by the params
                         // counts as active.
                         boolean isActive =
-                                onlyEffectInTrack.f == aParticularBandInRepeater;
+                                onlyEffectInTrack.band == aParticularBandInRepeater;
                         p2r.startReplaceGroup(769503966);
                         Function1 itemTapAction = (Function1) secondary;
                         // All three checks run on each pass because of the single |. A change to
@@ -293,8 +289,8 @@ public final class ComposeBlocks implements Function3 {
                 if ((changed & 17) == 16 && p2b.getSkipping()) {
                     p2b.skipToGroupEnd();
                 } else {
-                    ShowOption optionForLabelContext =
-                            (ShowOption) secondary;
+                    FoundLight optionForLabelContext =
+                            (FoundLight) secondary;
                     LightController vm =
                             (LightController) primary;
                     String labelText =

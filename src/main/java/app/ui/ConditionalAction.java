@@ -23,11 +23,11 @@ public final class ConditionalAction implements Function0 {
     @Override
     public final Object invoke() {
         // When enabled, this stops all lights and never calls onResult. Otherwise onResult gets
-        // the hasLockedLight result plus a NavigationAction over the same controller and show.
+        // the showUsesLights result plus a NavigationAction over the same controller and show.
         if (this.enabled) {
             this.state.stopAll();
         } else {
-            Boolean bool = ShowEditorKt.hasLockedLight(this.source, this.target);
+            Boolean bool = ShowEditorKt.showUsesLights(this.source, this.target);
             this.onResult.invoke(bool, new NavigationAction(this.state, this.target, 0));
         }
         return Unit.INSTANCE;

@@ -1,25 +1,29 @@
 package app.ui
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ConfigSender(
     private val enabled: Boolean,
-    private val device: Controller,
-    private val source: F.b0_2,
-    private val mapper: F.e0_2,
-    private val first: F.b0_2,
-    private val second: F.b0_2,
-    private val third: F.b0_2,
+    private val device: LightController,
+    private val source: MutableState<*>,
+    private val mapper: MutableFloatState,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>,
     private val scale: Float,
-    private val fourth: F.b0_2,
-    private val fifth: F.b0_2,
-    private val sixth: F.b0_2,
-    private val seventh: F.b0_2,
-    private val eighth: F.b0_2,
+    private val fourth: MutableState<*>,
+    private val fifth: MutableState<*>,
+    private val sixth: MutableState<*>,
+    private val seventh: MutableState<*>,
+    private val eighth: MutableState<*>,
 ) {
 
-    suspend operator fun invoke(inputScope: k0.D_2) {
-        val listener = StateArgs(
+    suspend operator fun invoke(inputScope: PointerInputScope) {
+        val listener = CueSelectionHandler(
             enabled,
             inputScope,
             device,
@@ -35,9 +39,7 @@ class ConfigSender(
             seventh,
             eighth,
         )
-        // Hands this coroutine's continuation to the gesture detector.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            p.d1_2.d(inputScope, null, null, listener, continuation, 7)
-        }
+        @Suppress("UNCHECKED_CAST")
+        inputScope.detectTapGestures(onTap = listener as (Offset) -> Unit)
     }
 }

@@ -2,14 +2,18 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.Composer;
+import androidx.compose.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
 
 
 /**

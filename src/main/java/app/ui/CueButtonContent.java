@@ -37,7 +37,7 @@ public final class CueButtonContent implements Function3 {
         // The offset is relative to the current cue period. Position 7300 ms with a 2.5 s cue
         // gives 2500 and an offset of 2300.
         long offset = position % cueMillis;
-        String time = ShowEditorKt.formatTime(offset);
+        String time = ShowEditorKt.formatMillis(offset);
         label = "+ Cue at ".concat(time);
       } else {
         label = "+ Add cue";

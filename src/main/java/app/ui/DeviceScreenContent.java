@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -279,10 +280,10 @@ public final class DeviceScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1220802585);
                     SnapshotStateMap devices = lightController.devices;
-                    P.p_2 deviceList = devices.g;
+                    Collection deviceList = devices.values();
                     // Counts the lights that are still waiting to be added.
                     int newCount;
-                    if (deviceList != null && deviceList.d.isEmpty()) {
+                    if (deviceList != null && deviceList.isEmpty()) {
                         newCount = 0;
                     } else {
                         Iterator iterator = deviceList.iterator();
@@ -332,10 +333,10 @@ public final class DeviceScreenContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1906297409);
-                    IndexFilter order = new IndexFilter(5);
+                    SortComparator order = new SortComparator(5);
                     // Every light gets a row with a text column weighted to take the free width,
                     // followed by the action buttons for its status.
-                    for (FoundLight light : (List<FoundLight>) CollectionsKt.sortedWith(devices.g, order)) {
+                    for (FoundLight light : (List<FoundLight>) CollectionsKt.sortedWith(devices.values(), order)) {
                         MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int itemRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
@@ -377,10 +378,9 @@ public final class DeviceScreenContent implements Function3 {
                         }
                         F.d_2.S(composer, itemSetModifier, textColumnModifier);
                         Announce announce = light.announce;
-                        LightPacketCodec codec = LightPacketCodec.instance;
                         // The heading is built from announce.data with the arguments 4 and 6 and
                         // formatted by LightPacketCodec.
-                        C.W2.b("Light ".concat(LightPacketCodec.formatBytes(ArraysKt.copyOfRange(announce.data, 4, 6))), null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
+                        C.W2.b("Light ".concat(PacketCodec.toHexString(ArraysKt.copyOfRange(announce.deviceId, 4, 6))), null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         PairingState status = light.status;
                         String label = status.label;
@@ -467,7 +467,7 @@ public final class DeviceScreenContent implements Function3 {
                                         boolean idChanged = composer.changedInstance(lightController) | composer.changed(idValue);
                                         Object idAction = composer.rememberedValue();
                                         if (idChanged || idAction == empty) {
-                                            idAction = new LightIdAction(idValue, 1, lightController);
+                                            idAction = new MicCaptureAction(idValue, 1, lightController);
                                             composer.updateRememberedValue(idAction);
                                         }
                                         Function0 onId = (Function0) idAction;

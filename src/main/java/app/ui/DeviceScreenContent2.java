@@ -1,13 +1,36 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.Arrangement;
+import androidx.compose.Composer;
+import androidx.compose.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.yard.ui.YardUiHelpers;
 
@@ -75,86 +98,86 @@ public final class DeviceScreenContent2 implements Function2 {
         Composer composer = (Composer) composerObj;
         // If the low two bits of the change flags are exactly 2 and the composer is skipping, the
         // whole column is skipped and the earlier output is kept.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return results.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-        modifier.Modifier paddedModifier = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
-        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier paddedModifier = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         float spacing = 8;
-        layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(spacing);
-        modifier.HorizontalAlignment start = modifier.Alignments.start;
-        layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
+        r.e_2 columnSpacing = new r.e_2(spacing);
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
         int keyHash = composer.getCompoundKeyHash();
-        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
-        modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, paddedModifier);
-        node.UiNode.COMPANION.getClass();
-        node.NodeFactory factory = node.UiNodeOps.create;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
-        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
-        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insertion or when it differs from the remembered
         // value, so a recomposition with the same hash leaves the node untouched.
-        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            D.x_2.n(keyHash, composer, keyHash, setKeyHash);
         }
-        F.d_2.S(composer, node.UiNodeOps.setModifier, columnModifier);
-        long introSize = units.TextUnits.sp(13);
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+        long introSize = TextUnitKt.getSp(13);
         C.W2.b("WLED runs LED strips, pixel props and many ready-made controllers. Keep the phone on the same Wi-Fi.",
-                null, Palette.secondaryText, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                null, Palette.colorG, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         // This group is always opened and closed, whether or not the "looking" line is shown, so
         // the groups after it keep their positions.
         composer.startReplaceGroup(535994303);
         LightController lightController = (LightController) this.model;
         if ((Boolean) lightController.searching.getValue()) {
-            long searchingSize = units.TextUnits.sp(13);
-            C.W2.b("Looking on your Wi-Fi\u2026", null, Palette.highlight, searchingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long searchingSize = TextUnitKt.getSp(13);
+            C.W2.b("Looking on your Wi-Fi\u2026", null, Palette.colorE, searchingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
         }
         composer.endReplaceGroup();
         // One row per discovered device. Each row opens two reusable nodes, the row and its label
         // column, and closes both with end(true) before the next device.
         composer.startReplaceGroup(535997990);
-        snapshots.DeviceList deviceList = lightController.discovered;
-        snapshots.DeviceListIterator deviceListIterator = (snapshots.DeviceListIterator) deviceList.listIterator();
-        modifier.AlignmentVertical centerVertically = modifier.Alignments.centerVertically;
-        runtime.CompositionEmpty empty = runtime.CompositionEmpties.empty;
+        SnapshotStateList deviceList = lightController.discovered;
+        ListIterator deviceListIterator = (ListIterator) deviceList.listIterator();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Object empty = Composer.Companion.getEmpty();
         while (deviceListIterator.hasNext()) {
             WledDevice wledDevice = (WledDevice) deviceListIterator.next();
-            layout.RowMeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            runtime.LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
-            node.UiNode.COMPANION.getClass();
-            node.NodeFactory rowFactory = node.UiNodeOps.create;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             F.d_2.S(composer, setPolicy, rowPolicy);
-            node.NodeSetter setLocals = node.UiNodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             F.d_2.S(composer, setLocals, rowLocals);
-            node.NodeSetter setRowKeyHash = node.UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                D.x_2.n(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            node.NodeSetter setModifier = node.UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             F.d_2.S(composer, setModifier, rowModifier);
-            modifier.Modifier labelsModifier = layout.Modifiers.empty();
-            layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
+            Modifier labelsModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int labelsKeyHash = composer.getCompoundKeyHash();
-            runtime.LocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier labelsNodeModifier = modifier.Materializer.materialize(composer, labelsModifier);
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsNodeModifier = ComposedModifierKt.materializeModifier(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
@@ -163,18 +186,18 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             F.d_2.S(composer, setPolicy, labelsPolicy);
             F.d_2.S(composer, setLocals, labelsLocals);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
-                common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, setRowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                D.x_2.n(labelsKeyHash, composer, labelsKeyHash, setRowKeyHash);
             }
             F.d_2.S(composer, setModifier, labelsNodeModifier);
-            C.W2.b(wledDevice.name, null, 0L, units.TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-            int ledCount = wledDevice.ledCount;
+            C.W2.b(wledDevice.name, null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            int ledCount = wledDevice.leds;
             // A positive count adds a suffix built from " · ", the count and " LEDs". For zero or
             // negative counts the line is the bare address.
-            String strFormatCount = ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "";
-            String addressLine = wledDevice.address + strFormatCount;
-            long addressSize = units.TextUnits.sp(12);
-            C.W2.b(addressLine, null, Palette.secondaryText, addressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            String strFormatCount = ledCount > 0 ? D.x_2.f(" \u00b7 ", ledCount, " LEDs").toString() : "";
+            String addressLine = wledDevice.host + strFormatCount;
+            long addressSize = TextUnitKt.getSp(12);
+            C.W2.b(addressLine, null, Palette.colorG, addressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(337423192);
             // The connect action captures both the controller and this device. It is rebuilt when
@@ -187,7 +210,7 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             Function0 connectAction = (Function0) onConnect;
             composer.endReplaceGroup();
-            wled.app.AppIconButton.primary(connectAction, null, false, null, null, null, null, null, WledComposables.connectLabel, composer, 805306368, 510);
+            C.y1_2.b(connectAction, null, false, null, null, null, null, null, WledComposables.connectLabel, composer, 805306368, 510);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -204,12 +227,12 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             Function0 addAllAction = (Function0) onAddAll;
             composer.endReplaceGroup();
-            wled.app.AppIconButton.secondary(addAllAction, null, false, null, null, null,
-                    lambdas.ComposableLambdaFactory.create(-452493664, new DiscoveryLabel(lightController, 0), composer), composer, 805306368, 510);
+            C.y1_2.f(addAllAction, null, false, null, null, null,
+                    N.f_2.b(-452493664, new DiscoveryLabel(lightController, 0), composer), composer, 805306368, 510);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(536018411);
-        runtime.ObservedState searching = lightController.searching;
+        State searching = lightController.searching;
         // The empty-result message shows only once searching has finished and nothing was found.
         // While searching, the "looking" line covers this case.
         if (!(Boolean) searching.getValue() && deviceList.isEmpty()) {
@@ -230,11 +253,11 @@ public final class DeviceScreenContent2 implements Function2 {
                 }
                 Function1 deviceName = (Function1) nameOf;
                 composer.endReplaceGroup();
-                message = common.CanvasRestorer.joinTexts("No new controllers found. Added: ",
-                        collections.ListsKt.joinToString(lightController.wledLights, null, null, null, deviceName, 31), ".");
+                message = D.x_2.h("No new controllers found. Added: ",
+                        s1.k_2.L0(lightController.wledLights, null, null, null, deviceName, 31), ".");
             }
             composer.endReplaceGroup();
-            C.W2.b(message, null, 0L, units.TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            C.W2.b(message, null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(536029024);
@@ -250,35 +273,35 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             Function0 searchAction = (Function0) onSearch;
             composer.endReplaceGroup();
-            wled.app.AppIconButton.secondary(searchAction, null, false, null, null, null, WledComposables.searchAgainLabel, composer, 805306368, 510);
+            C.y1_2.f(searchAction, null, false, null, null, null, WledComposables.searchAgainLabel, composer, 805306368, 510);
         }
         composer.endReplaceGroup();
-        wled.app.AppIconButton.divider(null, 0.0F, 0L, composer, 0);
-        C.W2.b("Or type its address (shown in the WLED app under Info)", null, 0L, units.TextUnits.sp(13), null, null, 0L,
+        C.y1_2.d(null, 0.0F, 0L, composer, 0);
+        C.W2.b("Or type its address (shown in the WLED app under Info)", null, 0L, TextUnitKt.getSp(13), null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-        Arrangement.Horizontal inputStart = layout.Scopes.rowScope;
-        layout.RowMeasurePolicy inputPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(spacing), centerVertically, composer, 54);
+        Arrangement.Horizontal inputStart = Arrangement.INSTANCE.getStart();
+        MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(new r.e_2(spacing), centerVertically, composer, 54);
         int inputKeyHash = composer.getCompoundKeyHash();
-        runtime.LocalMap inputLocals = composer.getCurrentCompositionLocalMap();
-        modifier.Modifier inputModifier = modifier.Materializer.materialize(composer, companion);
-        node.UiNode.COMPANION.getClass();
-        node.NodeFactory inputFactory = node.UiNodeOps.create;
+        CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
+        Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, companion);
+        ComposeUiNode.Companion.getClass();
+        Function0 inputFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(inputFactory);
         } else {
             composer.useNode();
         }
-        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, inputPolicy);
-        F.d_2.S(composer, node.UiNodeOps.setLocals, inputLocals);
-        node.NodeSetter setInputKeyHash = node.UiNodeOps.setKeyHash;
-        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
-            common.CanvasRestorer.reconcile(inputKeyHash, composer, inputKeyHash, setInputKeyHash);
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), inputPolicy);
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), inputLocals);
+        Function2 setInputKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            D.x_2.n(inputKeyHash, composer, inputKeyHash, setInputKeyHash);
         }
-        F.d_2.S(composer, node.UiNodeOps.setModifier, inputModifier);
+        F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), inputModifier);
         MutableState mutableState = this.textState;
         String str2 = (String) mutableState.getValue();
-        modifier.Modifier modifierEmpty2 = layout.Modifiers.empty();
+        Modifier modifierEmpty2 = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         composer.startReplaceGroup(337454184);
         Object onAddressChange = composer.rememberedValue();
         MutableState mutableState2 = (MutableState) this.state;
@@ -290,7 +313,7 @@ public final class DeviceScreenContent2 implements Function2 {
         }
         Function1 addressCallback = (Function1) onAddressChange;
         composer.endReplaceGroup();
-        widgets.TextFields.outlined(str2, addressCallback, modifierEmpty2, false, null, null, WledComposables.addressLabel, null, false, null, null, null, true, 0, 0, null, null,
+        C.p1_2.a(str2, addressCallback, modifierEmpty2, false, null, null, WledComposables.addressLabel, null, false, null, null, null, true, 0, 0, null, null,
                 composer, 12582960, 12582912, 8257400);
         MutableState mutableState3 = (MutableState) this.flag;
         // The add button is disabled while the flag state is true.
@@ -308,8 +331,8 @@ public final class DeviceScreenContent2 implements Function2 {
         }
         Function0 addAction = (Function0) onAdd;
         composer.endReplaceGroup();
-        wled.app.AppIconButton.primary(addAction, null, enabled, null, null, null, null, null,
-                lambdas.ComposableLambdaFactory.create(1604096421, new SelectionHandler(mutableState3, 6), composer), composer, 805306368, 506);
+        C.y1_2.b(addAction, null, enabled, null, null, null, null, null,
+                N.f_2.b(1604096421, new SelectionHandler(mutableState3, 6), composer), composer, 805306368, 506);
         // Closes the address row node opened above. The final end(true) below closes the outer
         // column.
         composer.endNode();
@@ -318,24 +341,24 @@ public final class DeviceScreenContent2 implements Function2 {
         // Null means no error. Any non-null message is shown under the address row in the error
         // colour.
         if (str3 != null) {
-            long errorSize = units.TextUnits.sp(12);
-            C.W2.b(str3, null, Palette.error, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            long errorSize = TextUnitKt.getSp(12);
+            C.W2.b(str3, null, Palette.colorS, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         }
         composer.endReplaceGroup();
         composer.endNode();
-        return results.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        results.UnitValue unit = results.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object modelValue = model;
         Object flagValue = this.flag;
         Object stateValue = state;
-        runtime.CompositionEmpty empty = runtime.CompositionEmpties.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object subjectValue = subject;
         MutableState text = this.textState;
-        modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Field roles per kind. 0: subject is the Target, model the LightController, state and
         // flag two Actions, textState the name text. 1: subject is preview content, textState a
         // Boolean state, model and flag further states, state the Yard. 2: handled by
@@ -348,29 +371,29 @@ public final class DeviceScreenContent2 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     // Same skip rule as in the discovery body: flags equal to 2 in the low two
                     // bits while skipping keep the previous output.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
-                        layout.ColumnMeasurePolicy columnPolicy = layout.PolicyFactory.create(new layout.SpacingArrangement(6), modifier.Alignments.start, composer, 6);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(6), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        modifier.Modifier columnModifier = modifier.Materializer.materialize(composer, companion);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeOps.create;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, columnPolicy);
-                        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
-                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            D.x_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        F.d_2.S(composer, node.UiNodeOps.setModifier, columnModifier);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                         String str3 = (String) text.getValue();
                         composer.startReplaceGroup(-298632333);
                         Object onNameChange = composer.rememberedValue();
@@ -382,7 +405,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         }
                         Function1 nameCallback = (Function1) onNameChange;
                         composer.endReplaceGroup();
-                        widgets.TextFields.outlined(str3, nameCallback, null, false, null, TargetComposables.nameLabel, null, null, false, null, null, null, true, 0, 0,
+                        C.p1_2.a(str3, nameCallback, null, false, null, TargetComposables.nameLabel, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257468);
                         Target target = (Target) subjectValue;
                         boolean isLight = target instanceof Light;
@@ -396,18 +419,18 @@ public final class DeviceScreenContent2 implements Function2 {
                             // A key that does not parse gives null. In that case the route line is
                             // left out, but the three action rows are still shown.
                             Route route = YardUiHelpers.parseDeviceKey(((Light) target).key);
-                            if (route instanceof BluetoothDevice) {
+                            if (route instanceof Brightness) {
                                 composer.startReplaceGroup(-667399920);
-                                String meshText = common.CanvasRestorer.withNumber("Bluetooth mesh light, id ", ((BluetoothDevice) route).meshId);
-                                long size = units.TextUnits.sp(12);
-                                C.W2.b(meshText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                String meshText = D.x_2.e("Bluetooth mesh light, id ", ((Brightness) route).id);
+                                long size = TextUnitKt.getSp(12);
+                                C.W2.b(meshText, null, Palette.colorG, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
                                 composer.endReplaceGroup();
                             } else if (route instanceof DeviceIp) {
                                 composer.startReplaceGroup(-667279826);
                                 String lanText = "Wi-Fi light (Govee LAN) at " + ((DeviceIp) route).ip;
-                                long size = units.TextUnits.sp(12);
-                                C.W2.b(lanText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                long size = TextUnitKt.getSp(12);
+                                C.W2.b(lanText, null, Palette.colorG, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
                                 composer.endReplaceGroup();
                             } else if (route instanceof Host) {
@@ -415,25 +438,25 @@ public final class DeviceScreenContent2 implements Function2 {
                                 // Takes the first added WLED light whose address equals the route
                                 // host. If none matches, the LED count stays 0 and no LED suffix
                                 // is shown.
-                                snapshots.DeviceListIterator lights = (snapshots.DeviceListIterator) lightController.wledLights.listIterator();
+                                ListIterator lights = (ListIterator) lightController.wledLights.listIterator();
                                 WledDevice wledDevice = null;
                                 while (lights.hasNext()) {
                                     WledDevice candidate = (WledDevice) lights.next();
-                                    if (checks.Intrinsics.areEqual(candidate.address, ((Host) route).host)) {
+                                    if (Intrinsics.areEqual(candidate.host, ((Host) route).host)) {
                                         wledDevice = candidate;
                                         break;
                                     }
                                 }
                                 int ledCount;
                                 if (wledDevice != null) {
-                                    ledCount = wledDevice.ledCount;
+                                    ledCount = wledDevice.leds;
                                 } else {
                                     ledCount = 0;
                                 }
-                                String wledText = common.CanvasRestorer.joinTexts("WLED at ", ((Host) route).host,
-                                        ledCount > 0 ? common.CanvasRestorer.formatCount(" \u00b7 ", ledCount, " LEDs") : "");
-                                long size = units.TextUnits.sp(12);
-                                C.W2.b(wledText, null, Palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                                String wledText = D.x_2.h("WLED at ", ((Host) route).host,
+                                        ledCount > 0 ? D.x_2.f(" \u00b7 ", ledCount, " LEDs").toString() : "");
+                                long size = TextUnitKt.getSp(12);
+                                C.W2.b(wledText, null, Palette.colorG, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
                                 composer.endReplaceGroup();
                             } else {
@@ -443,12 +466,12 @@ public final class DeviceScreenContent2 implements Function2 {
                                 if (route != null) {
                                     composer.startReplaceGroup(-298624897);
                                     composer.endReplaceGroup();
-                                    throw new callbacks.NoBranchMatchedException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(-666856614);
                                 composer.endReplaceGroup();
                             }
-                            long color = graphics.ColorConverter.toColor(4281171410L);
+                            long color = ColorKt.Color(4281171410L);
                             composer.startReplaceGroup(-298602563);
                             // Flash captures the route and controller. Both are keys so a changed
                             // route is never flashed through a stale action.
@@ -461,7 +484,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             Function0 action5 = (Function0) onFlash;
                             composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\udd26", color, "Flash it", null, action5, null, composer, 438, 40);
-                            long color2 = graphics.ColorConverter.toColor(4281245763L);
+                            long color2 = ColorKt.Color(4281245763L);
                             composer.startReplaceGroup(-298598720);
                             // The place action runs action3 and action4 together. SequentialAction
                             // is given 0 here and 1 for the zone row.
@@ -474,7 +497,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             Function0 action6 = (Function0) onPlace;
                             composer.endReplaceGroup();
                             AppScreens.infoRow("\ud83d\uddfa\ufe0f", color2, "Place it on the map", null, action6, null, composer, 438, 40);
-                            long color3 = graphics.ColorConverter.toColor(4289736752L);
+                            long color3 = ColorKt.Color(4289736752L);
                             composer.startReplaceGroup(-298593606);
                             // Remove also captures action3, so action3 is a key alongside route
                             // and controller.
@@ -494,14 +517,14 @@ public final class DeviceScreenContent2 implements Function2 {
                             // findGroup may return null. A missing group shows "Draw it as a zone"
                             // and hides the delete row.
                             YardGroup yardGroupD2 = lightController.yard().findGroup(((Group) target).groupId);
-                            long color4 = graphics.ColorConverter.toColor(4281245763L);
+                            long color4 = ColorKt.Color(4281245763L);
                             String str5;
                             if (yardGroupD2 != null) {
                                 Yard yardE = lightController.yard();
                                 ArrayList arrayListY = lightController.knownRoutes();
                                 // Pre-sized from the known route list; each route contributes one
                                 // description, used to look up an existing zone for this group.
-                                int capacity = collections.Sizes.sizeOrDefault(arrayListY);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(arrayListY, 10);
                                 ArrayList arrayList = new ArrayList<>(capacity);
                                 for (Route route : (ArrayList<Route>) arrayListY) {
                                     arrayList.add(route.describe());
@@ -528,8 +551,8 @@ public final class DeviceScreenContent2 implements Function2 {
                             AppScreens.infoRow("\ud83d\uddfa\ufe0f", color4, str5, null, action8, null, composer, 54, 40);
                             // Built-in groups cannot be deleted, so the delete row is shown only
                             // for an existing group that is not built in.
-                            if (yardGroupD2 != null && !yardGroupD2.builtIn) {
-                                long color5 = graphics.ColorConverter.toColor(4289736752L);
+                            if (yardGroupD2 != null && !yardGroupD2.everyone) {
+                                long color5 = ColorKt.Color(4289736752L);
                                 composer.startReplaceGroup(-298573621);
                                 boolean deleteChanged = composer.changedInstance(lightController) | composer.changedInstance(yardGroupD2) | composer.changed(action3);
                                 Object onDelete = composer.rememberedValue();
@@ -548,7 +571,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             if (!target.equals(Sentinels.NOTHING)) {
                                 composer.startReplaceGroup(-298627949);
                                 composer.endReplaceGroup();
-                                throw new callbacks.NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-665663238);
                             composer.endReplaceGroup();
@@ -562,30 +585,30 @@ public final class DeviceScreenContent2 implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        modifier.AlignmentVertical alignmentVertical = modifier.Alignments.centerVertically;
-                        layout.RowMeasurePolicy rowMeasurePolicyRowPolicy = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical, composer, 48);
+                        Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVertical, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        modifier.Modifier rowModifier = modifier.Materializer.materialize(composer, companion);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeOps.create;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        F.d_2.S(composer, node.UiNodeOps.setMeasurePolicy, rowMeasurePolicyRowPolicy);
-                        F.d_2.S(composer, node.UiNodeOps.setLocals, locals);
-                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyRowPolicy);
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            D.x_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        F.d_2.S(composer, node.UiNodeOps.setModifier, rowModifier);
-                        C.W2.b("Live preview", layout.Modifiers.empty(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        F.d_2.S(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        C.W2.b("Live preview", ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131068);
                         // The switch shows the Boolean from textState; its callback captures the
                         // content, the state in model and textState.
@@ -605,11 +628,11 @@ public final class DeviceScreenContent2 implements Function2 {
                         composer.endReplaceGroup();
                         androidx.compose.material3.a_2.a(zBooleanValue, toggleCallback, null, false, null, composer, 0);
                         composer.endNode();
-                        layout.SpacingArrangement flowSpacing = new layout.SpacingArrangement(6);
+                        r.e_2 flowSpacing = new r.e_2(6);
                         MutableState flagState = (MutableState) flagValue;
                         Yard yard = (Yard) stateValue;
-                        layout.FlowRows.flowRow(null, flowSpacing, null, 0, 0, null,
-                                lambdas.ComposableLambdaFactory.create(-709325670, new ZoneContent(yard, 3, flagState), composer), composer, 1572912, 61);
+                        FlowLayoutKt.FlowRow(null, flowSpacing, null, 0, 0, null,
+                                N.f_2.b(-709325670, new ZoneContent(yard, 3, flagState), composer), composer, 1572912, 61);
                     }
                     return unit;
                 }
@@ -618,39 +641,39 @@ public final class DeviceScreenContent2 implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        modifier.Modifier modifierF = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
-                        Arrangement.Horizontal startArrangement = layout.Scopes.rowScope;
-                        layout.SpacingArrangement columnSpacing = new layout.SpacingArrangement(2);
-                        modifier.HorizontalAlignment start = modifier.Alignments.start;
-                        layout.ColumnMeasurePolicy columnMeasurePolicyCreate2 = layout.PolicyFactory.create(columnSpacing, start, composer, 6);
+                        Modifier modifierF = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        r.e_2 columnSpacing = new r.e_2(2);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnMeasurePolicyCreate2 = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        runtime.LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        modifier.Modifier modifierC3 = modifier.Materializer.materialize(composer, modifierF);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeOps.create;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierF);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setPolicy = node.UiNodeOps.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         F.d_2.S(composer, setPolicy, columnMeasurePolicyCreate2);
-                        node.NodeSetter setLocals = node.UiNodeOps.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         F.d_2.S(composer, setLocals, locals);
-                        node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            common.CanvasRestorer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            D.x_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.UiNodeOps.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         F.d_2.S(composer, setModifier, modifierC3);
-                        layout.RowMeasurePolicy headerPolicy = layout.RowLayouts.rowPolicy(new layout.SpacingArrangement(8), modifier.Alignments.top, composer, 6);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new r.e_2(8), Alignment.Companion.getTop(), composer, 6);
                         int headerKeyHash = composer.getCompoundKeyHash();
-                        runtime.LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        modifier.Modifier modifierC4 = modifier.Materializer.materialize(composer, companion);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -659,8 +682,8 @@ public final class DeviceScreenContent2 implements Function2 {
                         }
                         F.d_2.S(composer, setPolicy, headerPolicy);
                         F.d_2.S(composer, setLocals, headerLocals);
-                        if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            common.CanvasRestorer.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            D.x_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         F.d_2.S(composer, setModifier, modifierC4);
                         composer.startReplaceGroup(-1229984552);
@@ -676,7 +699,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         }
                         Function0 selectAllAction = (Function0) onSelectAll;
                         composer.endReplaceGroup();
-                        wled.app.AppIconButton.secondary(selectAllAction, null, false, null, null, null, GroupComposables.selectAllLabel, composer, 805306368, 510);
+                        C.y1_2.f(selectAllAction, null, false, null, null, null, GroupComposables.selectAllLabel, composer, 805306368, 510);
                         composer.startReplaceGroup(-1229981866);
                         boolean clearChanged = composer.changed(text);
                         Object onClear = composer.rememberedValue();
@@ -686,14 +709,14 @@ public final class DeviceScreenContent2 implements Function2 {
                         }
                         Function0 clearAction = (Function0) onClear;
                         composer.endReplaceGroup();
-                        wled.app.AppIconButton.secondary(clearAction, null, false, null, null, null, GroupComposables.clearLabel, composer, 805306368, 510);
+                        C.y1_2.f(clearAction, null, false, null, null, null, GroupComposables.clearLabel, composer, 805306368, 510);
                         // Selected count over listed keys, e.g. 3 selected out of 10 keys gives "3
                         // of 10". The first number is the Set size, the second the list size.
                         String str6 = ((Set) text.getValue()).size() + " of " + arrayList2.size();
-                        modifier.AlignmentVertical alignmentVertical2 = modifier.Alignments.centerVertically;
-                        VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
-                        long countSize = units.TextUnits.sp(12);
-                        C.W2.b(str6, verticalAlignElement, graphics.ColorConstants.muted, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                        Alignment.Vertical alignmentVertical2 = Alignment.Companion.getCenterVertically();
+                        Modifier verticalAlignElement = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+                        long countSize = TextUnitKt.getSp(12);
+                        C.W2.b(str6, verticalAlignElement, Y.v_2.d, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                 131056);
                         composer.endNode();
                         composer.startReplaceGroup(439084229);
@@ -714,7 +737,7 @@ public final class DeviceScreenContent2 implements Function2 {
                                 YardGroup yardGroup = (YardGroup) obj8;
                                 // Other groups that also hold this key. The group being edited and
                                 // built-in groups are left out.
-                                if (yardGroup.id != ((YardGroup) flagValue).id && !yardGroup.builtIn && yardGroup.members.contains(str7)) {
+                                if (yardGroup.id != ((YardGroup) flagValue).id && !yardGroup.everyone && yardGroup.members.contains(str7)) {
                                     arrayList3.add(obj8);
                                 }
                             }
@@ -728,8 +751,8 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             Function1 groupName = (Function1) nameOf;
                             composer.endReplaceGroup();
-                            String strL0 = collections.ListsKt.joinToString(arrayList3, null, null, null, groupName, 31);
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                            String strL0 = s1.k_2.L0(arrayList3, null, null, null, groupName, 31);
+                            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                             composer.startReplaceGroup(439092408);
                             boolean rowChanged = composer.changed(text) | composer.changed(str7);
                             Object onRowClick = composer.rememberedValue();
@@ -742,28 +765,28 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             Function0 rowAction = (Function0) onRowClick;
                             composer.endReplaceGroup();
-                            modifier.Modifier modifierA2 = androidx.compose.foundation.a_2.d(fillElement, false, null, rowAction, 7);
-                            layout.RowMeasurePolicy rowMeasurePolicyRowPolicy2 = layout.RowLayouts.rowPolicy(layout.Scopes.rowScope, alignmentVertical2, composer, 48);
+                            Modifier modifierA2 = androidx.compose.foundation.a_2.d(fillElement, false, null, rowAction, 7);
+                            MeasurePolicy rowMeasurePolicyRowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVertical2, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
-                            runtime.LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            modifier.Modifier modifierA3 = modifier.Materializer.materialize(composer, modifierA2);
-                            node.UiNode.COMPANION.getClass();
-                            node.NodeFactory rowFactory = node.UiNodeOps.create;
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierA3 = ComposedModifierKt.materializeModifier(composer, modifierA2);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            node.NodeSetter rowSetPolicy = node.UiNodeOps.setMeasurePolicy;
+                            Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             F.d_2.S(composer, rowSetPolicy, rowMeasurePolicyRowPolicy2);
-                            node.NodeSetter rowSetLocals = node.UiNodeOps.setLocals;
+                            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             F.d_2.S(composer, rowSetLocals, rowLocals);
-                            node.NodeSetter rowSetKeyHash = node.UiNodeOps.setKeyHash;
-                            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                common.CanvasRestorer.reconcile(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                D.x_2.n(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            node.NodeSetter rowSetModifier = node.UiNodeOps.setModifier;
+                            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                             F.d_2.S(composer, rowSetModifier, modifierA3);
                             // The checkbox state comes from the current selection Set. Its
                             // callback toggles the same key as the row tap.
@@ -777,12 +800,12 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             Function1 checkCallback = (Function1) onCheck;
                             composer.endReplaceGroup();
-                            widgets.Checkboxes.checkbox(zContains, checkCallback, null, false, null, composer, 0);
-                            modifier.Modifier labelsModifier = layout.Modifiers.empty();
-                            layout.ColumnMeasurePolicy labelsPolicy = layout.PolicyFactory.create(layout.Scopes.start, start, composer, 0);
+                            C.Q_2.a(zContains, checkCallback, null, false, null, composer, 0);
+                            Modifier labelsModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                             int labelsKeyHash = composer.getCompoundKeyHash();
-                            runtime.LocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-                            modifier.Modifier modifierA5 = modifier.Materializer.materialize(composer, labelsModifier);
+                            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierA5 = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -791,18 +814,18 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             F.d_2.S(composer, rowSetPolicy, labelsPolicy);
                             F.d_2.S(composer, rowSetLocals, labelsLocals);
-                            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
-                                common.CanvasRestorer.reconcile(labelsKeyHash, composer, labelsKeyHash, rowSetKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                                D.x_2.n(labelsKeyHash, composer, labelsKeyHash, rowSetKeyHash);
                             }
                             F.d_2.S(composer, rowSetModifier, modifierA5);
                             // The label comes from the controller for this route, not from the raw
                             // key.
                             LightController lightController3 = (LightController) modelValue;
-                            C.W2.b(lightController3.labelFor(route3), null, 0L, units.TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            C.W2.b(lightController3.labelFor(route3), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3072, 0, 131062);
-                            BluetoothDevice meshRoute;
-                            if (route3 instanceof BluetoothDevice) {
-                                meshRoute = (BluetoothDevice) route3;
+                            Brightness meshRoute;
+                            if (route3 instanceof Brightness) {
+                                meshRoute = (Brightness) route3;
                             } else {
                                 meshRoute = null;
                             }
@@ -816,10 +839,10 @@ public final class DeviceScreenContent2 implements Function2 {
                             // The non-null parts are joined with " · ", e.g. mesh id 7 plus other
                             // groups gives "id 7 · also in <group names>". With neither part the
                             // line is empty.
-                            String details = collections.ListsKt.joinToString(collections.ArrayUtils.listOfNotNull(new String[]{str8, strL0 != null ? "also in ".concat(strL0) : null}),
+                            String details = s1.k_2.L0(ArraysKt.filterNotNull(new String[]{str8, strL0 != null ? "also in ".concat(strL0) : null}),
                                     " \u00b7 ", null, null, null, 62);
-                            long detailSize = units.TextUnits.sp(11);
-                            C.W2.b(details, null, graphics.ColorConstants.muted, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                            long detailSize = TextUnitKt.getSp(11);
+                            C.W2.b(details, null, Y.v_2.d, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
                             composer.endNode();
                             composer.startReplaceGroup(-1229941360);
@@ -834,7 +857,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             Function0 rowCommand = (Function0) onRowAction;
                             composer.endReplaceGroup();
-                            wled.app.AppIconButton.secondary(rowCommand, null, false, null, null, null, GroupComposables.rowActionIcon, composer, 805306368, 510);
+                            C.y1_2.f(rowCommand, null, false, null, null, null, GroupComposables.rowActionIcon, composer, 805306368, 510);
                             // Closes the row node. The next end(false) closes this key's inner
                             // replace group.
                             composer.endNode();

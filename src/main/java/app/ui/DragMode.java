@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 /** What the current drag on the yard map moves or resizes; the drag handlers switch on the ordinal. */
 public enum DragMode {
-    NONE, MOVE, DRAW, LASSO, HOUSE_MOVE, HOUSE_RESIZE, ZONE_MOVE, ZONE_TL, ZONE_TR, ZONE_BL, ZONE_BR;
+    NONE, MOVE, LASSO, HOUSE_MOVE, HOUSE_RESIZE, DRAW, ZONE_MOVE, ZONE_TL, ZONE_TR, ZONE_BL, ZONE_BR;
 
     private static final EnumEntries<DragMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

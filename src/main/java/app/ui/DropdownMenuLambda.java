@@ -119,7 +119,7 @@ public final class DropdownMenuLambda implements Function3 {
                                 C.t_2.b(composableLambda2, (Function0) rememberedValue5, null, false, null, null, composer, 6, 508);
                             }
                             composer.endReplaceableGroup();
-                            Iterable allFilters = DeviceFilter.ALL;
+                            Iterable allFilters = DeviceFilter.getEntries();
                             Collection filteredFilters = new ArrayList();
                             for (Object candidate : allFilters) {
                                 if (candidate != DeviceFilter.CUSTOM) {
@@ -186,7 +186,7 @@ public final class DropdownMenuLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    EnumEntries entries = SoundMode.ALL;
+                    EnumEntries entries = SoundMode.getEntries();
                     entries.getClass();
                     Iterator it2 = entries.iterator();
                     while (it2.hasNext()) {

@@ -122,7 +122,7 @@ public final class EditorAction implements Function0 {
                 // clear. Under the copy$default rule shown in Area, only the name is replaced and
                 // the source keeps every other value.
                 FxSpec copyName = FxSpec.copy((FxSpec) ((MutableState) this.$tagsOnDevice).getValue(), YardUiHelpers.uniqueEffectName((Yard) this.$showTimer, StringsKt.trim((String) this.$controller.getValue()).toString() + " copy"), null, null, 0.0f, 0, 0, 0, 0, 0.0f, 0, 0.0f, null, null, null, 0, 0.0f, null, 0, 0, 0, 0, 0.0f, 0, null, null, 134217726);
-                ((LightController) this.$device).addEffect(null, copyName);
+                ((LightController) this.$device).putPreset(null, copyName);
                 ((LightController) this.$device).cancelPending();
                 ((Function0) this.$errorMessage).invoke();
                 return Unit.INSTANCE;

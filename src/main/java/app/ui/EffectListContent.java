@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.compose.LambdaFactory;
 import app.yard.ui.YardUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class EffectListContent implements Function3 {
      * Kind 0 takes (EffectEntry or null, Composer, change flags) in invoke, and a null entry
      * renders the "New effect" item.
      */
-    public EffectListContent(Function1 content, LightController state, ComposableFunction2 items, EffectEditor extra) {
+    public EffectListContent(Function1 content, LightController state, Function2 items, EffectEditor extra) {
         this.kind = 0;
         this.content = content;
         this.state = state;
@@ -137,7 +136,7 @@ public final class EffectListContent implements Function3 {
                         Function0 action = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-143612213);
-                        ComposableFunction2 items = (ComposableFunction2) this.items;
+                        Function2 items = (Function2) this.items;
                         EffectEditor extra = (EffectEditor) this.extra;
                         // The non-short-circuit | runs every changed() call on each pass, so the
                         // composer sees the same sequence of checks every time.
@@ -183,7 +182,7 @@ public final class EffectListContent implements Function3 {
                             }
                             Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            C.Z_2.a(false, action, LambdaFactory.rememberLambda(-1117010334, new ScreenContent3(this.state, target, (String) this.extra), composer), null, false, null, null, null, null, null, composer, 390, 4088);
+                            C.Z_2.a(false, action, N.f_2.b(-1117010334, new ScreenContent3(this.state, target, (String) this.extra), composer), null, false, null, null, null, null, null, composer, 390, 4088);
                             composer.endReplaceGroup();
                         }
                     }
@@ -235,7 +234,7 @@ public final class EffectListContent implements Function3 {
                             }
                             Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            C.Z_2.a(allMembers, action, LambdaFactory.rememberLambda(27070494, new TextContent2(yardGroup, 6), composer), null, false, LambdaFactory.rememberLambda(1657925179, new TextContent2(yardGroup, 7), composer), null, null, null, null, composer, 196992, 4056);
+                            C.Z_2.a(allMembers, action, N.f_2.b(27070494, new TextContent2(yardGroup, 6), composer), null, false, N.f_2.b(1657925179, new TextContent2(yardGroup, 7), composer), null, null, null, null, composer, 196992, 4056);
                             composer.endReplaceGroup();
                         }
                     }
@@ -270,7 +269,7 @@ public final class EffectListContent implements Function3 {
                         }
                         Function0 action = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        C.Z_2.a(areEqual, action, LambdaFactory.rememberLambda(-1391098394, new SceneLambda(state, 5, scene), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                        C.Z_2.a(areEqual, action, N.f_2.b(-1391098394, new SceneLambda(state, 5, scene), composer), null, false, null, null, null, null, null, composer, 384, 4088);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-28674985);

@@ -20,6 +20,33 @@ public final class EqActions implements Function0 {
     public final Object invoke() {
         LightController c = this.controller;
         switch (this.kind) {
+            case 5:
+                // WLED: add every controller found on the Wi-Fi.
+                for (WledDevice found : new java.util.ArrayList<WledDevice>(c.discovered)) {
+                    c.addWled(found);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                // WLED: search the Wi-Fi again.
+                c.scanNet();
+                return Unit.INSTANCE;
+            case 14:
+                // Pairing: stop searching for reset lights.
+                c.stopPairing();
+                return Unit.INSTANCE;
+            case 15:
+                // Pairing: search for reset lights for a minute.
+                c.startPairing(60);
+                return Unit.INSTANCE;
+            case 16:
+                // Pairing: add every light found that is not paired or being paired yet.
+                for (java.util.Map.Entry<String, FoundLight> entry : new java.util.ArrayList<java.util.Map.Entry<String, FoundLight>>(c.devices.entrySet())) {
+                    PairingState status = entry.getValue().status;
+                    if (status == PairingState.NEW || status == PairingState.FAILED) {
+                        c.pairDevice(entry.getKey());
+                    }
+                }
+                return Unit.INSTANCE;
             case 10:
                 // The banner's OK: the message goes away.
                 c.bannerMessage.setValue(null);

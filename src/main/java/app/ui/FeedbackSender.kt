@@ -12,7 +12,7 @@ import java.io.File
  * Click handler that builds a support email from the description, phone and light details and an
  * optional log, then closes the dialog.
  */
-private class FeedbackSender(
+class FeedbackSender(
     private val isIdea: MutableState<Boolean>,
     private val description: MutableState<String>,
     private val includeLog: MutableState<Boolean>,
@@ -29,16 +29,16 @@ private class FeedbackSender(
         // Counts lights per connection type, e.g. "Lights: 2 Bluetooth, 1 WLED"; with no lights it
         // reads "Lights: none".
         val lights = controller
-            .lights()
-            .groupingBy { when (it) { is BluetoothDevice -> "Bluetooth"; is LanLightTarget -> "Wi-Fi"; is WledDevice -> "WLED" } }
+            .getAllTargets()
+            .groupingBy { when (it) { is Brightness -> "Bluetooth"; is DeviceIp -> "Wi-Fi"; is Host -> "WLED" } }
             .eachCount()
             .entries
             .joinToString { "${it.value} ${it.key}" }
             .let { "Lights: ${it.ifEmpty { "none" }}" }
         // Shows the first one set: scene, then animation, then effect label.
         val nowPlaying =
-            "Playing: " + (controller.activeSceneName() ?: controller.activeAnimationName() ?: controller.activeEffect()?.label ?: "nothing")
-        val radio = "Radio: ${controller.radioState.value}, restarted itself ${controller.radioWatchdog.restartCount} times"
+            "Playing: " + (controller.getCurrentScene() ?: controller.getPlayingShowName() ?: controller.getCurrentEffect()?.label ?: "nothing")
+        val radio = "Radio: ${controller.radioState.value}, restarted itself ${controller.radio.recoveryCount} times"
         val details = listOf("App: Lanternfield 0.9.1-beta (3)", phone, lights, nowPlaying, radio)
         // Tail of the rotated log followed by the current one
         val log = if (includeLog.value) Diagnostics.logFile

@@ -1,15 +1,19 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-
-import android.graphics.Path;
 
 /**
  * Draws a marker: a centered square when filled, otherwise a right-pointing triangle. Only the
  * canvas width is used, for both axes.
  */
-public final class FilledMarker implements Callback {
+public final class FilledMarker implements Function1 {
     public final boolean filled;
 
     public FilledMarker(boolean filled) {
@@ -18,21 +22,20 @@ public final class FilledMarker implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext scope = (DrawContext) obj;
+        DrawScope scope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float size = SizeUtil.width(scope.getSize());
+        float size = X.f_2.d(a0.d_2.b(scope));
         if (this.filled) {
-            long color = Palette.squareMarkerColor;
+            long color = Palette.colorC;
             // The square is inset 12% on each side, since 0.12 + 0.76 + 0.12 = 1.
-            DrawContext.drawRect(scope, color, OffsetUtil.offset(size * 0.12f, size * 0.12f), OffsetUtil.size(size * 0.76f, size * 0.76f), null, 120);
+            a0.d_2.u0(scope, color, OffsetKt.Offset(size * 0.12f, size * 0.12f), SizeKt.Size(size * 0.76f, size * 0.76f), null, 120);
         } else {
-            GraphicsPath tri = ColorConverter.newPath();
-            Path path = tri.path;
-            path.moveTo(size * 0.18f, 0.0f);
+            Path tri = AndroidPath_androidKt.Path();
+            tri.moveTo(size * 0.18f, 0.0f);
             tri.lineTo(size, size / 2);
             tri.lineTo(size * 0.18f, size);
-            path.close();
-            DrawContext.drawPath(scope, tri, Palette.triangleMarkerColor, null, 60);
+            tri.close();
+            a0.d_2.drawPath(scope, tri, Palette.colorC, null, 60);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Set;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -37,7 +39,7 @@ public final class FlagResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 MutableState mutableState = this.flag;
-                s1.u_2 resetValue = SetsKt.emptySet();
+                Set resetValue = SetsKt.emptySet();
                 mutableState.setValue(resetValue);
                 return Unit.INSTANCE;
             default:

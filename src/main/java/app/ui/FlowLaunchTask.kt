@@ -1,9 +1,13 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.IntSize
 
 /** Runs [batchDispatchTask] for every gesture. */
-private suspend fun PointerInputScope.flowLaunchTask(flowA: F.b0_2, flowB: F.b0_2, collector: F.e0_2) {
+suspend fun PointerInputScope.flowLaunchTask(flowA: MutableState<Offset>, flowB: MutableState<IntSize>, collector: MutableFloatState) {
     awaitEachGesture { batchDispatchTask(flowA, flowB, collector) }
 }

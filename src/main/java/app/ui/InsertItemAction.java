@@ -1,9 +1,11 @@
 package app.ui;
 
-import F1.Function0;
-import F1.Function1;
-import java.util.ArrayList;
-import r1.Unit;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InsertItemAction implements Function0 {
     public final Function1 content;
@@ -21,7 +23,7 @@ public final class InsertItemAction implements Function0 {
     @Override
     public final Object invoke() {
         Track track = this.items;
-        ArrayList list = s1.k_2.W0(track.steps);
+        List list = CollectionsKt.toMutableList((Collection) track.steps);
         // The step goes right after index, so index 2 places newItem at position 3 and index -1
         // puts it first. Any index below -1, or at or past the list size, throws.
         list.add(index + 1, newItem);

@@ -1,35 +1,39 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind forwards the int to setter.i unchanged. The argument must be an Integer: null fails
  * unboxing with a NullPointerException, and another type throws ClassCastException.
  */
-public final class IntStateSetter implements F1.c_2 {
+public final class IntStateSetter implements Function1 {
     public final int kind;
-    public final F.f0_2 setter;
+    public final MutableIntState setter;
 
-    public IntStateSetter(final F.f0_2 setter, final int kind) {
+    public IntStateSetter(final MutableIntState setter, final int kind) {
         this.kind = kind;
         this.setter = setter;
     }
 
     @Override
-    public final Object f(final Object o) {
-        final F.f0_2 setter = this.setter;
+    public final Object invoke(final Object o) {
+        final MutableIntState setter = this.setter;
         final int kind = this.kind;
         final int intValue = (int)o;
-        final Object unit = r1.n_2.a;
+        final Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                setter.i(intValue);
+                setter.setIntValue(intValue);
                 return unit;
             }
             case 1: {
-                setter.i(intValue);
+                setter.setIntValue(intValue);
                 return unit;
             }
             default: {
-                setter.i(intValue);
+                setter.setIntValue(intValue);
                 return unit;
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a plain action so it can be launched in a coroutine scope. It never suspends; the action
  * runs synchronously on the first resume.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionCoroutine(Function0 action, Continuation continuation) {

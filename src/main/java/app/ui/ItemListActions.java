@@ -2,7 +2,6 @@ package app.ui;
 
 
 import androidx.compose.runtime.MutableState;
-import app.yard.ui.YardUiHelpers;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,22 +37,22 @@ public final class ItemListActions implements Function0 {
                 LightController lightController = this.viewModel;
                 // The contains check keeps this path from adding a duplicate color.
                 if (!lightController.getYard().myColors.contains((Rgb) this.state.getValue())) {
-                    lightController.updateYard(Yard.copy(lightController.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.plus((Collection<? extends Rgb>) lightController.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
+                    lightController.applyYard(Yard.copy(lightController.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.plus((Collection<? extends Rgb>) lightController.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
                 }
                 return unit;
             case 1:
                 LightController lightController1 = this.viewModel;
                 // Kotlin's minus on a single element drops only its first occurrence.
-                lightController1.updateYard(Yard.copy(lightController1.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.minus(lightController1.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
+                lightController1.applyYard(Yard.copy(lightController1.getYard(), null, null, false, null, null, null, null, null, null, CollectionsKt.minus(lightController1.getYard().myColors, (Rgb) this.state.getValue()), 511), true);
                 return unit;
             case 2:
-                YardUiHelpers.setBooleanState(this.state, false);
+                EffectControls.setState(this.state, false);
                 LightController lightController2 = this.viewModel;
                 // isBusy is set before launching, so a second call during the merge starts
                 // nothing.
                 if (!((Boolean) lightController2.isBusy.getValue()).booleanValue()) {
                     lightController2.isBusy.setValue(Boolean.TRUE);
-                    coroutines.Delay.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController2), null, new NameListMerger(lightController2, null), 3);
+                    P1.D_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(lightController2), null, new NameListMerger(lightController2, null), 3);
                 }
                 return unit;
             default:

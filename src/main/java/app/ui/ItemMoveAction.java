@@ -1,19 +1,20 @@
 package app.ui;
 
-import F.MutableState;
-import F1.Action;
+import androidx.compose.runtime.MutableState;
 import app.support.FlowUtilKt;
-import r1.Unit;
-import s1.ArrayUtil;
-import s1.ListsKt;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 moves the look at index one place up. Any other kind removes it. Both build a new list
  * and pass the old and new scene to updateScene.
  */
-public final class ItemMoveAction implements Action {
+public final class ItemMoveAction implements Function0 {
     public final int index;
     public final Scene scene;
     public final int kind;
@@ -33,11 +34,11 @@ public final class ItemMoveAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Scene current = this.scene;
-                ArrayList looks = ListsKt.W0(current.looks);
+                List looks = CollectionsKt.toMutableList((Collection) current.looks);
                 // move the item one place up
                 looks.add(this.index - 1, looks.remove(this.index));
                 Scene copy = Scene.copy(current, null, looks, null, 5);
@@ -58,9 +59,9 @@ public final class ItemMoveAction implements Action {
                     Object look = it.next();
                     int nextPosition = position + 1;
                     // A negative position only happens on int overflow. That case ends in
-                    // ArrayUtil.u0() and a throw.
+                    // throwIndexOverflow() and a throw.
                     if (position < 0) {
-                        ArrayUtil.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (position != this.index) {

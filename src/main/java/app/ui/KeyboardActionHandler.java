@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 public final class KeyboardActionHandler implements Function1 {
     public final FocusManager focusManager;
     public final String name;
-    public final TextFieldModel textField;
+    public final Show textField;
     public final boolean flag;
-    public final Controller controller;
+    public final LightController controller;
     public final Function1 callback;
     public final MutableState state;
 
-    public KeyboardActionHandler(FocusManager focusManager, String name, TextFieldModel textField, boolean flag,
-            Controller controller, Function1 callback, MutableState state) {
+    public KeyboardActionHandler(FocusManager focusManager, String name, Show textField, boolean flag,
+            LightController controller, Function1 callback, MutableState state) {
         this.focusManager = focusManager;
         this.name = name;
         this.textField = textField;
@@ -30,12 +30,11 @@ public final class KeyboardActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        TextFieldModel textField = this.textField;
+        Show textField = this.textField;
         MutableState state = this.state;
-        // Submission runs first; if it throws, the focus call is skipped. focusManager is cast on
-        // use, so an object of another type fails there with ClassCastException.
-        TextEditActions.submit(name, textField, flag, controller, callback, state);
-        ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
+        // Submission runs first; if it throws, the focus call is skipped.
+        ShowEditorKt.commitRename(name, textField, flag, controller, callback, state);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Label for an effect spec. Variant 0 indents the name with three spaces at the default size. Any
  * other variant shows the name unindented at 12sp.
  */
-public final class LabelContent implements ComposableFunction2 {
+public final class LabelContent implements Function2 {
     public final int variant;
     public final FxSpec state;
 
@@ -34,7 +39,7 @@ public final class LabelContent implements ComposableFunction2 {
                 if ((i2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    C.W2.b(this.state.name, null, 0L, OffsetUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    C.W2.b(this.state.name, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -78,6 +78,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
     @JvmField val netClient = NetClient(app)
     @JvmField val wledClient = DeviceManager(app, 13)
     @JvmField val timerWorker = VisualizerState()
+    /** The microphone feeding the equalizer and the sound effects (timerWorker's beat detector). */
+    @JvmField val audio = MicCapture(timerWorker.audio)
     @JvmField val hubClient = DeviceManager(app, 12)
 
     @JvmField val settings = mutableStateOf(run {

@@ -1,9 +1,12 @@
 package app.ui;
 
-import F1.Function0;
-import F1.Function1;
 import java.util.ArrayList;
-import r1.Unit;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 removes the step at index. Any other mode moves that step one place toward the front.
@@ -34,7 +37,7 @@ public final class MoveItemAction implements Function0 {
                     // This branch is reached only if the counter wrapped below zero, and it
                     // throws.
                     if (position < 0) {
-                        s1.l_2.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // An index outside the list matches no position, so the copy equals the
@@ -49,7 +52,7 @@ public final class MoveItemAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Track track2 = this.list;
-                ArrayList steps = s1.k_2.W0(track2.steps);
+                List steps = CollectionsKt.toMutableList((Collection) track2.steps);
                 int from = this.index;
                 Object removed = steps.remove(from);
                 // The step swaps with the one before it, so index 3 ends at 2. Index 0 makes the

@@ -1,18 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.support.FlowUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Always records the submitted text in nameState, even when the scene is left unchanged.
  */
-public final class NameSubmitHandler implements F1.c_2 {
+public final class NameSubmitHandler implements Function1 {
     public final Yard store;
     public final Scene entry;
-    public final F.b0_2 nameState;
+    public final MutableState nameState;
     public final LightController controller;
-    public final F.b0_2 pendingName;
+    public final MutableState pendingName;
 
-    public NameSubmitHandler(final Yard store, final Scene entry, final F.b0_2 nameState, final LightController controller, final F.b0_2 pendingName) {
+    public NameSubmitHandler(final Yard store, final Scene entry, final MutableState nameState, final LightController controller, final MutableState pendingName) {
         this.store = store;
         this.entry = entry;
         this.nameState = nameState;
@@ -21,19 +26,19 @@ public final class NameSubmitHandler implements F1.c_2 {
     }
 
     @Override
-    public final Object f(final Object t) {
+    public final Object invoke(final Object t) {
         final String name = (String) t;
-        G1.j_2.e(name, "t");
+        Intrinsics.checkNotNullParameter(name, "t");
         this.nameState.setValue(name);
-        if (!O1.g_2.m0(name)) {
+        if (!StringsKt.isBlank(name)) {
             final Yard yard = this.store;
             // A name already used by a scene in the store leaves entry unchanged, which keeps
             // scene names unique.
             if (yard.findScene(name) == null) {
                 final Scene scene = this.entry;
-                FlowUtilKt.replaceScene(yard, this.controller, this.pendingName, scene, Scene.copy$default(scene, name, null, null, 6));
+                FlowUtilKt.replaceScene(yard, this.controller, this.pendingName, scene, Scene.copy(scene, name, null, null, 6));
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavItem {
     public final String name;
-    public final e0.f_2 type;
+    public final ImageVector type;
 
-    public NavItem(String name, e0.f_2 type) {
+    public NavItem(String name, ImageVector type) {
         this.name = name;
         this.type = type;
     }
@@ -17,10 +20,10 @@ public final class NavItem {
             return false;
         }
         NavItem that = (NavItem) other;
-        if (!G1.j_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        return G1.j_2.a(this.type, that.type);
+        return Intrinsics.areEqual(this.type, that.type);
     }
 
     public int hashCode() {

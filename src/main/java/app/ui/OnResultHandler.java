@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +28,11 @@ public final class OnResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        W.r_2 it = (W.r_2) obj;
+        FocusState it = (FocusState) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The rename is committed only when a() on the result is false. Otherwise this handler
+        // The rename is committed when the field loses the focus. Otherwise this handler
         // does nothing.
-        if (!it.a()) {
+        if (!it.isFocused()) {
             ShowEditorKt.commitRename(this.text, this.project, this.flag, this.viewModel, this.callback, this.state);
         }
         return Unit.INSTANCE;

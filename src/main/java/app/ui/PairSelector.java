@@ -1,10 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
-import F1.c_2;
-import G1.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PairSelector implements c_2 {
+public final class PairSelector implements Function1 {
     public final int kind;
     public final Yard state;
     public final ArrayList items;
@@ -16,30 +16,30 @@ public final class PairSelector implements c_2 {
     }
 
     @Override
-    public final Object f(Object key) {
-        // Kinds 0 and 2 return component a of the looked-up position. Kind 1 and any other kind
-        // return component b.
+    public final Object invoke(Object key) {
+        // Kinds 0 and 2 return the x of the looked-up position. Kind 1 and any other kind
+        // return the y.
         switch (this.kind) {
             case 0: {
                 // A non-String key throws ClassCastException on this cast, before any lookup.
-                j_2.e((String) key, "it");
+                Intrinsics.checkNotNullParameter((String) key, "it");
                 ArrayList items = this.items;
-                return this.state.positionOf((String) key, items).a;
+                return this.state.positionOf((String) key, items).x;
             }
             case 1: {
-                j_2.e((String) key, "it");
+                Intrinsics.checkNotNullParameter((String) key, "it");
                 ArrayList items = this.items;
-                return this.state.positionOf((String) key, items).b;
+                return this.state.positionOf((String) key, items).y;
             }
             case 2: {
-                j_2.e((String) key, "it");
+                Intrinsics.checkNotNullParameter((String) key, "it");
                 ArrayList items = this.items;
-                return this.state.positionOf((String) key, items).a;
+                return this.state.positionOf((String) key, items).x;
             }
             default: {
-                j_2.e((String) key, "it");
+                Intrinsics.checkNotNullParameter((String) key, "it");
                 ArrayList items = this.items;
-                return this.state.positionOf((String) key, items).b;
+                return this.state.positionOf((String) key, items).y;
             }
         }
     }

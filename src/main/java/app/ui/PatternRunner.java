@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.support.FlowUtilKt;
 import java.util.HashMap;
 import java.util.List;
 
@@ -64,12 +63,12 @@ public final class PatternRunner {
     public static Rgb blendColour(Rgb from, Rgb to, float stepProgress, int blend) {
         float f = blend / 100.0f;
         // Blend 0 or less switches only at progress 1. With blend 25 at progress 0.8, the fade
-        // starts at 0.75 and lerp gets 0.2.
+        // starts at 0.75 and blendColor gets 0.2.
         if (f <= 0.0f) {
             return stepProgress < 1.0f ? from : to;
         }
         float f2 = 1.0f - f;
-        return stepProgress < f2 ? from : FlowUtilKt.lerp(from, to, (stepProgress - f2) / f);
+        return stepProgress < f2 ? from : util.UtilKt.blendColor(from, to, (stepProgress - f2) / f);
     }
 
     /** Accent colour for the {@code index}-th flash, cycled in order or picked at random. */

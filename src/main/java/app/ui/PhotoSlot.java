@@ -64,7 +64,7 @@ public final class PhotoSlot implements Function1 {
                     long innerColor = j;
                     a0.d_2.E(scope, innerColor, X.f_2.c(a0.d_2.b(scope)) / 4, 0L, null, 0, 124);
                 } else {
-                    a0.d_2.E(scope, Palette.emptySwatchColor, X.f_2.c(a0.d_2.b(scope)) / 4, 0L, null, 0, 124);
+                    a0.d_2.E(scope, Palette.colorI, X.f_2.c(a0.d_2.b(scope)) / 4, 0L, null, 0, 124);
                 }
                 return Unit.INSTANCE;
         }

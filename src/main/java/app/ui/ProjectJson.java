@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import json.JsonCoercion;
+import app.support.AppUtils;
 import json.JsonReaders;
 import java.time.DayOfWeek;
 import json.JsonArray;
@@ -202,9 +202,9 @@ public final class ProjectJson {
                 ArrayList memberList = new ArrayList<>(memberCount);
                 for (int j = 0; j < memberCount; j++) {
                     Object member = membersJson.opt(j);
-                    // Non-string members are converted with JsonCoercion.toText rather than
+                    // Non-string members are converted with AppUtils.valueToString rather than
                     // rejected.
-                    memberList.add(member instanceof String ? (String) member : JsonCoercion.toText(member));
+                    memberList.add(member instanceof String ? (String) member : AppUtils.valueToString(member));
                 }
                 Set members = CollectionsKt.toSet(memberList);
                 boolean everyone = groupJson.optBoolean("everyone", false);
@@ -219,7 +219,7 @@ public final class ProjectJson {
                     ArrayList sentList = new ArrayList<>(sentCount);
                     for (int j = 0; j < sentCount; j++) {
                         Object sent = radioSentJson.opt(j);
-                        sentList.add(sent instanceof String ? (String) sent : JsonCoercion.toText(sent));
+                        sentList.add(sent instanceof String ? (String) sent : AppUtils.valueToString(sent));
                     }
                     radioSent = CollectionsKt.toSet(sentList);
                 } else {
@@ -270,7 +270,7 @@ public final class ProjectJson {
                 ArrayList excludedList = new ArrayList<>(excludedCount);
                 for (int j = 0; j < excludedCount; j++) {
                     Object excludedItem = excludedJson.opt(j);
-                    excludedList.add(excludedItem instanceof String ? (String) excludedItem : JsonCoercion.toText(excludedItem));
+                    excludedList.add(excludedItem instanceof String ? (String) excludedItem : AppUtils.valueToString(excludedItem));
                 }
                 Set excluded = CollectionsKt.toSet(excludedList);
                 int lookCount = looksJson.list.size();
@@ -683,7 +683,7 @@ public final class ProjectJson {
         int size = json.list.size();
         ArrayList items = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            Double number = JsonCoercion.toDouble(json.opt(i));
+            Double number = AppUtils.toDoubleValue(json.opt(i));
             if (number == null) {
                 throw new JsonException(D.x_2.f("item ", i, " is not a number").toString());
             }

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Applies a copy of the yard with its flag cleared (kind 0) or set (any other kind).
-public final class PublishToggleAction implements F1.a_2 {
+public final class PublishToggleAction implements Function0 {
     public final int kind;
     public final LightController viewModel;
     public final Yard draft;
@@ -13,8 +16,8 @@ public final class PublishToggleAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        r1.n_2 unit = r1.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         LightController vm = viewModel;
         // Only kind 0 clears the flag, and every other kind sets it, negative values included.
         switch (kind) {

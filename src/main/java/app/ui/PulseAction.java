@@ -1,35 +1,39 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.support.FlowUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks the factor passed to animate. Kind 0 passes 1.5, and every other kind passes
- * 0.6666667, its reciprocal.
+ * The yard map's zoom buttons. kind picks the factor passed to animate (zoomAbout): kind 0 passes
+ * 1.5, and every other kind passes 0.6666667, its reciprocal.
  */
-public final class PulseAction implements F1.a_2 {
+public final class PulseAction implements Function0 {
     public final int kind;
-    public final long timeMs;
-    public final F.e0_2 target;
-    public final F.b0_2 from;
-    public final F.b0_2 to;
+    public final long centroid;
+    public final MutableFloatState zoom;
+    public final MutableState pan;
+    public final MutableState mapSize;
 
-    public PulseAction(long timeMs, F.e0_2 target, F.b0_2 from, F.b0_2 to, int kind) {
+    public PulseAction(long centroid, MutableFloatState zoom, MutableState pan, MutableState mapSize, int kind) {
         this.kind = kind;
-        this.timeMs = timeMs;
-        this.target = target;
-        this.from = from;
-        this.to = to;
+        this.centroid = centroid;
+        this.zoom = zoom;
+        this.pan = pan;
+        this.mapSize = mapSize;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                FlowUtilKt.animate(target, from, to, 1.5F, timeMs);
-                return r1.n_2.a;
+                FlowUtilKt.animate(zoom, pan, mapSize, 1.5F, centroid);
+                return Unit.INSTANCE;
             default:
-                FlowUtilKt.animate(target, from, to, 0.6666667F, timeMs);
-                return r1.n_2.a;
+                FlowUtilKt.animate(zoom, pan, mapSize, 0.6666667F, centroid);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,49 @@
 package app.ui;
 
-public final class ResetStateAction implements F1.a_2 {
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import app.support.AppUtils;
+import app.support.FlowUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public final F.b0_2 state;
-    public final F.e0_2 view;
+public final class ResetStateAction implements Function0 {
+
+    public final MutableState state;
+    public final MutableFloatState view;
     public final int kind;
 
     /**
      * The order of the two arguments picks the kind: state first gives kind 0, view first gives
      * kind 1.
      */
-    public ResetStateAction(F.b0_2 state, F.e0_2 view) {
+    public ResetStateAction(MutableState state, MutableFloatState view) {
         this.kind = 0;
         this.state = state;
         this.view = view;
     }
 
-    public ResetStateAction(F.e0_2 view, F.b0_2 state) {
+    public ResetStateAction(MutableFloatState view, MutableState state) {
         this.kind = 1;
         this.view = view;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        F.e0_2 view = this.view;
-        F.b0_2 state = this.state;
+    public final Object invoke() {
+        MutableFloatState view = this.view;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 // Hands the converted float value to the callback held in the state.
-                ((F1.c_2) state.getValue()).f(l.g_2.H(view.h()));
-                return r1.n_2.a;
+                ((Function1) state.getValue()).invoke(AppUtils.zoomFactor(view.getFloatValue()));
+                return Unit.INSTANCE;
             default:
-                view.i(1.0F);
-                l.c_2.t(state, 0L);
-                return r1.n_2.a;
+                // Zoom back to 1 and the pan back to the origin (packed Offset 0).
+                view.setFloatValue(1.0F);
+                FlowUtilKt.setOffset(state, 0L);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,19 @@
 package app.ui;
 
-public final class ResetTask implements F1.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetTask implements Function0 {
     public final Scene source;
     public final TrackStep params;
-    public final F.b0_2 flag;
-    public final F1.c_2 callback;
+    public final MutableState flag;
+    public final Function1 callback;
     public final Track style;
     public final int index;
 
-    public ResetTask(TrackStep trackStep, Scene scene, F.b0_2 state, F1.c_2 callback, Track track, int n) {
+    public ResetTask(TrackStep trackStep, Scene scene, MutableState state, Function1 callback, Track track, int n) {
         this.params = trackStep;
         this.source = scene;
         this.flag = state;
@@ -18,7 +23,7 @@ public final class ResetTask implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The flag is cleared before the track is replaced.
         this.flag.setValue(Boolean.FALSE);
         String string = this.source.name;
@@ -26,6 +31,6 @@ public final class ResetTask implements F1.a_2 {
         // index in style through replaceTrack.
         TrackStep trackStep = TrackStep.copy(this.params, 0.0f, 0.0f, null, null, string, 15);
         SceneCard.replaceTrack(this.callback, this.style, this.index, trackStep);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

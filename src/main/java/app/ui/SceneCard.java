@@ -240,7 +240,7 @@ public final class SceneCard implements Function3 {
                 // A playing step shows the play mark in the highlight colour. Any other step shows
                 // its 1-based position, so index 2 reads "3.".
                 String str = playing ? "\u25b6" : i4 + ".";
-                long j5 = playing ? Palette.highlight : Y.v_2.d;
+                long j5 = playing ? Palette.colorD : Y.v_2.d;
                 C.W2.b(str, null, j5, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // Scene-list rows open a dropdown on a per-row boolean that starts false. Group
                 // rows get an effect picker instead.

@@ -47,7 +47,7 @@ public final class SceneLambda implements Function2 {
                     if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextDrawer.draw(((LightController) first).timerWorker.state, ((MutableIntState) second).getIntValue(), composer, 0);
+                        EffectControls.beatMeter(((LightController) first).timerWorker.audio, ((MutableIntState) second).getIntValue(), composer, 0);
                     }
                     return unit;
                 }
@@ -58,12 +58,12 @@ public final class SceneLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // suffix stays "" when there is no band, so only the group name is shown.
-                        // Group "Stage" with a band at position 3 shows "Stage  (moves from 3)",
-                        // with two spaces.
+                        // Group "Stage" on the bass band shows "Stage  (moves from Bass)", with two
+                        // spaces.
                         String name = ((YardGroup) first).name;
                         Band band = (Band) second;
                         if (band != null) {
-                            String detail = "  (moves from " + band.position + ")";
+                            String detail = "  (moves from " + band.label + ")";
                             if (detail != null) {
                                 suffix = detail;
                             }

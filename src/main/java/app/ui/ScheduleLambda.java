@@ -246,7 +246,7 @@ public final class ScheduleLambda implements Function3 {
                         long statusSize = TextUnitKt.getSp(13);
                         // The status uses the active color only while the timer is enabled, and
                         // the muted color otherwise.
-                        C.W2.b(status, null, enabled ? Palette.activeText : Palette.mutedText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                        C.W2.b(status, null, enabled ? Palette.colorE : Palette.colorG, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                 0, 131058);
                         composer.startReplaceGroup(1067140279);
                         // start and end are assigned while the row list is built. They are read
@@ -356,7 +356,7 @@ public final class ScheduleLambda implements Function3 {
                                 // Without the exact alarm permission, show a notice with a button to grant it.
                                 if (!(Boolean) canScheduleState.getValue()) {
                                     Modifier noticeModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a,
-                                            Palette.noticeShape), Palette.noticeBackground, RectangleShapeKt.getRectangleShape()), 10);
+                                            Palette.shortRadius), Palette.colorH, RectangleShapeKt.getRectangleShape()), 10);
                                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                                     int noticeKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();

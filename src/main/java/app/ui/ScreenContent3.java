@@ -303,7 +303,7 @@ public final class ScreenContent3 implements Function2 {
                             // The suffix is empty for every id except the one chosen as newest, so
                             // at most one row per name carries the marker.
                             C.W2.b(D.x_2.f("id ", id,
-                                    newestId == null || id != newestId.intValue() ? "" : "  \u00b7 newest"),
+                                    newestId == null || id != newestId.intValue() ? "" : "  \u00b7 newest").toString(),
                                     RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131036);
                             composer.startReplaceGroup(565222482);

@@ -23,8 +23,8 @@ public final class ScrollDistanceHandler implements Function1 {
     public final Object invoke(Object p1) {
         // When disabled, the offset is ignored.
         if (this.enabled) {
-            // x position divided by the width of the area, scaled by the factor
-            long position = (long) (SeekHandler.offsetX(p1) / SeekHandler.width(this.scroll) * this.factor);
+            // x position divided by the width (upper half of the packed size), scaled by the factor
+            long position = (long) (X.c_2.e(X.c_2.a_3(p1)) / ((int) (k0.D_2.z(this.scroll) >> 32)) * this.factor);
             this.host.resumeShow(position);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
@@ -24,13 +23,4 @@ class SeekHandler(
     override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? =
         (block as Function2<PointerInputScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 
-    companion object {
-        /** x of a boxed Offset, for the Java tap handler. */
-        @JvmStatic
-        fun offsetX(offset: Any): Float = (offset as Offset).x
-
-        /** Width of the pointer area in pixels. */
-        @JvmStatic
-        fun width(scope: PointerInputScope): Int = scope.size.width
-    }
 }

@@ -1,10 +1,17 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Acts on one group: refreshes it (variant 0), or stops everything and
  * launches a pulse on the group's radio (otherwise).
  */
-public final class SelectGroupAction implements F1.a_2 {
+public final class SelectGroupAction implements Function0 {
     public final int variant;
     public final LightController viewModel;
     public final YardGroup track;
@@ -16,12 +23,12 @@ public final class SelectGroupAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 int i = this.track.id;
                 this.viewModel.refreshGroup(i);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = this.track.id;
                 LightController lightController = this.viewModel;
@@ -34,10 +41,12 @@ public final class SelectGroupAction implements F1.a_2 {
                         int radioId = radio.intValue();
                         // stopAll runs before the PulseSender is handed off.
                         lightController.stopAll();
-                        P1.D_2.q(androidx.lifecycle.H_2.e(lightController), null, new PulseSender(lightController, radioId, null), 3);
+                        PulseSender pulse = new PulseSender(lightController, radioId);
+                        Function2<Object, Object, Object> block = (scope, continuation) -> pulse.invoke((CoroutineScope) scope, (Continuation) continuation);
+                        P1.D_2.q(ViewModelKt.getViewModelScope(lightController), null, block, 3);
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

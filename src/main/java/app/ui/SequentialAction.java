@@ -1,29 +1,32 @@
 package app.ui;
 
-public final class SequentialAction implements F1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SequentialAction implements Function0 {
 
     public final int kind;
-    public final F1.a_2 first;
-    public final F1.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialAction(F1.a_2 first, F1.a_2 second, int kind) {
+    public SequentialAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                this.first.b();
-                this.second.b();
-                return r1.n_2.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                this.first.b();
-                this.second.b();
-                return r1.n_2.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

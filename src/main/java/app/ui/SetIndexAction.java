@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class SetIndexAction implements Function0 {
     public final int mode;
     public final int index;
-    public final F.f0_2 notifier;
+    public final MutableIntState notifier;
 
-    public SetIndexAction(int index, F.f0_2 notifier, int mode) {
+    public SetIndexAction(int index, MutableIntState notifier, int mode) {
         this.mode = mode;
         this.index = index;
         this.notifier = notifier;
@@ -22,19 +24,19 @@ public final class SetIndexAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        F.f0_2 counter = this.notifier;
+        MutableIntState counter = this.notifier;
         switch (this.mode) {
             case 0:
-                counter.i(i);
+                counter.setIntValue(i);
                 return unit;
             case 1:
-                counter.i(i);
+                counter.setIntValue(i);
                 return unit;
             case 2:
-                counter.i(i);
+                counter.setIntValue(i);
                 return unit;
             default:
-                counter.i(i);
+                counter.setIntValue(i);
                 return unit;
         }
     }

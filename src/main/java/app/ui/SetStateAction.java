@@ -1,8 +1,8 @@
 package app.ui;
 
-import F.MutableState;
-import F1.Function0;
-import r1.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SetStateAction implements Function0 {
     public final int mode;

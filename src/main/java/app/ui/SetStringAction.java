@@ -1,7 +1,7 @@
 package app.ui;
 
-import F1.Function0;
-import r1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 1 both pair using the announced key. Any other mode looks the key up in
@@ -23,17 +23,17 @@ public final class SetStringAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                String key = this.source.announce.a();
+                String key = this.source.announce.deviceIdString();
                 this.target.pairDevice(key);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String key = this.source.announce.a();
+                String key = this.source.announce.deviceIdString();
                 this.target.pairDevice(key);
                 return Unit.INSTANCE;
             }
             default: {
-                String key = this.source.announce.a();
+                String key = this.source.announce.deviceIdString();
                 LightController controller = this.target;
                 FoundLight device = (FoundLight) controller.devices.get(key);
                 if (device != null) {

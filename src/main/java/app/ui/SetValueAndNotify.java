@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SetValueAndNotify implements Function1 {
     public final int mode;
-    public final F.f0_2 notifier;
-    public final F.b0_2 state;
+    public final MutableIntState notifier;
+    public final MutableState state;
 
-    public SetValueAndNotify(F.b0_2 state, F.f0_2 notifier, int mode) {
+    public SetValueAndNotify(MutableState state, MutableIntState notifier, int mode) {
         this.mode = mode;
         this.state = state;
         this.notifier = notifier;
@@ -26,14 +29,14 @@ public final class SetValueAndNotify implements Function1 {
                 // Unboxing makes a null input throw before the state is touched.
                 bool.booleanValue();
                 this.state.setValue(bool);
-                this.notifier.i(3);
+                this.notifier.setIntValue(3);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer num = (Integer) p1;
                 num.getClass();
                 this.state.setValue(num);
-                this.notifier.i(1);
+                this.notifier.setIntValue(1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.support.AppUtils;
 import androidx.compose.material3.SliderKt;
 import kotlin.enums.EnumEntries;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -273,7 +274,7 @@ public final class SettingsCardRenderer implements Function3 {
                             }
                             Function1 riseCallback = (Function1) action5;
                             composer1.endReplaceGroup();
-                            l.g_2.l("Rise time (0 = instant, sharpest)", timing.riseMs, 0, 300, riseCallback, composer1, 3462);
+                            AppUtils.labeledSlider("Rise time (0 = instant, sharpest)", timing.riseMs, 0, 300, riseCallback, composer1, 3462);
                             composer1.startReplaceGroup(1725000328);
                             boolean dirtyFall = composer1.changedInstance(controller) | composer1.changedInstance(timing);
                             Object action6 = composer1.rememberedValue();
@@ -283,7 +284,7 @@ public final class SettingsCardRenderer implements Function3 {
                             }
                             Function1 fallCallback = (Function1) action6;
                             composer1.endReplaceGroup();
-                            l.g_2.l("Fall time (short = sharp hits, long = smooth glow)", timing.fallMs, 30, 2000, fallCallback, composer1, 3462);
+                            AppUtils.labeledSlider("Fall time (short = sharp hits, long = smooth glow)", timing.fallMs, 30, 2000, fallCallback, composer1, 3462);
                             composer1.startReplaceGroup(1725003817);
                             boolean dirtyFlash = composer1.changedInstance(controller) | composer1.changedInstance(timing);
                             Object action7 = composer1.rememberedValue();
@@ -293,7 +294,7 @@ public final class SettingsCardRenderer implements Function3 {
                             }
                             Function1 flashCallback = (Function1) action7;
                             composer1.endReplaceGroup();
-                            l.g_2.l("Beat flash length", timing.flashMs, 30, 600, flashCallback, composer1, 3462);
+                            AppUtils.labeledSlider("Beat flash length", timing.flashMs, 30, 600, flashCallback, composer1, 3462);
                             composer1.startReplaceGroup(1725005901);
                             boolean stepsChanged = composer1.changed(steps);
                             Object stepState = composer1.rememberedValue();
@@ -309,7 +310,7 @@ public final class SettingsCardRenderer implements Function3 {
                             // Same cut-off as stepsText. 1.9 shows full detail, and 3.7 shows 3
                             // because the int cast truncates.
                             C.W2.b(stepDensity.getFloatValue() < 2.0F ? "Steps: full detail (smoothest)"
-                                    : D.x_2.f("Steps: ", (int) stepDensity.getFloatValue(), " brightness levels (punchier, fewer packets)"),
+                                    : D.x_2.f("Steps: ", (int) stepDensity.getFloatValue(), " brightness levels (punchier, fewer packets)").toString(),
                                     null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                     131062);
                             float sliderValue = stepDensity.getFloatValue();
@@ -364,7 +365,7 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         MutableFloatState speedDensity = (MutableFloatState) speedState;
                         composer1.endReplaceGroup();
-                        String speedText = D.x_2.f("Radio speed: ", (int) speedDensity.getFloatValue(), " ms per packet");
+                        String speedText = D.x_2.f("Radio speed: ", (int) speedDensity.getFloatValue(), " ms per packet").toString();
                         FontWeight medium = FontWeight.Companion.getSemiBold();
                         C.W2.b(speedText, null, 0L, TextUnitKt.getSp(13), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0,
                                 131030);
@@ -840,10 +841,10 @@ public final class SettingsCardRenderer implements Function3 {
             composer1.startReplaceGroup(1119266479);
             // The restart notice appears only after at least one restart; for 3 it reads
             // "restarted itself 3 times".
-            if (controller.radioStats.restartCount > 0) {
-                String restartText = D.x_2.f("The radio restarted itself ", controller.radioStats.restartCount, " times since the app opened.");
+            if (controller.radio.recoveryCount > 0) {
+                String restartText = D.x_2.f("The radio restarted itself ", controller.radio.recoveryCount, " times since the app opened.").toString();
                 long restartSize = TextUnitKt.getSp(12);
-                C.W2.b(restartText, null, Palette.warning, restartSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
+                C.W2.b(restartText, null, Palette.colorF, restartSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
             }
             composer1.endReplaceGroup();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.e_2(8), Alignment.Companion.getTop(), composer1, 6);
@@ -1058,7 +1059,7 @@ public final class SettingsCardRenderer implements Function3 {
                 composer1.endReplaceGroup();
                 ComposableLambda label = N.f_2.b(-1181372702, new DayContent(slot, week, displayName, 3), composer1);
                 float chipRadius = C.z0_2.a;
-                long borderColor = Palette.accent;
+                long borderColor = Palette.colorD;
                 long bg = Y.v_2.i;
                 C.B1_2 chipTheme = C.z0_2.a((C.k0_2) composer1.consume(C.m0_2.a));
                 // 16L marks an unspecified color; such slots fall back to the theme's defaults.

@@ -2,8 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.Composer;
+import androidx.compose.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.Function2;
 
 
 /**
@@ -25,7 +28,7 @@ public final class SettingsPanelWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;

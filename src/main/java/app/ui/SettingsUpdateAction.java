@@ -2,15 +2,18 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsUpdateAction implements F1.a_2 {
+public final class SettingsUpdateAction implements Function0 {
     public final int index;
     public final LightController settings;
     public final Yard state;
     public final YardGroup item;
-    public final F1.a_2 onDone;
+    public final Function0 onDone;
 
-    public SettingsUpdateAction(LightController settings, Yard yard, YardGroup item, F1.a_2 onDone, int index) {
+    public SettingsUpdateAction(LightController settings, Yard yard, YardGroup item, Function0 onDone, int index) {
         this.index = index;
         this.settings = settings;
         this.state = yard;
@@ -19,9 +22,9 @@ public final class SettingsUpdateAction implements F1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        r1.n_2 unit = r1.n_2.a;
-        F1.a_2 done = this.onDone;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function0 done = this.onDone;
         LightController controller = this.settings;
         YardGroup target = this.item;
         switch (this.index) {
@@ -31,23 +34,23 @@ public final class SettingsUpdateAction implements F1.a_2 {
                 Iterable iterable = yard.groups;
                 // The list is rebuilt in the same order as groups, one entry per group. Groups
                 // whose id does not match are kept unchanged.
-                ArrayList arrayList = new ArrayList(s1.m_2.v0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     YardGroup yardGroup = (YardGroup) it.next();
                     // Flip the hidden flag of the matching group only.
                     if (yardGroup.id == target.id) {
-                        yardGroup = YardGroup.copy$default(yardGroup, null, null, null, null, null, !yardGroup.hidden, 255);
+                        yardGroup = YardGroup.copy(yardGroup, null, null, null, null, null, !yardGroup.hidden, 255);
                     }
                     arrayList.add(yardGroup);
                 }
                 // Mask 1015 has only bit 8 clear, so only the fourth field is replaced, with the
                 // rebuilt list.
-                controller.applyYard(Yard.copy$default(yard, null, null, false, arrayList, null, null, null, null, null, null, 1015), true);
+                controller.applyYard(Yard.copy(yard, null, null, false, arrayList, null, null, null, null, null, null, 1015), true);
                 // target is the group as captured before the toggle. done runs only when it was
                 // visible, that is, when it is being hidden.
                 if (!target.hidden) {
-                    done.b();
+                    done.invoke();
                 }
                 return unit;
             }
@@ -56,7 +59,7 @@ public final class SettingsUpdateAction implements F1.a_2 {
                 // Removal always calls done afterwards, whatever the group's previous hidden
                 // state.
                 controller.applyYard(this.state.removeGroup(target.id), true);
-                done.b();
+                done.invoke();
                 return unit;
             }
         }

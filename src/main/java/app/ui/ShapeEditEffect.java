@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -60,6 +61,7 @@ public final class ShapeEditEffect implements Function2 {
     Yard yard = viewModel.getYard();
     PointerInputScope node = this.node;
     long it = k0.D_2.z(node);
+    SizeKt.Size((int) (it >> 32), (int) (it & 0xffffffffL));
     float deltaX = X.c_2.e(delta);
     MutableFloatState density = this.density;
     // The per-event delta becomes a fraction of the canvas. 20 with h() = 2 on a 400-wide canvas

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -155,7 +159,7 @@ public abstract class ShowEditorKt {
                     199686, 0, 131030);
             // A button shows as active when a running effect carries a cue with that name. The
             // pending button name is added to that set, so it shows as active too.
-            Iterable active = (List) c.activeEffects.getValue();
+            Iterable active = (List) c.pendingSteps.getValue();
             ArrayList runningNames = new ArrayList<>();
             for (ActiveEffect effect : (Iterable<ActiveEffect>) active) {
                 Cue cue = effect.cue;
@@ -170,7 +174,7 @@ public abstract class ShowEditorKt {
                 }
             }
             Set running = CollectionsKt.toSet(runningNames);
-            String pending = (String) c.pendingLiveButton.getValue();
+            String pending = (String) c.currentCue.getValue();
             List emptyList = CollectionsKt.emptyList();
             Set activeNames = SetsKt.plus(running, pending != null ? CollectionsKt.listOf(pending) : emptyList);
             if (current != null) {
@@ -316,7 +320,7 @@ public abstract class ShowEditorKt {
             F.d_2.S(composer, setModifier, nameRowModifier);
             String nameText = (String) nameState.getValue();
             ComposableLambda trailingIcon = taken ? ComposableSingletons$ShowEditorKt.nameTakenIcon : null;
-            v.O_2 keyboardOptions = new v.O_2(119);
+            KeyboardOptions keyboardOptions = v.O_2.create(119);
             composer.startReplaceGroup(1642608730);
             boolean doneInputsChanged = composer.changed(trimmed) | composer.changedInstance(show) | composer.changed(taken)
                     | composer.changedInstance(lightController);
@@ -334,7 +338,7 @@ public abstract class ShowEditorKt {
             }
             Function1 onDone = (Function1) doneRemembered;
             composer.endReplaceGroup();
-            v.N_2 keyboardActions = new v.N_2(onDone, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             Modifier fieldWeight = r.b0_2.a();
             composer.startReplaceGroup(1642611705);
             boolean focusInvalid = composer.changed(trimmed) | composer.changedInstance(show) | composer.changed(taken)
@@ -346,7 +350,7 @@ public abstract class ShowEditorKt {
             }
             Function1 onFocusChanged = (Function1) focusRemembered;
             composer.endReplaceGroup();
-            Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(fieldWeight, onFocusChanged);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(fieldWeight, onFocusChanged);
             composer.startReplaceGroup(1642598219);
             boolean stateChanged = composer.changed(nameState);
             Object valueRemembered = composer.rememberedValue();
@@ -443,7 +447,7 @@ public abstract class ShowEditorKt {
             // A long modulo by zero throws ArithmeticException. Example: a 90 s loop is 90000 ms,
             // and a clock of 200000 ms gives 20000, shown as 0:20.
             if (playing) {
-                long clock = lightController.getClockMillis();
+                long clock = lightController.getShowPosition();
                 long loopMillis = (long) (1000 * loopSeconds);
                 position = clock % (loopMillis < 1L ? 1L : loopMillis);
             } else {
@@ -477,7 +481,7 @@ public abstract class ShowEditorKt {
                 // Example: a clock of 200000 ms and a length of 90000 ms give 20.0. While a drag
                 // is in progress, the dragged value replaces it, so the thumb does not follow the
                 // clock.
-                float sliderValue = lightController.getClockMillis() % (lengthMillis >= 1L ? lengthMillis : 1L)
+                float sliderValue = lightController.getShowPosition() % (lengthMillis >= 1L ? lengthMillis : 1L)
                         / 1000.0F;
                 Float dragged = (Float) seekState.getValue();
                 if (dragged != null) {
@@ -517,7 +521,7 @@ public abstract class ShowEditorKt {
                     composer, 199686, 0, 131030);
             long tracksHintSize = TextUnitKt.getSp(12);
             C.W2.b("Each track is a zone or group playing its effects in order, then repeating. Add effects with \"+ Add effect\"; \u2715 removes one, \u25b2 moves it up, \u29c9 copies it. A light in two tracks follows the higher track.",
-                    null, Palette.textMuted, tracksHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    null, Palette.colorG, tracksHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3462, 0, 131058);
             composer.startReplaceGroup(-645251560);
             List tracks = show.tracks;
@@ -703,7 +707,7 @@ public abstract class ShowEditorKt {
                     null, composer, 199686, 0, 131030);
             long cuesHintSize = TextUnitKt.getSp(12);
             C.W2.b("A cue takes over some or all lights at a set time, e.g. lightning at 0:45. Afterwards the tracks pause-and-resume, keep time, or restart.",
-                    null, Palette.textMuted, cuesHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    null, Palette.colorG, cuesHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3462, 0, 131058);
             composer.startReplaceGroup(-645165550);
             SortComparator cueOrder = new SortComparator(6);
@@ -831,7 +835,7 @@ public abstract class ShowEditorKt {
                 // Without it the playing name would match nothing, and every lookup by the playing
                 // name would come back empty. LiveButtons' default show is one such lookup.
                 if (Intrinsics.areEqual(lightController.getPlayingShowName(), oldName)) {
-                    lightController.playingShow.setValue(newName);
+                    lightController.currentShow.setValue(newName);
                 }
                 // onRenamed must pass the new name on to whatever supplies ShowEditorScreen's
                 // name. That screen looks the show up by name on every pass and leaves the editor
@@ -902,7 +906,7 @@ public abstract class ShowEditorKt {
             Show show = c.getYard().findShow(name);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, Palette.background,
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, Palette.colorA,
                     RectangleShapeKt.getRectangleShape()));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1051,7 +1055,7 @@ public abstract class ShowEditorKt {
             composer.startReplaceGroup(1119717561);
             if (yard.shows.isEmpty()) {
                 long emptySize = TextUnitKt.getSp(13);
-                C.W2.b("No shows yet. Tap + New show to make one.", null, Palette.textMuted, emptySize, null, null, 0L,
+                C.W2.b("No shows yet. Tap + New show to make one.", null, Palette.colorG, emptySize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -1071,8 +1075,8 @@ public abstract class ShowEditorKt {
                 } else {
                     timed = 0;
                 }
-                Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.a, Palette.cardShape);
-                long cardColor = playing ? Palette.cardPlaying : Palette.card;
+                Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.a, Palette.shortRadius);
+                long cardColor = playing ? Palette.colorJ : Palette.colorB;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier cardBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
                 composer.startReplaceGroup(1119730301);
@@ -1131,7 +1135,7 @@ public abstract class ShowEditorKt {
                         199680, 0, 131030);
                 composer.startReplaceGroup(1576378439);
                 if (playing) {
-                    long clock = c.getClockMillis();
+                    long clock = c.getShowPosition();
                     // This applies the same 1 ms clamp as the editor, so a zero-length show does
                     // not divide by zero. Example: a clock of 200000 ms with a 90 s loop gives
                     // "0:20".
@@ -1146,7 +1150,7 @@ public abstract class ShowEditorKt {
                             : "\u25b6 Playing " + formatMillis(position) + " / "
                                     + formatMillis((long) (show.computeDuration() * thousand));
                     long statusSize = TextUnitKt.getSp(13);
-                    C.W2.b(status, null, Palette.accent, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    C.W2.b(status, null, Palette.colorD, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -1155,7 +1159,7 @@ public abstract class ShowEditorKt {
                     String timerText = "\u23f0 Timer show, " + AppUtils.formatMinutes(timer.start) + " to "
                             + AppUtils.formatMinutes(timer.end);
                     long timerSize = TextUnitKt.getSp(12);
-                    C.W2.b(timerText, null, Palette.timerText, timerSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    C.W2.b(timerText, null, Palette.colorF, timerSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3456, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -1210,7 +1214,6 @@ public abstract class ShowEditorKt {
                         String stepName = step.scene;
                         // A step without a scene name is labelled by its effect and parameters.
                         if (stepName == null) {
-                            DeviceFilter.Companion.getClass();
                             stepName = ProjectJson.effectLabel(step.effect, step.params);
                         }
                         stepNames.add(stepName);
@@ -1243,10 +1246,10 @@ public abstract class ShowEditorKt {
                 }
                 String summary = s1.k_2.L0(CollectionsKt.plus(headerLines, summaryLines), "\n", null, null, null, 62);
                 long summarySize = TextUnitKt.getSp(12);
-                C.W2.b(summary, null, Palette.textMuted, summarySize, null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 4, 0,
+                C.W2.b(summary, null, Palette.colorG, summarySize, null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 4, 0,
                         null, composer, 3456, 3078, 121842);
                 long editHintSize = TextUnitKt.getSp(12);
-                long accent = Palette.accent;
+                long accent = Palette.colorD;
                 C.W2.b("\u270e Tap to edit", null, accent, editHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3462, 0, 131058);
                 composer.endNode();
@@ -1471,7 +1474,7 @@ public abstract class ShowEditorKt {
             }
             // One row per track plus the cue row.
             int rows = show.tracks.size() + 1;
-            MutableState activeState = lightController.activeEffects;
+            MutableState activeState = lightController.pendingSteps;
             Iterable active = (List) activeState.getValue();
             ArrayList activeIds = new ArrayList<>(s1.m_2.v0(active));
             for (ActiveEffect effect : (Iterable<ActiveEffect>) active) {
@@ -1536,7 +1539,7 @@ public abstract class ShowEditorKt {
                 if (cue != null) {
                     String cueText = "Cue: " + cue.name;
                     long cueSize = TextUnitKt.getSp(12);
-                    C.W2.b(cueText, null, Palette.cueText, cueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    C.W2.b(cueText, null, Palette.colorE, cueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
                 }
             }
@@ -1646,7 +1649,7 @@ public abstract class ShowEditorKt {
         } else {
             Yard yard = lightController.getYard();
             YardGroup group = yard.findGroup(track.groupId);
-            Iterable active = (List) lightController.activeEffects.getValue();
+            Iterable active = (List) lightController.pendingSteps.getValue();
             // activeIds holds one target id per active effect, in order, with duplicates kept.
             ArrayList activeIds = new ArrayList<>(s1.m_2.v0(active));
             for (ActiveEffect effect : (Iterable<ActiveEffect>) active) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Suspend lambda that previews the current spec on the selected items, or cancels the preview.
-public final class SpecPreviewEffect extends SuspendLambda implements Function2 {
+public final class SpecPreviewEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final LightController viewModel;
     public final MutableState visibleState;
@@ -60,9 +60,9 @@ public final class SpecPreviewEffect extends SuspendLambda implements Function2 
                     new Pair("\u0000preview", spec)
             );
             PresetRegistry.fallbackPresets = plus;
-            if (!Intrinsics.areEqual(viewModel.pendingActions, items) || viewModel.effectJob == null || viewModel.getCurrentEffect() != DeviceFilter.CUSTOM) {
+            if (!Intrinsics.areEqual(viewModel.previewList, items) || viewModel.effectJob == null || viewModel.getCurrentEffect() != DeviceFilter.CUSTOM) {
                 viewModel.stopAll();
-                viewModel.pendingActions = items;
+                viewModel.previewList = items;
                 viewModel.playCues(
                         300,
                         CollectionsKt.listOf(
@@ -75,7 +75,7 @@ public final class SpecPreviewEffect extends SuspendLambda implements Function2 
                                 )
                         )
                 );
-                viewModel.currentEffectState.setValue(DeviceFilter.CUSTOM);
+                viewModel.currentEffect.setValue(DeviceFilter.CUSTOM);
             }
         } else {
             viewModel.cancelPending();

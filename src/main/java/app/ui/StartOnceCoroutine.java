@@ -1,44 +1,53 @@
 package app.ui;
 
-import P1.B_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartOnceCoroutine extends y1.i_2 implements F1.e_2 {
+public final class StartOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LightController viewModel;
 
-    public StartOnceCoroutine(LightController viewModel, w1.d_2 continuation) {
+    public StartOnceCoroutine(LightController viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final w1.d_2 g(Object value, w1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartOnceCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance for the given continuation and runs it at once with
         // unit.
-        StartOnceCoroutine coroutine = (StartOnceCoroutine) g((B_2) scope, (w1.d_2) continuation);
-        r1.n_2 unit = r1.n_2.a;
-        coroutine.i(unit);
+        StartOnceCoroutine coroutine = (StartOnceCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        x1.a_2 suspended = x1.a_2.COROUTINE_SUSPENDED;
-        l.g_2.g0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         LightController controller = this.viewModel;
-        F.i0_2 busyState = controller.isBusy;
-        // Starts the work only when it is not already running.
+        MutableState busyState = controller.isBusy;
+        // Starts the search for Wi-Fi lights only when it is not already running; the search
+        // clears the flag when it ends.
         if (!(Boolean) busyState.getValue()) {
             busyState.setValue(Boolean.TRUE);
-            P1.D_2.q(androidx.lifecycle.H_2.e(controller), null, new BusyWorkCoroutine(controller, null), 3);
+            P1.D_2.q(ViewModelKt.getViewModelScope(controller), null, new NameListMerger(controller, null), 3);
         }
 
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

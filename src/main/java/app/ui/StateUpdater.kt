@@ -1,29 +1,34 @@
 package app.ui
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
 
 class StateUpdater(
     private val enabled: Boolean,
     private val scale: Float,
-    private val device: Controller,
-    private val source: F.b0_2,
-    private val mapper: F.e0_2,
-    private val first: F.b0_2,
-    private val second: F.b0_2,
-    private val third: F.b0_2,
-    private val fourth: F.b0_2,
-    private val fifth: F.b0_2,
-    private val sixth: F.b0_2,
-    private val seventh: F.b0_2,
-    private val eighth: F.b0_2,
-    private val ninth: F.b0_2,
+    private val device: LightController,
+    private val source: MutableState<*>,
+    private val mapper: MutableFloatState,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>,
+    private val fourth: MutableState<*>,
+    private val fifth: MutableState<*>,
+    private val sixth: MutableState<*>,
+    private val seventh: MutableState<*>,
+    private val eighth: MutableState<*>,
+    private val ninth: MutableState<*>,
 ) {
 
-    suspend operator fun invoke(inputScope: k0.D_2) {
+    suspend operator fun invoke(inputScope: PointerInputScope) {
         // Shared mutable state for the four gesture callbacks.
-        val dragMode = Ref.ObjectRef<Func>()
-        dragMode.element = Func.NONE
+        val dragMode = Ref.ObjectRef<DragMode>()
+        dragMode.element = DragMode.NONE
         val dragEdge = Ref.ObjectRef<List<Any?>>()
         dragEdge.element = emptyList()
         val sensorTime = Ref.LongRef()
@@ -82,20 +87,30 @@ class StateUpdater(
             third,
             fourth,
         )
-        // Hands this coroutine's continuation to the gesture detector.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            p.H_2.d(inputScope, dragHandler, canvasHandler, editorAction, shapeEffect, continuation)
-        }
+        @Suppress("UNCHECKED_CAST")
+        inputScope.detectDragGestures(
+            dragHandler as (Offset) -> Unit,
+            canvasHandler as () -> Unit,
+            editorAction as () -> Unit,
+            shapeEffect as (PointerInputChange, Offset) -> Unit,
+        )
     }
 
     companion object {
         @JvmStatic
-        fun markSelected(selected: F.b0_2, controller: Controller, yard: Yard, area: Area) {
+        fun markSelected(selected: MutableState<*>, controller: LightController, yard: Yard, area: Area) {
             val id = (selected.value as Int?) ?: return
             val groups = yard.groups.map { group ->
-                if (group.id == id) group.copy(area = area) else group
+                if (group.id == id) {
+                    YardGroup(group.id, group.name, group.hue, group.members, group.everyone, group.radio, group.radioSent, area, group.hidden)
+                } else {
+                    group
+                }
             }
-            controller.applyYard(yard.copy(groups = groups), false)
+            controller.applyYard(
+                Yard(yard.positions, yard.house, yard.usePhoto, groups, yard.scenes, yard.shows, yard.eq, yard.fx, yard.timer, yard.myColors),
+                false,
+            )
         }
     }
 }

@@ -1,19 +1,22 @@
 package app.ui;
 
-public final class SuspendContinuation extends y1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final LightController owner;
     public int label;
     public LightController helper = null;
     public String name = null;
 
-    public SuspendContinuation(LightController lightController, y1.c_2 continuation) {
+    public SuspendContinuation(LightController lightController, Continuation continuation) {
         super(continuation);
         this.owner = lightController;
     }
 
     @Override
-    public final Object i(Object resultValue) {
+    public final Object invokeSuspend(Object resultValue) {
         this.result = resultValue;
         // Only the sign bit is set here. The lower bits of label stay as they were when
         // connectWled is entered again with this object.

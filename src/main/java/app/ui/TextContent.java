@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import app.support.AppUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = RecomposeScopeImplKt.updateChangedFlags(3463);
-        l.g_2.l(this.text, this.fontSize, this.weight, this.maxLines, this.onClick, composer, flags);
+        AppUtils.labeledSlider(this.text, this.fontSize, this.weight, this.maxLines, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

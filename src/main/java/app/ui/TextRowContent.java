@@ -79,12 +79,12 @@ public final class TextRowContent implements Function2 {
             case 4:
                 Composer show_btn = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !show_btn.getSkipping()) {
-                    Modifier background = YardUiHelpers.n0(Modifier.Companion, YardUiHelpers.Z(show_btn));
+                    Modifier background = i0.f_2.n0(Modifier.Companion, i0.f_2.Z(show_btn));
                     MeasurePolicy update = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int joinToString = show_btn.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = show_btn.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(show_btn, background);
-                    q0.h_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 size = ComposeUiNode.Companion.getConstructor();
                     // The node is created through the factory when show_btn.getInserting() is set. Otherwise
                     // the existing node is reused. The updaters below must run before the label is

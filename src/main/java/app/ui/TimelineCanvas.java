@@ -130,7 +130,7 @@ public final class TimelineCanvas implements Function1 {
             // The position wraps at duration and is divided by 1000 to match the seconds scale
             // used for cues and steps.
             float step = ShowEditorKt.secondsToPosition(f, (this.clock.getShowPosition() % this.duration) / 1000.0f, this.duration);
-            a0.d_2.I(scope, Palette.cursorColor, OffsetKt.Offset(step, 0.0f), OffsetKt.Offset(step, X.f_2.b(a0.d_2.b(scope))), 3.0f, 496);
+            a0.d_2.I(scope, Palette.colorC, OffsetKt.Offset(step, 0.0f), OffsetKt.Offset(step, X.f_2.b(a0.d_2.b(scope))), 3.0f, 496);
         }
         return Unit.INSTANCE;
     }

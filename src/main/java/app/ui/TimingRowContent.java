@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Iterator;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -97,9 +99,8 @@ public final class TimingRowContent implements Function3 {
         int $changed = (int) ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
-          EnumEntries entries = CueMode.ENTRIES;
-          entries.getClass();
-          G1.a_2 iterator = entries.iterator();
+          EnumEntries entries = CueMode.getEntries();
+          Iterator iterator = entries.iterator();
           while (iterator.hasNext()) {
             CueMode mode = (CueMode) iterator.next();
             Cue settings = this.settings;

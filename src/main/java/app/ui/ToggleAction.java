@@ -1,10 +1,10 @@
 package app.ui;
 
-import F1.Function0;
-import net.DeviceClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.NetClient;
 import org.json.JSONException;
 import org.json.JSONObject;
-import r1.Unit;
 import app.yard.ui.YardUiHelpers;
 
 /**
@@ -36,7 +36,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 boolean z2 = this.flag;
-                DeviceClient client = this.store.netClient;
+                NetClient client = this.store.netClient;
                 // In this mode value must be a DeviceIp, or the cast throws ClassCastException.
                 String ip = ((DeviceIp) ((Route) this.value)).ip;
                 JSONObject body;

@@ -1,48 +1,53 @@
 package app.ui;
 
-import P1.B_2;
-import app.support.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body taking two arguments. e builds a fresh instance through g and runs it at once
- * with Unit.
+ * Coroutine body taking two arguments. invoke builds a fresh instance through create and runs it
+ * at once with Unit.
  */
-public final class ToggleSuspendAction extends y1.i_2
-implements F1.e_2 {
-    public final F1.e_2 action;
+public final class ToggleSuspendAction extends SuspendLambda
+implements Function2<Object, Object, Object> {
+    public final Function2 action;
     public final LightController controller;
 
-    public ToggleSuspendAction(F1.e_2 action, LightController lightController, w1.d_2 continuation) {
+    public ToggleSuspendAction(Function2 action, LightController lightController, Continuation continuation) {
+        super(2, continuation);
         this.action = action;
         this.controller = lightController;
-        super(2, continuation);
     }
 
     @Override
-    public final Object e(Object object, Object continuation) {
-        B_2 $this$toggleButton = (B_2) object;
-        w1.d_2 $post = (w1.d_2) continuation;
-        ToggleSuspendAction created = (ToggleSuspendAction) this.g($this$toggleButton, $post);
-        r1.n_2 unit = r1.n_2.a;
-        created.i(unit);
+    public final Object invoke(Object object, Object continuation) {
+        CoroutineScope $this$toggleButton = (CoroutineScope) object;
+        Continuation $post = (Continuation) continuation;
+        ToggleSuspendAction created = (ToggleSuspendAction) this.create($this$toggleButton, $post);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w1.d_2 g(Object scope, w1.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ToggleSuspendAction(this.action, this.controller, continuation);
     }
 
     @Override
-    public final Object i(Object object) {
-        x1.a_2 coroutineSingletons = x1.a_2.COROUTINE_SUSPENDED;
-        // The resumed value goes through throwIfFailed before any work is done.
-        AppUtils.throwIfFailed(object);
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resumed value goes through throwOnFailure before any work is done.
+        ResultKt.throwOnFailure(object);
         Boolean bl = Boolean.TRUE;
         EqActions eqActions = new EqActions(this.controller, 3);
         // The action gets true and an EqActions of kind 3. Nothing here suspends, so Unit is
         // returned directly.
-        this.action.e(bl, eqActions);
-        return r1.n_2.a;
+        this.action.invoke(bl, eqActions);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import F.MutableState;
-import F1.Function1;
-import r1.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each call stores the new value and clears the error together, so the error state is null right

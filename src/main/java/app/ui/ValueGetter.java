@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
+/** The look's params, read each time: the secondary source of a scene layer (LightController.startScene). */
 public final class ValueGetter implements Function0 {
     public final int kind;
     public final GroupLook state;
@@ -14,15 +15,15 @@ public final class ValueGetter implements Function0 {
     @Override
     public final Object invoke() {
         GroupLook state = this.state;
-        // Both kinds return the same content, so kind does not change the result.
+        // Both kinds return the same params, so kind does not change the result.
         switch (kind) {
             case 0: {
                 int none = LightController.NONE;
-                return state.content;
+                return state.params;
             }
             default: {
                 int none = LightController.NONE;
-                return state.content;
+                return state.params;
             }
         }
     }

@@ -1,41 +1,41 @@
 package app.ui;
 
-import F.e0_2;
-import F1.a_2;
-import F1.c_2;
-import r1.n_2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueReporter implements a_2 {
+public final class ValueReporter implements Function0 {
     public final int kind;
-    public final c_2 sink;
-    public final e0_2 source;
+    public final Function1 sink;
+    public final MutableFloatState source;
 
-    public ValueReporter(c_2 sink, e0_2 source, int kind) {
+    public ValueReporter(Function1 sink, MutableFloatState source, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.source = source;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind picks how the float from source reaches sink: 0 as an HSV color, 1 as a boxed
         // Float, any other value truncated to an Integer.
         switch (this.kind) {
             case 0:
-                ColorValue color = ProjectJson.hsvColor(this.source.h(), 0.0F, 6);
-                this.sink.f(color);
+                Rgb color = ProjectJson.hsvToRgb(this.source.getFloatValue(), 0.0F, 6);
+                this.sink.invoke(color);
                 break;
             case 1:
-                Float value = this.source.h();
-                this.sink.f(value);
+                Float value = this.source.getFloatValue();
+                this.sink.invoke(value);
                 break;
             default:
                 // The cast truncates toward zero, e.g. 2.9F gives 2 and -2.9F gives -2.
-                Integer whole = (int) this.source.h();
-                this.sink.f(whole);
+                Integer whole = (int) this.source.getFloatValue();
+                this.sink.invoke(whole);
                 break;
         }
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

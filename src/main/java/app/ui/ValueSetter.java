@@ -1,48 +1,54 @@
 package app.ui;
 
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a fixed value to target, chosen by index. 0 passes an empty string, 1, 2 and 4 pass
- * false, 3 passes true, and any other index passes s1.u_2.d.
+ * false, 3 passes true, and any other index passes the empty set.
  */
-public final class ValueSetter implements F1.a_2 {
+public final class ValueSetter implements Function0 {
     public final int index;
-    public final F1.c_2 target;
+    public final Function1 target;
 
-    public ValueSetter(F1.c_2 callback, int n) {
+    public ValueSetter(Function1 callback, int n) {
         this.index = n;
         this.target = callback;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
-                this.target.f("");
-                return r1.n_2.a;
+                this.target.invoke("");
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bl = Boolean.FALSE;
-                this.target.f(bl);
-                return r1.n_2.a;
+                this.target.invoke(bl);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean bl = Boolean.FALSE;
-                this.target.f(bl);
-                return r1.n_2.a;
+                this.target.invoke(bl);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean bl = Boolean.TRUE;
-                this.target.f(bl);
-                return r1.n_2.a;
+                this.target.invoke(bl);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean bl = Boolean.FALSE;
-                this.target.f(bl);
-                return r1.n_2.a;
+                this.target.invoke(bl);
+                return Unit.INSTANCE;
             }
         }
-        s1.u_2 emptySet = s1.u_2.d;
-        this.target.f(emptySet);
-        return r1.n_2.a;
+        Set emptySet = SetsKt.emptySet();
+        this.target.invoke(emptySet);
+        return Unit.INSTANCE;
     }
 }

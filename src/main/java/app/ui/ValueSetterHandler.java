@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.geometry.OffsetKt;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -97,39 +105,39 @@ public final class ValueSetterHandler implements Function1 {
             }
             case 9: {
                 // Colour wheel: hue sweep, radial fade to transparent, and a ring marking the current hue/distance
-                a0.d_2 scope = (a0.d_2) p1;
+                DrawScope scope = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // The radius is half the shorter side, so the wheel fits. For example, a 300 by
                 // 200 canvas gives 100.
-                float min = Math.min(X.f_2.d(scope.b()), X.f_2.b(scope.b())) / 2;
+                float min = Math.min(X.f_2.d(a0.d_2.b(scope)), X.f_2.b(a0.d_2.b(scope))) / 2;
                 // Hue 360 is the same as hue 0, so listing both closes the sweep without a seam.
                 Iterable iterable = ArraysKt.asList(new Float[]{0.0f, 60.0f, 120.0f, 180.0f, 240.0f, 300.0f, 360.0f});
-                ArrayList arrayList = new ArrayList(s1.m_2.v0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number hue : (Iterable<Number>) iterable) {
-                    long color = EffectControls.colorToLong(ProjectJson.hsvColor(hue.floatValue(), 0.0f, 6));
+                    long color = EffectControls.colorToLong(ProjectJson.hsvToRgb(hue.floatValue(), 0.0f, 6));
                     arrayList.add(Y.v_2.create(color));
                 }
-                long sweepCenter = scope.w();
-                scope.B(new Y.W_2(sweepCenter, arrayList), min, scope.w());
-                Y.v_2[] fadeColors = new Y.v_2[2];
+                long sweepCenter = a0.d_2.w(scope);
+                a0.d_2.B(scope, Y.W_2.create(sweepCenter, arrayList), min, a0.d_2.w(scope));
+                Color[] fadeColors = new Color[2];
                 long black = Y.v_2.e;
                 fadeColors[0] = Y.v_2.create(black);
                 long transparent = Y.v_2.b(0.0f, black);
                 fadeColors[1] = Y.v_2.create(transparent);
                 List asList = ArraysKt.asList(fadeColors);
-                long fadeCenter = scope.w();
+                long fadeCenter = a0.d_2.w(scope);
                 // The fade runs from black at the centre to transparent at the edge, over the same
                 // radius as the sweep.
-                scope.B(new Y.M_2(asList, fadeCenter, min), min, scope.w());
+                a0.d_2.B(scope, Y.M_2.create(asList, fadeCenter, min), min, a0.d_2.w(scope));
                 Pair polar = (Pair) state.getValue();
                 // The angle is in degrees, and the distance is a fraction of the radius. For
                 // example, angle 90 with distance 0.5 and radius 100 puts the marker 50 pixels
                 // below the centre.
-                float angle = ((Number) polar.d).floatValue();
-                float distance = ((Number) polar.e).floatValue();
+                float angle = ((Number) polar.getFirst()).floatValue();
+                float distance = ((Number) polar.getSecond()).floatValue();
                 double radians = Math.toRadians(angle);
-                long pack = a.a_2.f(X.c_2.e(scope.w()) + ((float) (Math.cos(radians) * distance * min)), X.c_2.f(scope.w()) + ((float) (Math.sin(radians) * distance * min)));
-                a0.d_2.E(scope, black, scope.Q(16), pack, new a0.h_2(scope.Q(3), 0.0f, 0, 0, null, 30), 0, 104);
+                long pack = OffsetKt.Offset(X.c_2.e(a0.d_2.w(scope)) + ((float) (Math.cos(radians) * distance * min)), X.c_2.f(a0.d_2.w(scope)) + ((float) (Math.sin(radians) * distance * min)));
+                a0.d_2.E(scope, black, a0.d_2.Q(scope, 16), pack, a0.h_2.create(a0.d_2.Q(scope, 3), 0.0f, 0, 0, null, 30), 0, 104);
                 return unit;
             }
             case 10: {
@@ -147,8 +155,8 @@ public final class ValueSetterHandler implements Function1 {
             case 12: {
                 // The packed long is unwrapped and rewrapped, so the state receives a new wrapper
                 // holding the same value.
-                long packed = ((L0.j_2) p1).a;
-                state.setValue(new L0.j_2(packed));
+                long packed = L0.j_2.a(p1);
+                state.setValue(L0.j_2.create(packed));
                 return unit;
             }
             case 13: {

@@ -1,28 +1,31 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for LightController.saveColorsLoop.
-public final class ViewModelContinuation extends y1.c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public final LightController host;
     public Object result;
     public int stateBits;
     public LightController viewModel;
     public Map labelMap;
 
-    public ViewModelContinuation(LightController host, y1.c_2 continuation) {
+    public ViewModelContinuation(LightController host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of stateBits, then re-enters saveColorsLoop with this same object.
         this.stateBits |= Integer.MIN_VALUE;
         LightController host = this.host;
-        LightController.saveColorsLoop(host, this);
+        host.saveColorsLoop(this);
         // Always returns COROUTINE_SUSPENDED; whatever saveColorsLoop returns is dropped.
-        return x1.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

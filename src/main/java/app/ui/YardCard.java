@@ -1,16 +1,36 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import app.support.FlowUtilKt;
-import app.yard.ui.TextSpacing;
 
 /**
  * Card body for one yard zone. A column holds a header row with a color swatch, the name, the
  * effect header and the move buttons. Below it sits an expandable effect editor, shown when the
  * effect has items.
  */
-public final class YardCard implements ComposableRenderer {
+public final class YardCard implements Function3 {
     public final GroupLook card;
     public final Scene mapState;
     public final Yard zoneSelection;
@@ -42,12 +62,12 @@ public final class YardCard implements ComposableRenderer {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 10);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacingArrangement(6), Alignments.start, composer, 6);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 10);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(6), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocal columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeUpdaters.constructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is reused on recomposition and created only while inserting. The row
             // below follows the same pattern.
             composer.startReusableNode();
@@ -56,34 +76,34 @@ public final class YardCard implements ComposableRenderer {
             } else {
                 composer.useNode();
             }
-            F.d_2.S(composer, ComposeNodeUpdaters.setMeasurePolicy, columnPolicy);
-            F.d_2.S(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, columnLocals);
-            NodeUpdater keyHashUpdater = ComposeNodeUpdaters.setCompositeKeyHash;
+            F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // value. This avoids an update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                CanvasRestorer.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
+                D.x_2.n(columnKeyHash, composer, columnKeyHash, keyHashUpdater);
             }
-            NodeUpdater modifierUpdater = ComposeNodeUpdaters.setModifier;
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             F.d_2.S(composer, modifierUpdater, columnMaterialized);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacingArrangement(6), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.e_2(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocal rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            F.d_2.S(composer, ComposeNodeUpdaters.setMeasurePolicy, rowPolicy);
-            F.d_2.S(composer, ComposeNodeUpdaters.setResolvedCompositionLocals, rowLocals);
+            F.d_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            F.d_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                CanvasRestorer.updateKeyHash(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
+                D.x_2.n(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
             }
             F.d_2.S(composer, modifierUpdater, rowMaterialized);
-            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 14), FlowUtilKt.zoneColor(this.zoneInfo), RectangleShape.INSTANCE), composer, 0);
-            C.W2.b(this.zoneInfo.name, RowWeight.fill(), 0L, 0L, FontSpec.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 14), FlowUtilKt.zoneColor(this.zoneInfo), RectangleShapeKt.getRectangleShape()), composer, 0);
+            C.W2.b(this.zoneInfo.name, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
             EffectParams params = this.card.params;
             String fx = params.fx;
             composer.startReplaceGroup(578774133);
@@ -91,11 +111,11 @@ public final class YardCard implements ComposableRenderer {
             // would act on an old card, zone index or selection.
             boolean headerChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex) | composer.changedInstance(this.card);
             Object headerValue = composer.rememberedValue();
-            if (headerChanged || headerValue == ComposerDefaults.EMPTY) {
+            if (headerChanged || headerValue == Composer.Companion.getEmpty()) {
                 headerValue = new ListUpdateCoroutine(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
                 composer.updateRememberedValue(headerValue);
             }
-            ComposableFunction2 trailing = (ComposableFunction2) headerValue;
+            Function2 trailing = (Function2) headerValue;
             composer.endReplaceGroup();
             EffectControls.effectHeader(this.card.effect, fx, false, null, trailing, composer, 0, 12);
             composer.startReplaceGroup(578777324);
@@ -107,7 +127,7 @@ public final class YardCard implements ComposableRenderer {
                 // not capture.
                 boolean moveUpChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex);
                 Object moveUpValue = composer.rememberedValue();
-                if (moveUpChanged || moveUpValue == ComposerDefaults.EMPTY) {
+                if (moveUpChanged || moveUpValue == Composer.Companion.getEmpty()) {
                     moveUpValue = new ItemMoveAction(this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState, 0);
                     composer.updateRememberedValue(moveUpValue);
                 }
@@ -119,7 +139,7 @@ public final class YardCard implements ComposableRenderer {
             composer.startReplaceGroup(578784763);
             boolean moveDownChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex);
             Object moveDownValue = composer.rememberedValue();
-            if (moveDownChanged || moveDownValue == ComposerDefaults.EMPTY) {
+            if (moveDownChanged || moveDownValue == Composer.Companion.getEmpty()) {
                 moveDownValue = new ItemMoveAction(this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState, 1);
                 composer.updateRememberedValue(moveDownValue);
             }
@@ -140,35 +160,35 @@ public final class YardCard implements ComposableRenderer {
                 composer.startReplaceGroup(-326239676);
                 Object initValue = composer.rememberedValue();
                 // The factory has no inputs, so it is created once and never replaced.
-                if (initValue == ComposerDefaults.EMPTY) {
+                if (initValue == Composer.Companion.getEmpty()) {
                     initValue = new PresetFactory(20);
                     composer.updateRememberedValue(initValue);
                 }
                 Function0 init = (Function0) initValue;
                 composer.endReplaceGroup();
-                MutableState showMix = (MutableState) TextSpacing.rememberSaved(saveKeys, null, init, composer, 3072, 6);
+                MutableState showMix = (MutableState) i0.c_2.N(saveKeys, null, init, composer, 3072, 6);
                 composer.startReplaceGroup(-326237541);
                 // The toggle action is rebuilt only when the saved state object itself changes.
                 boolean toggleChanged = composer.changed(showMix);
                 Object toggleValue = composer.rememberedValue();
-                if (toggleChanged || toggleValue == ComposerDefaults.EMPTY) {
+                if (toggleChanged || toggleValue == Composer.Companion.getEmpty()) {
                     toggleValue = new FlagResetAction(showMix, 5);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function0 toggle = (Function0) toggleValue;
                 composer.endReplaceGroup();
-                C.y1_2.f(toggle, null, false, null, null, null, ComposableLambdas.lambda(607929589, new SettingsCardRenderer(effGroup, this.card, showMix, 11), composer), composer, 805306368, 510);
+                C.y1_2.f(toggle, null, false, null, null, null, N.f_2.b(607929589, new SettingsCardRenderer(effGroup, this.card, showMix, 11), composer), composer, 805306368, 510);
                 if ((Boolean) showMix.getValue()) {
                     composer.startReplaceGroup(-326230070);
                     // Rebuilt when any captured input changes, so edits always target the current
                     // card and zone.
                     boolean editChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex) | composer.changedInstance(this.card);
                     Object editValue = composer.rememberedValue();
-                    if (editChanged || editValue == ComposerDefaults.EMPTY) {
+                    if (editChanged || editValue == Composer.Companion.getEmpty()) {
                         editValue = new EffectEditCallback(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
                         composer.updateRememberedValue(editValue);
                     }
-                    Callback onEdit = (Callback) editValue;
+                    Function1 onEdit = (Function1) editValue;
                     composer.endReplaceGroup();
                     EffectControls.effectEditor(effGroup, params, onEdit, composer, 0);
                 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import android.graphics.DashPathEffect;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.PathEffect;
@@ -15,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -144,11 +149,13 @@ public final class YardDrawer implements Function1 {
                 a0.d_2.I(drawContext, ColorKt.Color(4288313946L), OffsetKt.Offset(house.getRight(), houseTop),
                         OffsetKt.Offset(houseLeft, house.getBottom()), a0.d_2.Q(drawContext, lineWidth), 496);
                 long houseLabelOffset = OffsetKt.Offset(a0.d_2.Q(drawContext, 6) + houseLeft, houseTop + a0.d_2.Q(drawContext, 4));
+                Object defaultOptions = TextStyle.Companion.getDefault();
                 long houseLabelColor = ColorKt.Color(4292397232L);
                 long houseLabelSize = TextUnitKt.getSp(11);
                 TextDrawer.drawText(drawContext, textStyle, "House", houseLabelOffset,
                         z0.TextOptions.create(houseLabelColor, houseLabelSize, null, 0L, 0, 0L, 16777212));
                 if (showHint) {
+                    Color.Companion layer = Color.Companion;
                     a0.d_2.E(drawContext, Palette.accent, a0.d_2.Q(drawContext, 9), X.d_2.b(house), null, 0, 120);
                 }
             }
@@ -158,6 +165,7 @@ public final class YardDrawer implements Function1 {
             a0.d_2.u0(drawContext, Y.v_2.b(0.5F, ColorKt.Color(4278190080L)), OffsetKt.Offset(0.0F, unplacedTop),
                     SizeKt.Size(width, height - unplacedTop), null, 120);
             float labelInset = 6;
+            Object defaultOptions = TextStyle.Companion.getDefault();
             long hintOffset = OffsetKt.Offset(a0.d_2.Q(drawContext, labelInset), unplacedTop - a0.d_2.Q(drawContext, 15));
             long hintColor = ColorKt.Color(4289374890L);
             long hintSize = TextUnitKt.getSp(10);
@@ -292,7 +300,8 @@ public final class YardDrawer implements Function1 {
                     float[] dashes = new float[2];
                     dashes[0] = 12.0F;
                     dashes[1] = 8.0F;
-                    PathEffect pathEffect = PathEffect.Companion.dashPathEffect(dashes, 0.0F);
+                    DashPathEffect effect = new DashPathEffect(dashes, 0.0F);
+                    PathEffect pathEffect = AndroidPathEffect_androidKt.toComposePathEffect(effect);
                     outline = a0.h_2.create(outlineWidth, 0.0F, 0, 0, pathEffect, 14);
                 }
                 a0.d_2.t0(drawContext, outlineColor, outlineTopLeft, outlineSize, outlineCorner, outline, 224);
@@ -307,6 +316,7 @@ public final class YardDrawer implements Function1 {
                     labelY = boundsTop - a0.d_2.Q(drawContext, cornerRadius);
                 }
                 String name = group.name;
+                FontWeight.Companion baseFont = FontWeight.Companion;
                 long nameOffset = OffsetKt.Offset(bounds.getLeft() + a0.d_2.Q(drawContext, labelInset), labelY);
                 long nameColor = Y.v_2.b(alpha, groupColor);
                 FontWeight font = FontWeight.Companion.getBold();
@@ -353,6 +363,7 @@ public final class YardDrawer implements Function1 {
                 boolean selected = selectedKeys.contains(light);
                 long ringColor;
                 if (selected) {
+                    Color.Companion layer = Color.Companion;
                     ringColor = Palette.accent;
                 } else {
                     ringColor = Y.v_2.b(0.7F, ColorKt.Color(4278190080L));
@@ -408,6 +419,7 @@ public final class YardDrawer implements Function1 {
                         a0.d_2.t0(drawContext, borderColor, borderTopLeft, borderSize, borderCorner,
                                 a0.h_2.create(borderWidth, 0.0F, 0, 0, null, 30), 224);
                         String selectedName = selectedGroup.name;
+                        FontWeight.Companion baseFont = FontWeight.Companion;
                         float nameX = a0.d_2.Q(drawContext, labelInset) + selectedBounds.getLeft();
                         float selectedLeft = selectedBounds.getLeft();
                         long nameOffset = OffsetKt.Offset(nameX, a0.d_2.Q(drawContext, nameGap) + selectedTop);
@@ -417,6 +429,7 @@ public final class YardDrawer implements Function1 {
                         TextDrawer.drawText(drawContext, textStyle, selectedName, nameOffset,
                                 z0.TextOptions.create(nameColor, nameSize, font, 0L, 0, 0L, 16777208));
                         // Handles go at top-left, top-right, bottom-left and bottom-right.
+                            Color.Companion layer = Color.Companion;
                         Long[] corners = new Long[4];
                         corners[0] = X.d_2.f(selectedBounds);
                         corners[1] = (OffsetKt.Offset(selectedBounds.getRight(), selectedTop));
@@ -439,6 +452,7 @@ public final class YardDrawer implements Function1 {
             // box.
             Rect hoverRect = (Rect) hoverState.getValue();
             if (hoverRect != null) {
+                Color.Companion layer = Color.Companion;
                 a0.d_2.u0(drawContext, Y.v_2.b(0.12F, Palette.accent), X.d_2.f(hoverRect),
                         X.d_2.e(hoverRect), null, 120);
                 long hoverColor = Palette.accent;

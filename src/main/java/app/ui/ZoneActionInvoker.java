@@ -1,17 +1,17 @@
 package app.ui;
 
-import F.MutableState;
-import F1.Callback;
+import androidx.compose.runtime.MutableState;
 import app.support.FlowUtilKt;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the zone's scene from a key. Mode 0 adds the key to the excluded set; any other mode
  * removes it.
  */
-public final class ZoneActionInvoker implements Callback {
+public final class ZoneActionInvoker implements Function1 {
     public final int mode;
     public final Scene state;
     public final Yard zone;
@@ -34,17 +34,17 @@ public final class ZoneActionInvoker implements Callback {
             case 0: {
                 Intrinsics.checkNotNullParameter(k, "k");
                 Scene scene = this.state;
-                // copy$default mask 3 keeps the first two fields from scene and replaces only the
-                // third. The original and updated scenes both go to updateZone.
-                Scene updated = Scene.copy$default(scene, null, null, SetsKt.plus(scene.excluded, k), 3);
-                FlowUtilKt.updateZone(this.zone, this.actions, this.callback, scene, updated);
+                // copy mask 3 keeps the first two fields from scene and replaces only the
+                // third. The original and updated scenes both go to replaceScene.
+                Scene updated = Scene.copy(scene, null, null, SetsKt.plus(scene.excluded, k), 3);
+                FlowUtilKt.replaceScene(this.zone, this.actions, this.callback, scene, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(k, "k");
                 Scene scene = this.state;
-                Scene updated = Scene.copy$default(scene, null, null, SetsKt.minus(scene.excluded, k), 3);
-                FlowUtilKt.updateZone(this.zone, this.actions, this.callback, scene, updated);
+                Scene updated = Scene.copy(scene, null, null, SetsKt.minus(scene.excluded, k), 3);
+                FlowUtilKt.replaceScene(this.zone, this.actions, this.callback, scene, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class ZoneContentRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object t = this.zoneState;
         Object p1 = this.lightsList;
-        Object nothing = Object.INSTANCE;
+        Object nothing = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {
@@ -94,7 +94,7 @@ public final class ZoneContentRenderer implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         // Closes the remember group before the button, so the button is not part
                         // of it.
-                        p0x.endGroup(false);
+                        p0x.endReplaceGroup();
                         C.y1_2.f(onClick, null, false, null, null, null, ZoneIcons.targetButtonContent, p0x, 805306368, 510);
                     }
                     return unit;
@@ -119,7 +119,7 @@ public final class ZoneContentRenderer implements Function2 {
                             remembered = handler;
                         }
                         Function0 onClick = (Function0) remembered;
-                        p0x.endGroup(false);
+                        p0x.endReplaceGroup();
                         C.y1_2.f(onClick, null, false, null, null, null, ShowIcons.showButtonContent, p0x, 805306368, 510);
                     }
                     return unit;
@@ -144,7 +144,7 @@ public final class ZoneContentRenderer implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         C.y1_2.f(onClick, null, false, null, null, null, ZoneEditorIcons.zoneButtonContent, composer, 805306368, 510);
                     }
                     return unit;
@@ -161,7 +161,7 @@ public final class ZoneContentRenderer implements Function2 {
                         // Column with 8-unit spacing and centered children.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -189,7 +189,7 @@ public final class ZoneContentRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         C.p1_2.a(str, onValueChange, null, false, null, ZoneEditorIcons.nameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                         actions.getYard();
                         ArrayList lights = (ArrayList) p1;
@@ -200,10 +200,10 @@ public final class ZoneContentRenderer implements Function2 {
                         // otherwise the text is just "3 lights.".
                         String label = zone.area != null ? (size + " lights inside. Drag lights in or out of the zone any time.") : size + " lights.";
                         long j = TextUnitKt.getSp(12);
-                        C.W2.b(label, null, Y.ColorOps.labelColor, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        C.W2.b(label, null, Y.v_2.d, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         // Closes the column node, so the text field and label stay its only
                         // children.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

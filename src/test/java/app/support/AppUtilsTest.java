@@ -3,6 +3,7 @@ package app.support;
 import static org.junit.Assert.assertEquals;
 
 import app.ui.Area;
+import app.ui.BridgeLight;
 import app.ui.ProjectJson;
 import app.ui.Yard;
 import app.ui.YardGroup;
@@ -30,5 +31,16 @@ public class AppUtilsTest {
 
         assertEquals(yard.groups, read.groups);
         assertEquals(yard, read);
+    }
+
+    @Test
+    public void parseLightsReadsBackTheSettingsLightList() {
+        // The settings screen shows one light per line, the saved settings join them with ';'.
+        String screen = "3,Porch,AA:BB:CC:DD:EE:01,1765900000000\n12, ,,0\nnot a light";
+        List<BridgeLight> expected = List.of(new BridgeLight(3, "Porch", "AA:BB:CC:DD:EE:01", 1765900000000L),
+                new BridgeLight(12, "Light 12", "", 0L));
+
+        assertEquals(expected, AppUtils.parseLights(screen));
+        assertEquals(expected, AppUtils.parseLights(screen.replace('\n', ';')));
     }
 }

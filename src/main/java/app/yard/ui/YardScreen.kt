@@ -29,7 +29,9 @@ import app.ui.AreaSelectionHandler
 import app.ui.ButtonLabelLambda
 import app.ui.DeviceMapRefresher250
 import app.ui.Group
+import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
+import app.ui.LightActions
 import app.ui.LightController
 import app.ui.PublishToggleAction
 import app.ui.Rgb
@@ -37,6 +39,7 @@ import app.ui.Route
 import app.ui.SettingsPanelLambda
 import app.ui.SyncTracksAction
 import app.ui.Target
+import app.ui.YardGroup
 import app.ui.YardMode
 import app.ui.ZoneButtonContent
 import screens.ExtraFlowRow
@@ -53,7 +56,7 @@ fun YardScreen(
     controller: LightController,
     onEditTarget: (Target) -> Unit,
     onPairRequest: (Boolean) -> Unit,
-    onPresetRequest: (String?) -> Unit,
+    onPresetRequest: (String) -> Unit,
 ) {
     val yard = controller.getYard()
     val lights = ArrayList(controller.getAllTargets().map { it.key() })
@@ -65,6 +68,8 @@ fun YardScreen(
     val zoneGroup = remember { mutableStateOf<Int?>(null) }
     val picked = remember { mutableStateOf<Int?>(null) }
     val newZone = remember { mutableStateOf<Int?>(null) }
+    // The group whose lights are being picked on the map, while its members are edited.
+    val membersOf = remember { mutableStateOf<Int?>(null) }
     val editingHouse = remember { mutableStateOf(false) }
     val showZones = remember { mutableStateOf(true) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -100,7 +105,20 @@ fun YardScreen(
         FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (mode.value) {
                 YardMode.NORMAL -> {
-                    if (selected.value.isNotEmpty()) {
+                    val editing = membersOf.value?.let { yard.findGroup(it) }
+                    if (editing != null) {
+                        Text("Tap the lights of " + editing.name + ".", Modifier.padding(top = 12.dp))
+                        Button({
+                            GroupMembersSaver(selected, {
+                                membersOf.value = null
+                                selected.value = emptySet()
+                            }, lights, controller, yard, editing).invoke()
+                        }) { ButtonLabelLambda.doneButton.invoke(this, currentComposer, 0) }
+                        TextButton({
+                            membersOf.value = null
+                            selected.value = emptySet()
+                        }) { ButtonLabelLambda.cancelSelectionButton.invoke(this, currentComposer, 0) }
+                    } else if (selected.value.isNotEmpty()) {
                         Button({
                             ActionHandler2(yard, selected.value, { id: Int ->
                                 picked.value = id
@@ -119,13 +137,16 @@ fun YardScreen(
                         TextButton({ onPairRequest(true) }) { LabelSingletons.addLightLabel.invoke(currentComposer, 0) }
                     }
                     val group = picked.value?.let { yard.findGroup(it) }
-                    if (group != null) {
+                    if (group != null && editing == null) {
                         Text(group.name, Modifier.padding(top = 12.dp))
                         OutlinedButton({
                             zoneGroup.value = group.id
                             mode.value = if (group.area != null) YardMode.EDIT_ZONE else YardMode.DRAW_ZONE
                         }) { ZoneButtonContent(yard, group, lights, 0).invoke(this, currentComposer, 0) }
-                        OutlinedButton({ onEditTarget(Group(group.id)) }) { ButtonLabelLambda.editLightsButton.invoke(this, currentComposer, 0) }
+                        OutlinedButton({
+                            @Suppress("UNCHECKED_CAST")
+                            (LightActions(controller, lights, selected, membersOf, 4) as (YardGroup) -> Unit)(group)
+                        }) { ButtonLabelLambda.editLightsButton.invoke(this, currentComposer, 0) }
                         TextButton({ SyncTracksAction(controller, yard, group, 0).invoke() }) { Text(if (group.hidden) "Unhide" else "Hide") }
                         TextButton({
                             picked.value = null

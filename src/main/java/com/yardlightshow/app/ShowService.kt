@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 
@@ -37,11 +36,5 @@ class ShowService : Service() {
 
     companion object {
         const val CHANNEL = "show"
-
-        /** Starts (or updates) the service with the given status line. */
-        @JvmStatic
-        fun start(context: Context, status: String) {
-            context.startForegroundService(Intent(context, ShowService::class.java).putExtra("status", status))
-        }
     }
 }

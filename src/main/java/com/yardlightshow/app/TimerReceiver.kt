@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.support.AppUtils
+import util.startShowService
 
 /**
  * The timer's alarm (action TIMER_START, set by AppUtils.scheduleTimer) and the phone's
@@ -18,7 +19,7 @@ class TimerReceiver : BroadcastReceiver() {
         val controller = app.controller
         val timer = controller.getYard().timer
         if (timer.enabled && timer.show.isNotEmpty()) {
-            ShowService.start(app, "Starting " + timer.show)
+            startShowService(app, "Starting " + timer.show)
         }
         AppUtils.scheduleTimer(app, timer)
     }
