@@ -6,6 +6,8 @@ import android.util.Log
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -22,7 +24,10 @@ import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import app.ui.BridgeLight
+import app.ui.CommitSliderValue
+import app.ui.FloatValueHandler
 import app.ui.ShowTimer
+import app.ui.TextContent
 import json.JsonArray
 import json.JsonObject
 import java.lang.reflect.InvocationTargetException
@@ -386,6 +391,56 @@ abstract class AppUtils {
                 return
             }
             builder.append(valueToString(value))
+        }
+
+        @JvmStatic
+        fun labeledSlider(label: String, value: Int, min: Int, max: Int, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(315852653)
+            val dirty = changed or (if (composer.changed(value)) 32 else 16) or (if (composer.changedInstance(onChange)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(-189286446)
+                val valueChanged = (dirty and 0x70) == 32
+                var state = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (valueChanged || state === empty) {
+                    state = mutableFloatStateOf(value.toFloat())
+                    composer.updateRememberedValue(state)
+                }
+                val sliderValue = state as MutableFloatState
+                composer.endReplaceGroup()
+                C.W2.b(
+                    label + ": " + sliderValue.floatValue.toInt() + "", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 3072, 0, 131062
+                )
+                val current = sliderValue.floatValue
+                val range = min.toFloat()..max.toFloat()
+                composer.startReplaceGroup(-189281724)
+                val stateChanged = composer.changed(sliderValue)
+                var setter = composer.rememberedValue()
+                if (stateChanged || setter === empty) {
+                    setter = FloatValueHandler(sliderValue, 2)
+                    composer.updateRememberedValue(setter)
+                }
+                val onValueChange = setter as Function1<*, *>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-189280559)
+                val finishChanged = ((dirty and 0xe000) == 16384) or composer.changed(sliderValue)
+                var finish = composer.rememberedValue()
+                if (finishChanged || finish === empty) {
+                    finish = CommitSliderValue(onChange, sliderValue, 2)
+                    composer.updateRememberedValue(finish)
+                }
+                val onFinished = finish as Function0<*>
+                composer.endReplaceGroup()
+                C.p2.f(current, onValueChange, null, false, range, 0, onFinished, null, null, composer, 0, 428)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                @Suppress("UNCHECKED_CAST")
+                scope.updateScope(TextContent(label, value, min, max, onChange, changed) as Function2<Composer, Int, Unit>)
+            }
         }
 
         @JvmStatic

@@ -85,17 +85,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.xmlpull.v1.XmlPullParserException
 
 /**
- * The equalizer panel that AppUtils held (app code: band meters, sensitivity knobs, band layout
- * sliders). Nothing calls it; it is left out of the build until the lambda classes it builds
- * (StateFactory, MicEffect, KnobDrag, ...) exist.
+ * The equalizer panel that AppUtils held (app code: band meters, sensitivity knobs, the band
+ * layout card). Nothing calls equalizerPanel, and it and sensitivityKnob emit Row, Column and Box
+ * by hand with the layouts' measure policies (rowMeasurePolicy, columnMeasurePolicy,
+ * maybeCachedBoxMeasurePolicy), which are internal to foundation-layout and so cannot be called
+ * from Kotlin; bandLayoutSection is called only by equalizerPanel. So this file is left out of the
+ * build. Their lambdas stand elsewhere under other names (StateFactory = PresetFactory,
+ * SensitivityChange = LightActions kind 2, KnobRestart = ColorPairLambda, ...).
  */
 object AppUtilsEqualizer {
     // AppUtils.scheduleTimer (called by LightController and TimerReceiver) and the three below
     // (called from Java as AppUtils.ensureEqualizerName / updateBandGain / applyPreset) move back
     // into AppUtils.kt's companion as soon as LightController.kt and TimerReceiver.kt compile:
-    // they name those classes, which in turn need AppUtils. labeledSlider (called as l.g_2.l by
-    // SettingsCardRenderer and its restart lambda TextContent) moves there together with
-    // TextContent, once that calls AppUtils.labeledSlider.
+    // they name those classes, which in turn need AppUtils.
         /** Schedules the next timer start, exact when the platform allows it. */
         @JvmStatic
         fun scheduleTimer(ctx: Context, timer: ShowTimer) {
@@ -588,55 +590,6 @@ object AppUtilsEqualizer {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = BandLayoutRestart(controller, changed, 0)
-            }
-        }
-        @JvmStatic
-        fun labeledSlider(label: String, value: Int, min: Int, max: Int, onChange: Function1<*, *>, composer: Composer, changed: Int) {
-            composer.startRestartGroup(315852653)
-            val dirty = changed or (if (composer.changed(value)) 32 else 16) or (if (composer.changedInstance(onChange)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startReplaceGroup(-189286446)
-                val valueChanged = (dirty and 0x70) == 32
-                var state = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (valueChanged || state === empty) {
-                    state = mutableFloatStateOf(value.toFloat())
-                    composer.updateRememberedValue(state)
-                }
-                val sliderValue = state as MutableFloatState
-                composer.endReplaceGroup()
-                C.W2.b(
-                    label + ": " + sliderValue.floatValue.toInt() + "", null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 3072, 0, 131062
-                )
-                val current = sliderValue.floatValue
-                val range = min.toFloat()..max.toFloat()
-                composer.startReplaceGroup(-189281724)
-                val stateChanged = composer.changed(sliderValue)
-                var setter = composer.rememberedValue()
-                if (stateChanged || setter === empty) {
-                    setter = FloatValueHandler(sliderValue, 2)
-                    composer.updateRememberedValue(setter)
-                }
-                val onValueChange = setter as Function1<*, *>
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-189280559)
-                val finishChanged = ((dirty and 0xe000) == 16384) or composer.changed(sliderValue)
-                var finish = composer.rememberedValue()
-                if (finishChanged || finish === empty) {
-                    finish = CommitSliderValue(onChange, sliderValue, 2)
-                    composer.updateRememberedValue(finish)
-                }
-                val onFinished = finish as Function0<*>
-                composer.endReplaceGroup()
-                C.p2.f(current, onValueChange, null, false, range, 0, onFinished, null, null, composer, 0, 428)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                @Suppress("UNCHECKED_CAST")
-                scope.updateScope(TextContent(label, value, min, max, onChange, changed) as Function2<Composer, Int, Unit>)
             }
         }
 }

@@ -165,7 +165,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             case 5:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                lightController.applySettings(Settings.copy$default(lightController.getSettings(), null, null, null, 0, false, false, zBooleanValue, 63));
+                lightController.applySettings(Settings.copy(lightController.getSettings(), null, null, null, 0, false, false, zBooleanValue, 63));
                 return unit;
             case 6:
                 Uri uri = (Uri) obj;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.util.CanvasRestorer;
 import app.yard.ui.YardUiHelpers;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -155,11 +154,11 @@ public final class ActionHandler2 implements Function0 {
                         while (iterator2.hasNext()) {
                             YardGroup group = iterator2.next();
                             if (group.id == ((Group) target).id) {
-                                group = YardGroup.copy$default(group, newName, null, null, null, null, false, 509);
+                                group = YardGroup.copy(group, newName, null, null, null, null, false, 509);
                             }
                             list.add(group);
                         }
-                        this.controller.applyYard(Yard.copy$default(yard, null, null, false, list, null, null, null, null, null, null, 1015), true);
+                        this.controller.applyYard(Yard.copy(yard, null, null, false, list, null, null, null, null, null, null, 1015), true);
                     } else if (!target.equals(NoTarget.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -168,7 +167,7 @@ public final class ActionHandler2 implements Function0 {
                 return exec;
             case 1:
                 final Show show = (Show) this.third;
-                final Boolean locked = ShowEditorKt.hasLockedLight((Yard) this.second, show);
+                final Boolean locked = ShowEditorKt.showUsesLights((Yard) this.second, show);
                 final NavigationAction navigationAction = new NavigationAction(this.controller, show, 1);
                 ((Function2) first).invoke(locked, navigationAction);
                 return exec;
@@ -200,7 +199,7 @@ public final class ActionHandler2 implements Function0 {
                 if (Intrinsics.areEqual(showTimer.show, showName)) {
                     template = ShowTimer.copy(showTimer, false, 0, 0, "", null, false, 55);
                 }
-                this.controller.applyYard(Yard.copy$default(yard2, null, null, false, null, null, remainingShows, null, null, template, null, 735), true);
+                this.controller.applyYard(Yard.copy(yard2, null, null, false, null, null, remainingShows, null, null, template, null, 735), true);
                 ((Function0) this.second).invoke();
                 return exec;
             case 3:
@@ -208,7 +207,7 @@ public final class ActionHandler2 implements Function0 {
                 List presets2 = ShowEditorKt.presets;
                 pendingShow.setValue(Boolean.FALSE);
                 // Appends a track for group second's id, holding a single DeviceFilter.SOLID step.
-                ShowEditorKt.replaceShow(this.controller, (Show) this.first, Show.copy$default((Show) this.first, null, 0.0f, CollectionsKt.plus(((Show) this.first).tracks, new Track(((YardGroup) this.second).id, CollectionsKt.listOf(new TrackStep(20.0f, 0.0f, DeviceFilter.SOLID, null, null, 26)), false)), null, 11));
+                ShowEditorKt.replaceShow(this.controller, (Show) this.first, Show.copy((Show) this.first, null, 0.0f, CollectionsKt.plus(((Show) this.first).tracks, new Track(((YardGroup) this.second).id, CollectionsKt.listOf(new TrackStep(20.0f, 0.0f, DeviceFilter.SOLID, null, null, 26)), false)), null, 11));
                 return exec;
             case 4:
                 final MutableState pendingShow2 = (MutableState) this.third;
@@ -216,7 +215,7 @@ public final class ActionHandler2 implements Function0 {
                 pendingShow2.setValue(Boolean.FALSE);
                 // Track id -1. The step names a scene picked from the yard's scenes plus
                 // buildEqualizer(), so a scene is always available to pick.
-                ShowEditorKt.replaceShow(this.controller, (Show) this.first, Show.copy$default((Show) this.first, null, 0.0f, CollectionsKt.plus(((Show) this.first).tracks, new Track(-1, CollectionsKt.listOf(new TrackStep(30.0f, 0.0f, null, null, ((Scene) CollectionsKt.first(CollectionsKt.plus(((Yard) this.second).scenes, ((Yard) this.second).buildEqualizer()))).name, 10)), false)), null, 11));
+                ShowEditorKt.replaceShow(this.controller, (Show) this.first, Show.copy((Show) this.first, null, 0.0f, CollectionsKt.plus(((Show) this.first).tracks, new Track(-1, CollectionsKt.listOf(new TrackStep(30.0f, 0.0f, null, null, ((Scene) CollectionsKt.first(CollectionsKt.plus(((Yard) this.second).scenes, ((Yard) this.second).equalizerScene()))).name, 10)), false)), null, 11));
                 return exec;
             case 5:
                 final ShowTimer showTimer2 = (ShowTimer) this.first;
@@ -231,7 +230,7 @@ public final class ActionHandler2 implements Function0 {
                 // The float is nextGroupId * 67 % 360. For example, id 3 gives 201 and id 6 gives
                 // 402 % 360 = 42.
                 final int nextGroupId = yard3.nextGroupId();
-                this.controller.applyYard(Yard.copy$default(yard3, null, null, false, CollectionsKt.plus(yard3.groups, new YardGroup(nextGroupId, CanvasRestorer.prefixed("Group ", nextGroupId), nextGroupId * 67.0f % 360.0f, (Set<Integer>) this.second, null, 496)), null, null, null, null, null, null, 1015), true);
+                this.controller.applyYard(Yard.copy(yard3, null, null, false, CollectionsKt.plus(yard3.groups, new YardGroup(nextGroupId, D.x_2.e("Group ", nextGroupId), nextGroupId * 67.0f % 360.0f, (Set<Integer>) this.second, null, 496)), null, null, null, null, null, null, 1015), true);
                 ((Function1) this.third).invoke(nextGroupId);
                 return exec;
             case 7:
@@ -264,11 +263,11 @@ public final class ActionHandler2 implements Function0 {
                                 remainingSteps.add(trackStep);
                             }
                         }
-                        updatedTracks.add(Track.copy$default(track, remainingSteps, false, 5));
+                        updatedTracks.add(Track.copy(track, remainingSteps, false, 5));
                     }
-                    updatedShows.add(Show.copy$default(show3, null, 0.0f, updatedTracks, null, 11));
+                    updatedShows.add(Show.copy(show3, null, 0.0f, updatedTracks, null, 11));
                 }
-                this.controller.applyYard(Yard.copy$default(yard4, null, null, false, null, remainingScenes, updatedShows, null, null, null, null, 975), true);
+                this.controller.applyYard(Yard.copy(yard4, null, null, false, null, remainingScenes, updatedShows, null, null, null, null, 975), true);
                 ((MutableState) this.third).setValue(null);
                 return exec;
             case 8:
@@ -283,18 +282,18 @@ public final class ActionHandler2 implements Function0 {
                     while (iterator5.hasNext()) {
                         YardGroup yardGroup = iterator5.next();
                         if (yardGroup.id == ((YardGroup) first).id) {
-                            yardGroup = YardGroup.copy$default(yardGroup, StringsKt.trim((String) nameState.getValue()).toString(), null, null, null, null, false, 509);
+                            yardGroup = YardGroup.copy(yardGroup, StringsKt.trim((String) nameState.getValue()).toString(), null, null, null, null, false, 509);
                         }
                         renamedGroups.add(yardGroup);
                     }
-                    this.controller.applyYard(Yard.copy$default(yard5, null, null, false, renamedGroups, null, null, null, null, null, null, 1015), true);
+                    this.controller.applyYard(Yard.copy(yard5, null, null, false, renamedGroups, null, null, null, null, null, null, 1015), true);
                 }
                 ((Function0) this.second).invoke();
                 return exec;
             default:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 final int nextGroupId2 = this.controller.getYard().nextGroupId();
-                this.controller.applyYard(Yard.copy$default(this.controller.getYard(), null, null, false, CollectionsKt.plus(this.controller.getYard().groups, new YardGroup(nextGroupId2, CanvasRestorer.prefixed("Group ", nextGroupId2), nextGroupId2 * 67.0f % 360.0f, (Set<Integer>) ((MutableState) first).getValue(), null, 496)), null, null, null, null, null, null, 1015), true);
+                this.controller.applyYard(Yard.copy(this.controller.getYard(), null, null, false, CollectionsKt.plus(this.controller.getYard().groups, new YardGroup(nextGroupId2, D.x_2.e("Group ", nextGroupId2), nextGroupId2 * 67.0f % 360.0f, (Set<Integer>) ((MutableState) first).getValue(), null, 496)), null, null, null, null, null, null, 1015), true);
                 ((MutableState) this.second).setValue(nextGroupId2);
                 return exec;
         }

@@ -66,6 +66,9 @@ fun tintedTextStyle(style: TextStyle): TextStyle = style.copy(color = Color(Pale
 @Suppress("UNCHECKED_CAST")
 private fun label(content: ButtonLabelLambda) = content as @Composable RowScope.() -> Unit
 
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Unit
+
 private fun htmlText(textColor: Int, linkColor: Int, html: String): (Context) -> View =
     { HtmlTextFactory(textColor, linkColor, html).invoke(it) as View }
 
@@ -282,3 +285,18 @@ fun onColorWheelDrag(
 /** The style with another font family (the raw command field uses monospace). */
 fun withFontFamily(style: TextStyle, family: androidx.compose.ui.text.font.FontFamily): TextStyle =
     style.copy(fontFamily = family)
+
+/**
+ * The flashing-lights question (LightController.flashPrompt): the parked effect plays only after
+ * "I understand, play it"; Cancel or dismissing drops it.
+ */
+@Composable
+fun answerBar(onAnswer: (Boolean) -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onAnswer(false) },
+        confirmButton = { Button(onClick = { onAnswer(true) }, content = label(ButtonLabelLambda.understandButton)) },
+        dismissButton = { TextButton(onClick = { onAnswer(false) }, content = label(ButtonLabelLambda.cancelDialogButton)) },
+        title = slot(LabelSingletons.flashingWarning),
+        text = slot(HelpText.FLASH_WARNING)
+    )
+}

@@ -1,13 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import controls.SettingsControls;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback: most kinds re-invoke a composable with its
  * captured arguments; kind 5 applies a chosen effect to an event of a track.
  */
-public final class ComposableForwarder implements F1.e_2 {
+public final class ComposableForwarder implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,7 +38,7 @@ public final class ComposableForwarder implements F1.e_2 {
      * Stores the colour callback in second and the colour in third, the slots case 2 casts them
      * from. Swapping them fails with ClassCastException.
      */
-    public ComposableForwarder(String label, ColorValue colour, F1.c_2 onColour, int changed) {
+    public ComposableForwarder(String label, Rgb colour, Function1 onColour, int changed) {
         this.kind = 2;
         this.first = label;
         this.third = colour;
@@ -39,49 +47,49 @@ public final class ComposableForwarder implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObject, Object argument) {
+    public final Object invoke(Object composerObject, Object argument) {
         switch (this.kind) {
             case 0:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
-                    SettingsControls.itemColourRow((Controller) this.first, (ItemRef) this.second,
-                            (ColorValue) this.third, composer, flags);
-                    return r1.n_2.a;
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    SettingsControls.itemColourRow((LightController) this.first, (ItemRef) this.second,
+                            (Rgb) this.third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
-                    SettingsControls.selectionRow((Controller) this.first, (Set) this.second, (F1.a_2) this.third,
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    SettingsControls.selectionRow((LightController) this.first, (Set) this.second, (Function0) this.third,
                             composer, flags);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
-                    ColorValue colour = (ColorValue) this.third;
-                    F1.c_2 onColour = (F1.c_2) this.second;
-                    ColourPicker.row((String) this.first, colour, onColour, composer, flags);
-                    return r1.n_2.a;
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Rgb colour = (Rgb) this.third;
+                    Function1 onColour = (Function1) this.second;
+                    EffectControls.colorPicker((String) this.first, colour, onColour, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     String title = (String) this.first;
-                    N.a_2 content = (N.a_2) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     SettingsControls.titledBlock(title, (String) this.second, content, composer, flags);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
-                    SettingsControls.itemEditorRow((Controller) this.first, (ItemRef) this.second,
-                            (F1.c_2) this.third, composer, flags);
-                    return r1.n_2.a;
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    SettingsControls.itemEditorRow((LightController) this.first, (ItemRef) this.second,
+                            (Function1) this.third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -89,22 +97,22 @@ public final class ComposableForwarder implements F1.e_2 {
                     // a composer and flags, and changed holds the track index.
                     DeviceFilter filter = (DeviceFilter) composerObject;
                     String fx = (String) argument;
-                    EventStream event = (EventStream) this.first;
-                    EventStream updated = EventStream.copyWith(event, 0.0F, 0.0F, filter,
-                            EffectParams.copyWith(event.params, null, null, 0.0F, 0, 0, null, 0, fx, 127), null, 19);
+                    TrackStep event = (TrackStep) this.first;
+                    TrackStep updated = TrackStep.copy(event, 0.0F, 0.0F, filter,
+                            EffectParams.copy(event.params, null, null, 0.0F, 0, 0, null, 0, fx, 127), null, 19);
                     Track track = (Track) this.third;
                     int index = this.changed;
-                    TrackEditing.replace((F1.c_2) this.second, track, index, updated);
-                    return r1.n_2.a;
+                    SceneCard.replaceTrack((Function1) this.second, track, index, updated);
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 to 5 ends up here.
             default:
                 {
-                    F.p_2 composer = (F.p_2) composerObject;
-                    int flags = F.d_2.V(this.changed | 1);
-                    N.a_2 content = (N.a_2) this.third;
-                    LabeledSection.show((String) this.first, (R.p_2) this.second, content, composer, flags);
-                    return r1.n_2.a;
+                    Composer composer = (Composer) composerObject;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ComposableLambda content = (ComposableLambda) this.third;
+                    LabeledSection.show((String) this.first, (Modifier) this.second, content, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,16 @@
 package app.ui;
 
+import screens.ScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.Composer;
-import androidx.compose.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
 
 
 /**
@@ -57,7 +54,7 @@ public final class ContentRenderer2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured flags are passed on with their lowest bit set.
-        screens.ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +18,12 @@ suspend fun DeviceDiscovery(scope: CoroutineScope, contextHolder: DeviceManager)
     // of the two.
     val mdkDeferred = scope.async { DeviceManager.searchMdns(contextHolder, 5000) }
     val subDeferred = scope.async {
-        var ip: String? = null
+        val app = contextHolder.owner as Application
+        // The "scanAddress" setting stands in for the phone's own address (runs and tests point it at 127.0.0.1).
+        var ip: String? = app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("scanAddress", null)
         try {
-            val app = contextHolder.owner as Application
             val cm = app.getSystemService(ConnectivityManager::class.java)
-            if (cm != null) {
+            if (ip == null && cm != null) {
                 val lp = cm.getLinkProperties(cm.activeNetwork)
                 if (lp != null && lp.linkAddresses != null) {
                     val addrs = lp.linkAddresses.map { it.address }

@@ -39,7 +39,7 @@ public final class DropdownContent implements Function3 {
         // The mask 17 keeps bits 0 and 4. The body is replaced by P() only when the result is 16,
         // meaning bit 4 is set and bit 0 is clear, and B() is true.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
-            Scene equalizer = this.$state.buildEqualizer();
+            Scene equalizer = this.$state.equalizerScene();
             // Each scene in P0's result over the yard's scenes and the built equalizer becomes one
             // menu entry.
             for (Scene item : (ArrayList<Scene>) CollectionsKt.plus(this.$state.scenes, equalizer)) {

@@ -187,7 +187,7 @@ public abstract class EffectControls {
         if (scope != null) {
             // The restart scope re-invokes this control with the original arguments and the
             // caller's changed bits, not dirty.
-            scope.updateScope(new ColorPickerRestart(label, color, onPick, changed));
+            scope.updateScope(new ComposableForwarder(label, color, onPick, changed));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class EffectControls {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SliderRowRestart(format, value, range, onPick, changed));
+            scope.updateScope(new FieldRowContent(format, value, range, onPick, changed));
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class EffectControls {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EffectEditorRestart(effect, effectParams, onChange, changed, 0));
+            scope.updateScope(new MultiActionLambda(effect, effectParams, onChange, changed, 0));
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class EffectControls {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BeatMeterRestart(beatDetector, tick, changed));
+            scope.updateScope(new SwitchedEffect(beatDetector, tick, changed));
         }
     }
 

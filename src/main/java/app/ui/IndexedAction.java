@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.net.NetClient;
+import net.NetClient;
 import app.support.ControllerActionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class IndexedAction implements Function0 {
     public final int index;
     public final LightController screen;
 
-    public IndexedAction(int index, LightController screen, AppState payload) {
+    public IndexedAction(int index, LightController screen, Yard payload) {
         this.kind = 0;
         this.payload = payload;
         this.index = index;
@@ -56,24 +56,24 @@ public final class IndexedAction implements Function0 {
             LightController screen = this.screen;
             switch (this.kind) {
                 case 0:
-                    ControllerActionsKt.applyState(screen, ((AppState) payload).selectLight(index, null));
+                    ControllerActionsKt.applyState(screen, Yard.copy((Yard) payload, MapsKt.minus(((Yard) payload).positions, new Brightness(index).key()), null, false, null, null, null, null, null, null, null, 1022));
                     return unit;
                 case 1: {
                     // Merge the listed lights into the light at index
                     Integer boxed = index;
-                    ArrayList ids = CollectionsKt.minus((List) payload, boxed);
-                    String target = new IndexedRoute(index).key();
-                    AppState state = screen.getState();
-                    for (Number number : (ArrayList<Number>) ids) {
+                    List ids = CollectionsKt.minus((List) payload, boxed);
+                    String target = new Brightness(index).key();
+                    Yard state = screen.getYard();
+                    for (Number number : (List<Number>) ids) {
                         int id = number.intValue();
-                        String key = new IndexedRoute(id).key();
+                        String key = new Brightness(id).key();
                         // Settings are copied into the target only while it has none. The first
                         // listed id that has settings wins, and later ones do not overwrite it.
-                        if (!state.lights.containsKey(target)) {
-                            Map lights = state.lights;
-                            LightSettings settings = (LightSettings) lights.get(key);
+                        if (!state.positions.containsKey(target)) {
+                            Map lights = state.positions;
+                            Position settings = (Position) lights.get(key);
                             if (settings != null) {
-                                state = AppState.copy(state, MapsKt.plus(lights, new Pair(target, settings)), null, false,
+                                state = Yard.copy(state, MapsKt.plus(lights, new Pair(target, settings)), null, false,
                                         null, null, null, null, null, null, null, 1022);
                             }
                         }
@@ -88,29 +88,28 @@ public final class IndexedAction implements Function0 {
                             }
                             updatedGroups.add(group);
                         }
-                        state = AppState.copy(state, null, null, false, updatedGroups, null, null, null, null, null,
+                        state = Yard.copy(state, null, null, false, updatedGroups, null, null, null, null, null,
                                 null, 1015);
                     }
                     // State is committed once, after every id is folded in. Each id is refreshed
                     // only afterwards.
-                    screen.updateState(state, true);
-                    for (Number number : (ArrayList<Number>) ids) {
+                    screen.applyYard(state, true);
+                    for (Number number : (List<Number>) ids) {
                         int id = number.intValue();
-                        screen.refreshTarget(new IndexedRoute(id));
+                        screen.forgetDevice(new Brightness(id));
                     }
                     return unit;
                 }
                 case 2: {
-                    int none = LightController.NONE;
-                    screen.applyPreset((String) payload, index);
+                    screen.startScene((String) payload, index);
                     return unit;
                 }
                 default: {
-                    NetClient client = screen.client;
+                    NetClient client = screen.netClient;
                     String ip = ((DeviceIp) payload).ip;
                     // Brightness is clamped to 1..100, so 0 sends 1 and 150 sends 100.
                     JSONObject object = new JSONObject().put("value", RangesKt.coerceIn(index, 1, 100));
-                    client.send(ip, "brightness", object);
+                    client.sendCommand(ip, "brightness", object);
                     return unit;
                 }
             }

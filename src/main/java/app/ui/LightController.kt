@@ -71,6 +71,10 @@ class LightController(app: Application) : AndroidViewModel(app) {
     @JvmField var stoppedByHand = false
     @JvmField @Volatile var pendingYard: Yard? = null
     @JvmField var effectJob: Job? = null
+    /** The status ShowService shows, null while it is off. */
+    @Volatile private var shown: String? = null
+    /** Set while a screen that follows the lights live is open: ShowService then stays on (see updateService). */
+    @JvmField @Volatile var keepAlive = false
     /** Time of the last effect failure, so the effect loop logs at most one every 10 s. */
     @JvmField @Volatile var holdUntil = 0L
 
@@ -455,7 +459,6 @@ class LightController(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun runStatusNotifier() {
-        var shown: String? = null
         while (true) {
             val playing = getPlayingShowName() ?: getCurrentScene()
                 ?: getCurrentEffect()?.let { DeviceFilter.describe(it, getEffectParams()) }
@@ -488,12 +491,24 @@ class LightController(app: Application) : AndroidViewModel(app) {
                     startShowService(getApplication(), status)
                 } else {
                     val context = getApplication<Application>()
-                    context.stopService(Intent(context, ShowService::class.java))
+                    if (!keepAlive) {
+                        context.stopService(Intent(context, ShowService::class.java))
+                    }
                     scheduleTimer(getApplication(), timer)
                 }
                 shown = status
             }
             delay(2000L)
+        }
+    }
+
+    /** Applies keepAlive now: ShowService stays on while it is set, and stops with it when there is nothing to show. */
+    fun updateService() {
+        val context = getApplication<Application>()
+        if (keepAlive) {
+            startShowService(context, shown ?: "")
+        } else if (shown == null) {
+            context.stopService(Intent(context, ShowService::class.java))
         }
     }
 

@@ -63,7 +63,7 @@ public final class ListUpdateCoroutine implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // In modes 0 and 1, position is passed to F.d_2.V with its low bit forced on, not
+                // In modes 0 and 1, position is passed to updateChangedFlags with its low bit forced on, not
                 // used as an index.
                 YardUiHelpers.LightRow(this.host, (Route) this.keyA, (Pair) this.keyB, (Modifier) this.keyC, (Function0) this.keyD, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
                 return Unit.INSTANCE;

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.net.NetClient;
 import app.support.ControllerActionsKt;
+import net.NetClient;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +84,8 @@ public final class MultiAction implements Function0 {
                     } else {
                         // Selecting the active mode again clears the selection
                         MutableState selected = (MutableState) this.extra;
-                        AppMode current = (AppMode) selected.getValue();
-                        AppMode optionMode = option.mode;
+                        DeviceFilter current = (DeviceFilter) selected.getValue();
+                        DeviceFilter optionMode = option.mode;
                         selected.setValue(current != optionMode ? optionMode : null);
                     }
                     return Unit.INSTANCE;
@@ -94,80 +94,78 @@ public final class MultiAction implements Function0 {
                     Route route = (Route) this.source;
                     // A null route skips the refresh, but the callback in extra still runs.
                     if (route != null) {
-                        ((LightController) this.sink).refreshTarget(route);
+                        ((LightController) this.sink).forgetDevice(route);
                     }
                     ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     LightController controller = (LightController) this.source;
-                    controller.updateState(controller.getState().selectGroup(((YardGroup) this.sink).id), true);
+                    controller.applyYard(controller.getYard().removeGroup(((YardGroup) this.sink).id), true);
                     ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     // The menu collapses before the callback, so it is closed even if the callback
                     // throws.
-                    ModePickerKt.setExpanded((MutableState) this.extra, false);
-                    AppMode customMode = AppMode.CUSTOM;
+                    ((MutableState) this.extra).setValue(Boolean.FALSE);
+                    DeviceFilter customMode = DeviceFilter.CUSTOM;
                     ((Function2) this.source).invoke(customMode, (String) this.sink);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     MutableState expanded = (MutableState) this.extra;
-                    List options = ModePickerKt.MODE_OPTIONS;
                     expanded.setValue(Boolean.FALSE);
-                    AppMode customMode = AppMode.CUSTOM;
-                    Map presets = PresetsKt.PRESETS;
-                    EffectSpec spec = (EffectSpec) this.sink;
+                    DeviceFilter customMode = DeviceFilter.CUSTOM;
+                    FxSpec spec = (FxSpec) this.sink;
                     // For example, a spec named "Fire" is reported as CUSTOM with "preset:Fire".
                     String value = "preset:" + spec.name;
                     ((Function2) this.source).invoke(customMode, value);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ModePickerKt.setExpanded((MutableState) this.extra, false);
-                    ((Function2) this.source).invoke((AppMode) this.sink, "");
+                    ((MutableState) this.extra).setValue(Boolean.FALSE);
+                    ((Function2) this.source).invoke((DeviceFilter) this.sink, "");
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    LightStyle style = LightStyle.copy((LightStyle) this.source, null, null, 0.0F, 0, 0,
-                            (StylePattern) this.extra, 0, null, 223);
+                    EffectParams style = EffectParams.copy((EffectParams) this.source, null, null, 0.0F, 0, 0,
+                            (Band) this.extra, 0, null, 223);
                     ((Function1) this.sink).invoke(style);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     // The cast to int drops any fractional part of h().
                     int value = (int) ((MutableFloatState) this.sink).getFloatValue();
-                    DeviceSettings settings = DeviceSettings.copy((DeviceSettings) this.source, 0, 0, 0, value, 7);
+                    AudioTiming settings = AudioTiming.copy((AudioTiming) this.source, 0, 0, 0, value, 7);
                     ControllerActionsKt.updateDevice((LightController) this.extra, settings);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     int value = (int) ((MutableFloatState) this.extra).getFloatValue();
-                    DisplaySettings settings = DisplaySettings.copy((DisplaySettings) this.sink, null, null, null, value,
+                    Settings settings = Settings.copy((Settings) this.sink, null, null, null, value,
                             false, false, false, 119);
-                    ((LightController) this.source).updateDisplay(settings);
+                    ((LightController) this.source).applySettings(settings);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    EffectSpec spec = (EffectSpec) this.sink;
+                    FxSpec spec = (FxSpec) this.sink;
                     LightController controller = (LightController) this.source;
                     String name = spec.name;
-                    AppState state = controller.getState();
+                    Yard state = controller.getYard();
                     // Every saved effect with this name is dropped, not only the first. areEqual
                     // also lets a null name match only other null names.
-                    Iterable saved = controller.getState().savedEffects;
+                    Iterable saved = controller.getYard().fx;
                     ArrayList list = new ArrayList<>();
                     for (Object o : saved) {
-                        if (!Intrinsics.areEqual(((EffectSpec) o).name, name)) {
+                        if (!Intrinsics.areEqual(((FxSpec) o).name, name)) {
                             list.add(o);
                         }
                     }
-                    controller.updateState(AppState.copy(state, null, null, false, null, null, null, null, list, null,
+                    controller.applyYard(Yard.copy(state, null, null, false, null, null, null, null, list, null,
                             null, 895), true);
                     // save() runs after updateState, and the callback runs only after both.
-                    controller.save();
+                    controller.saveYardNow();
                     ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
@@ -175,17 +173,17 @@ public final class MultiAction implements Function0 {
                     MutableState specState = (MutableState) this.extra;
                     // The name comes from the current state, not from source, so applying source
                     // keeps the spec's existing name.
-                    String name = ((EffectSpec) specState.getValue()).name;
-                    specState.setValue(EffectSpec.copy((EffectSpec) this.source, name, null, null, 0.0F, 0, 0, 0, 0,
+                    String name = ((FxSpec) specState.getValue()).name;
+                    specState.setValue(FxSpec.copy((FxSpec) this.source, name, null, null, 0.0F, 0, 0, 0, 0,
                             0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0, 0, 0, 0, 0.0F, 0, null, null,
                             134217726));
                     ((MutableIntState) this.sink).setIntValue(0);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    EffectAddon none = EffectAddon.NONE;
+                    SoundMode none = SoundMode.NONE;
                     MutableState specState = (MutableState) this.extra;
-                    EffectAddon addon = (EffectAddon) this.source;
+                    SoundMode addon = (SoundMode) this.source;
                     // Any addon other than NONE is routed through a confirmation (ConfirmAction
                     // kind 9) instead of being applied here. Only NONE is written straight into
                     // the spec.
@@ -194,7 +192,7 @@ public final class MultiAction implements Function0 {
                         ConfirmAction action = new ConfirmAction(addon, 9, specState);
                         ((Function2) this.sink).invoke(confirm, action);
                     } else {
-                        specState.setValue(EffectSpec.copy((EffectSpec) specState.getValue(), null, null, null, 0.0F,
+                        specState.setValue(FxSpec.copy((FxSpec) specState.getValue(), null, null, null, 0.0F,
                                 0, 0, 0, 0, 0.0F, 0, 0.0F, null, null, null, 0, 0.0F, null, 0, 0, 0, 0, 0.0F, 0, addon,
                                 null, 125829119));
                     }
@@ -202,22 +200,22 @@ public final class MultiAction implements Function0 {
                 }
                 case 12: {
                     // Sends the opposite of the current power state.
-                    boolean on = !((PowerState) this.extra).on;
+                    boolean on = !((LightState) this.extra).on;
                     ((LightController) this.source).setPower((Route) this.sink, on);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    NetClient client = ((LightController) this.source).client;
+                    NetClient client = ((LightController) this.source).netClient;
                     String ip = ((DeviceIp) this.sink).ip;
-                    RgbColor color = (RgbColor) this.extra;
-                    int red = color.r;
+                    Rgb color = (Rgb) this.extra;
+                    int red = color.red;
                     // Body is {"color":{"r":R,"g":G,"b":B},"colorTemInKelvin":0}. For example,
                     // pure red gives r 255, g 0, b 0. put can throw the checked JSONException,
                     // which rethrow lets through.
                     JSONObject object = new JSONObject()
-                            .put("color", new JSONObject().put("r", red).put("g", color.g).put("b", color.b))
+                            .put("color", new JSONObject().put("r", red).put("g", color.green).put("b", color.blue))
                             .put("colorTemInKelvin", 0);
-                    client.send(ip, "colorwc", object);
+                    client.sendCommand(ip, "colorwc", object);
                     return Unit.INSTANCE;
                 }
                 case 14:
@@ -232,10 +230,9 @@ public final class MultiAction implements Function0 {
                     try {
                         // If fromHex throws, nothing is enqueued. The status then carries the
                         // exception message in place of the echoed hex.
-                        HexUtil instance = HexUtil.INSTANCE;
-                        byte[] bytes = HexUtil.fromHex(value);
-                        controller.sender.enqueue(bytes);
-                        status = "queued ".concat(HexUtil.toHex(bytes));
+                        byte[] bytes = PacketCodec.fromHexString(value);
+                        controller.meshQueue.enqueue(bytes);
+                        status = "queued ".concat(PacketCodec.toHexString(bytes));
                     } catch (Exception ex) {
                         status = "error: " + ex.getMessage();
                     }
@@ -243,20 +240,19 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    String[] commands = RawCommandsKt.COMMANDS;
                     int index = ((MutableIntState) this.sink).getIntValue();
                     String value = (String) ((MutableState) this.extra).getValue();
-                    ((LightController) this.source).sendRaw(value, index);
+                    ((LightController) this.source).renameLight(value, index);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    SyncConfig config = (SyncConfig) this.source;
-                    Set ids = config.groupIds;
+                    Cue config = (Cue) this.source;
+                    Set ids = config.groups;
                     int id = ((YardGroup) this.extra).id;
                     boolean contains = ids.contains(id);
-                    Set current = config.groupIds;
+                    Set current = config.groups;
                     // Toggle the group's membership
-                    SyncConfig updated = SyncConfig.copy(config, null, 0.0F, 0.0F, null, null, 0.0F,
+                    Cue updated = Cue.copy(config, null, 0.0F, 0.0F, null, null, 0.0F,
                             contains ? SetsKt.minus(current, Integer.valueOf(id))
                                     : SetsKt.plus(current, Integer.valueOf(id)),
                             null, 191);
@@ -264,8 +260,8 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SyncMode syncMode = (SyncMode) this.extra;
-                    SyncConfig updated = SyncConfig.copy((SyncConfig) this.source, null, 0.0F, 0.0F, null, null, 0.0F,
+                    CueMode syncMode = (CueMode) this.extra;
+                    Cue updated = Cue.copy((Cue) this.source, null, 0.0F, 0.0F, null, null, 0.0F,
                             null, syncMode, 127);
                     ((Function1) this.sink).invoke(updated);
                     return Unit.INSTANCE;
@@ -280,13 +276,13 @@ public final class MultiAction implements Function0 {
                     check: {
                         if (!looks.isEmpty()) {
                             Iterator iterator = looks.iterator();
-                            AppMode lookMode;
+                            DeviceFilter lookMode;
                             do {
                                 if (!iterator.hasNext()) {
                                     break check;
                                 }
-                                lookMode = ((GroupLook) iterator.next()).mode;
-                            } while (lookMode == null || !lookMode.needsConfirmation);
+                                lookMode = ((GroupLook) iterator.next()).effect;
+                            } while (lookMode == null || !LightEffects.autoEffects.contains(lookMode));
                             needsConfirmation = true;
                         }
                     }
@@ -298,18 +294,17 @@ public final class MultiAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    AppState state = (AppState) this.sink;
-                    Map lights = state.lights;
+                    Yard state = (Yard) this.sink;
+                    Map lights = state.positions;
                     Iterable keys = (Set) this.extra;
-                    LinkedHashMap map = MapsKt.toMutableMap(lights);
+                    Map map = MapsKt.toMutableMap(lights);
                     Collection collection = map.keySet();
                     // Removing from keySet() removes the matching entries from map. Keys that are
                     // not present are ignored.
                     collection.removeAll(keys instanceof Collection ? (Collection) keys : CollectionsKt.toList(keys));
-                    AppState updated = AppState.copy(state, MapsKt.toMap(map), null, false, null, null, null, null, null,
+                    Yard updated = Yard.copy(state, MapsKt.toMap(map), null, false, null, null, null, null, null,
                             null, null, 1022);
-                    int none = LightController.NONE;
-                    ((LightController) this.source).updateState(updated, true);
+                    ((LightController) this.source).applyYard(updated, true);
                     return Unit.INSTANCE;
                 }
             }

@@ -53,7 +53,7 @@ public final class ParamForwarder implements Function2 {
         switch (this.kind) {
             case 0: {
                 final Composer composer = (Composer) o;
-                // Every branch ORs 1 into composerBase before passing it through F.d_2.V. A new
+                // Every branch ORs 1 into composerBase before passing it through updateChangedFlags. A new
                 // branch should do the same.
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.composerBase | 1);
                 YardUiHelpers.EffectEditorSheet(this.value, (Target) this.extra, (Function0) this.callbackA, (Function0) this.callbackB, composer, changed);

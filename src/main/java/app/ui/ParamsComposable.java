@@ -16,7 +16,7 @@ public final class ParamsComposable implements Function2 {
   public final Object argument;
   public final boolean selected;
   public final Function1 modifier;
-  public final r1.c_2 content;
+  public final kotlin.Function content;
   public final int flags;
 
   /**

@@ -27,7 +27,7 @@ public final class PlayButtonContent implements Function3 {
                 RowScope $this$Button = (RowScope) object;
                 Composer $composer = (Composer) object2;
                 int $changed = ((Number) object3).intValue();
-                // The receiver is passed to G1.j_2.e with its name before use. Each branch does
+                // The receiver is passed to checkNotNullParameter with its name before use. Each branch does
                 // the same.
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // When bits 0x11 of changed equal 16 and B() returns true, P() runs instead of

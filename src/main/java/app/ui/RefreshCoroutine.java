@@ -1,17 +1,18 @@
 package app.ui;
 
-import F1.Function2;
-import P1.CoroutineScope;
-import r1.Unit;
-import w1.Continuation;
-import x1.CoroutineSingletons;
-import y1.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the controller's refresh once. It has no suspension points, so
  * invokeSuspend always returns Unit and never COROUTINE_SUSPENDED.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LightController owner;
 
     public RefreshCoroutine(LightController lightController, Continuation continuation) {
@@ -37,7 +38,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l.g_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.refresh();
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ReloadPageAction implements Function0 {
     public final Object invoke() {
         // The mask 4 sets only bit 2, so name and timestamp are passed and the third optional
         // value is left at its default.
-        LightController.startShow$default(this.$editor, this.$name, this.$timestamp, 4);
+        LightController.startShow(this.$editor, this.$name, this.$timestamp, 4);
         return Unit.INSTANCE;
     }
 }

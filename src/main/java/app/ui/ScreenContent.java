@@ -214,7 +214,7 @@ public final class ScreenContent implements Function2 {
                     boolean changed4 = changed3 | composer.changedInstance(showTimer);
                     Object remembered = composer.rememberedValue();
                     if (changed4 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new FeedbackSender(host, this.owner, str, this.state, showTimer, yard);
+                        remembered = new ScheduleTimeSetter(host, this.owner, str, this.state, showTimer, yard);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function2 {
                     boolean changed4 = changed3 | composer.changed(subscriber);
                     Object remembered = composer.rememberedValue();
                     if (changed4 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new FeedbackSender(this.owner, subscriber, arrayList, this.state, yard, yardGroup);
+                        remembered = new GroupMembersSaver(this.owner, subscriber, arrayList, this.state, yard, yardGroup);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;

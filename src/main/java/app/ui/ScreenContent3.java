@@ -1,5 +1,6 @@
 package app.ui;
 
+import presets.PresetScreens;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +61,7 @@ public final class ScreenContent3 implements Function2 {
     }
 
     // Kind 4: the controller, a device and the text shown after its label.
-    public ScreenContent3(LightController lightController, Device shortcut, String shortcuts) {
+    public ScreenContent3(LightController lightController, Route shortcut, String shortcuts) {
         this.kind = 4;
         this.viewModel = lightController;
         this.first = shortcut;
@@ -93,17 +94,17 @@ public final class ScreenContent3 implements Function2 {
                     // A new callback is built only when the controller changed or the slot read
                     // back still holds the empty marker. Otherwise the earlier object is reused.
                     if (controllerChanged || onChange == empty) {
-                        onChange = new ControllerCallback(controller, 0);
+                        onChange = new ActionHandler(controller, 0);
                         composer.updateRememberedValue(onChange);
                     }
                     Function1 changeCallback = (Function1) onChange;
                     composer.endReplaceGroup();
-                    Effect effect = (Effect) this.first;
-                    EffectEditor.show(effect, params, changeCallback, composer, 0);
+                    DeviceFilter effect = (DeviceFilter) this.first;
+                    EffectControls.effectEditor(effect, params, changeCallback, composer, 0);
                     List categories = FxSpec.CATEGORIES;
                     // The button is shown only when l.c_2.U gives a non-null result for this
                     // effect and the controller's current params.
-                    if (l.c_2.U(effect, controller.getEffectParams()) != null) {
+                    if (PresetScreens.toPreset(effect, controller.getEffectParams()) != null) {
                         composer.startReplaceGroup(-615543662);
                         Function1 callback = (Function1) this.second;
                         // Plain | rather than || means both f calls run on every pass, even when
@@ -238,7 +239,7 @@ public final class ScreenContent3 implements Function2 {
                             BridgeLight light = (BridgeLight) found;
                             // Group membership and map position are keyed by this string form, not
                             // by the raw int.
-                            String lightKey = new LightId(id).key();
+                            String lightKey = new Brightness(id).key();
                             Iterable groups = controller.getYard().groups;
                             ArrayList memberOf = new ArrayList<>();
                             for (Object item : groups) {
@@ -448,7 +449,7 @@ public final class ScreenContent3 implements Function2 {
                     composer.endNode();
                     MutableState textState = (MutableState) this.first;
                     String text = (String) textState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(-1074052351);
                     boolean textChanged = composer.changed(textState);
                     Object onText = composer.rememberedValue();
@@ -520,7 +521,7 @@ public final class ScreenContent3 implements Function2 {
                 {
                     // Kind 4 shows a device's label followed by the given text.
                     LightController lightController = (LightController) this.viewModel;
-                    Device device = (Device) this.first;
+                    Route device = (Route) this.first;
                     String suffix = (String) this.second;
                     // Two spaces separate label and suffix; an empty suffix still leaves them
                     // trailing.

@@ -1,22 +1,27 @@
 package app.ui;
 
 import app.support.FlowUtilKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the group callback. It forwards the group, together with the drawZone, lasso, draw and
  * selected-group states, the dispatcher, the pages and the editor, to handleGroup.
  */
-public final class SelectionHandler implements F1.c_2 {
+public final class SelectionHandler implements Function1 {
     public final LightController $editor;
     public final ArrayList $pages;
-    public final F.f0_2 $dispatcher;
-    public final F.b0_2 $drawZone;
-    public final F.b0_2 $lasso;
-    public final F.b0_2 $draw;
-    public final F.b0_2 $selectedGroup;
+    public final MutableIntState $dispatcher;
+    public final MutableState $drawZone;
+    public final MutableState $lasso;
+    public final MutableState $draw;
+    public final MutableState $selectedGroup;
 
-    public SelectionHandler(LightController lightController, ArrayList arrayList, F.f0_2 dispatcher, F.b0_2 mutableState, F.b0_2 mutableState2, F.b0_2 mutableState3, F.b0_2 mutableState4) {
+    public SelectionHandler(LightController lightController, ArrayList arrayList, MutableIntState dispatcher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$editor = lightController;
         this.$pages = arrayList;
         this.$dispatcher = dispatcher;
@@ -27,11 +32,11 @@ public final class SelectionHandler implements F1.c_2 {
     }
 
     @Override
-    public final Object f(Object g) {
+    public final Object invoke(Object g) {
         // The cast throws ClassCastException for any argument that is not a YardGroup, so
         // handleGroup is never reached with another type.
-        G1.j_2.e((YardGroup) g, "g");
+        Intrinsics.checkNotNullParameter((YardGroup) g, "g");
         FlowUtilKt.handleGroup(this.$drawZone, this.$lasso, this.$draw, this.$selectedGroup, this.$dispatcher, this.$pages, this.$editor, (YardGroup) g);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,13 +59,13 @@ import java.util.Set;
 public final class SettingsCardRenderer implements Function3 {
 
     /**
-     * Type depends on tag, for example LightGroup for tag 0, Timing for tag 1, a title String for
+     * Type depends on tag, for example LightGroup for tag 0, AudioTiming for tag 1, a title String for
      * tag 2.
      */
     public final Object context;
 
     /**
-     * Type depends on tag, for example LightCatalog, an expanded flag holder, or a nullable
+     * Type depends on tag, for example Yard, an expanded flag holder, or a nullable
      * subtitle String.
      */
     public final Object state;
@@ -106,11 +106,11 @@ public final class SettingsCardRenderer implements Function3 {
                     if ((flags & 0x11) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        for (Number number : (List<Number>) ((LightGroup) ctx).lightIds) {
+                        for (Number number : (List) ((EqBand) ctx).groups) {
                             int index = number.intValue();
                             composer1.startReplaceGroup(748840303);
-                            LightCatalog deviceList = (LightCatalog) st;
-                            Light device = deviceList.findLight(index);
+                            Yard deviceList = (Yard) st;
+                            YardGroup device = deviceList.findGroup(index);
                             if (device == null) {
                                 // An id with no light in the catalog gets no chip. The group
                                 // opened just above is still closed with p(false) before skipping,
@@ -195,27 +195,27 @@ public final class SettingsCardRenderer implements Function3 {
                         F.d_2.S(composer1, setModifier, rowMod);
                         FontWeight bold = FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(16);
-                        C.W2.b("Timing", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+                        C.W2.b("AudioTiming", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
                                 131028);
                         composer1.startReplaceGroup(-921622415);
-                        Iterator iterator = Timing.presets.iterator();
-                        Timing timing;
+                        Iterator iterator = AudioTiming.presets.iterator();
+                        AudioTiming timing;
                         LightController controller;
                         // timing and controller are assigned before the exit check so both hold
-                        // values after the break, even when Timing.presets is empty. The summary,
+                        // values after the break, even when AudioTiming.presets is empty. The summary,
                         // the sliders and the radio section below all read them after the loop.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            timing = (Timing) ctx;
+                            timing = (AudioTiming) ctx;
                             controller = (LightController) own;
                             if (!hasNext) {
                                 break;
                             }
                             Pair pair = (Pair) iterator.next();
-                            String pairName = (String) pair.d;
-                            Timing pairTiming = (Timing) pair.e;
-                            // A preset chip shows as selected when the current Timing matches that
-                            // preset's Timing under G1.j_2.a.
+                            String pairName = (String) pair.getFirst();
+                            AudioTiming pairTiming = (AudioTiming) pair.getSecond();
+                            // A preset chip shows as selected when the current AudioTiming matches that
+                            // preset's AudioTiming under G1.j_2.a.
                             boolean selected = Intrinsics.areEqual(timing, pairTiming);
                             composer1.startReplaceGroup(-921618923);
                             boolean dirtyPick = composer1.changedInstance(controller) | composer1.changedInstance(pairTiming);
@@ -225,12 +225,12 @@ public final class SettingsCardRenderer implements Function3 {
                                 // differs between variants: (timing, 5, controller) here,
                                 // (controller, 14, cue) and (onToggle, 17, cue) elsewhere. Keep
                                 // the order together with the number.
-                                action = new PairAction(pairTiming, 5, controller);
+                                action = new ActionRunner(pairTiming, 5, controller);
                                 composer1.updateRememberedValue(action);
                             }
                             Function0 pickAction = (Function0) action;
                             composer1.endReplaceGroup();
-                            C.Z_2.a(selected, pickAction, N.f_2.b(1661833744, new TextContent(pairName, 2), composer1),
+                            C.Z_2.a(selected, pickAction, N.f_2.b(1661833744, new TextRowContent(pairName, 2), composer1),
                                     androidx.compose.foundation.layout.a_2.j(mc, 4, 0.0F, 0.0F, 0.0F, 14), false, null,
                                     null, null, null, null, composer1, 3456, 4080);
                         }
@@ -252,7 +252,7 @@ public final class SettingsCardRenderer implements Function3 {
                         boolean dirtyToggle = composer1.changed(expandedState);
                         Object action4 = composer1.rememberedValue();
                         if (dirtyToggle || action4 == empty) {
-                            action4 = new StateAction(expandedState, 10);
+                            action4 = new SetValueAction(expandedState, 10);
                             composer1.updateRememberedValue(action4);
                         }
                         Function0 toggleAction = (Function0) action4;
@@ -322,7 +322,7 @@ public final class SettingsCardRenderer implements Function3 {
                                 // Dragging changes only stepDensity; neither the controller nor
                                 // timing is passed to this callback. Only finishAction below
                                 // receives controller, timing and the holder.
-                                onStep = new FloatStateUpdate(stepDensity, 3);
+                                onStep = new FloatValueHandler(stepDensity, 3);
                                 composer1.updateRememberedValue(onStep);
                             }
                             Function1 stepCallback = (Function1) onStep;
@@ -334,7 +334,7 @@ public final class SettingsCardRenderer implements Function3 {
                                 // TripleAction argument order also depends on the number: (timing,
                                 // holder, controller) for 7, (controller, settings, holder) for 8,
                                 // and (controller, counter, nameState) for 16.
-                                onFinish = new TripleAction(timing, stepDensity, controller, 7);
+                                onFinish = new MultiAction(timing, stepDensity, controller, 7);
                                 composer1.updateRememberedValue(onFinish);
                             }
                             Function0 finishAction = (Function0) onFinish;
@@ -345,14 +345,14 @@ public final class SettingsCardRenderer implements Function3 {
                         C.y1_2.d(null, 0.0F, 0L, composer1, 0);
                         // meshSettings() is read once here. The same settings object is captured
                         // by the finish action and checked in dirtySpeedFinish.
-                        MeshSettings settings = controller.meshSettings();
+                        Settings settings = controller.getSettings();
                         int size = controller.lights().size();
                         // At least one light is assumed. With an empty list the text reads "With 1
                         // lights" and the quoted interval equals the per-packet time.
                         if (size < 1) {
                             size = 1;
                         }
-                        int speedKey = settings.packetIntervalMs;
+                        int speedKey = settings.holdMs;
                         composer1.startReplaceGroup(1725026725);
                         boolean speedChanged = composer1.changed(speedKey);
                         Object speedState = composer1.rememberedValue();
@@ -360,7 +360,7 @@ public final class SettingsCardRenderer implements Function3 {
                         // changes, so an unfinished drag is dropped if the stored interval
                         // changes.
                         if (speedChanged || speedState == empty) {
-                            speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(settings.packetIntervalMs);
+                            speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(settings.holdMs);
                             composer1.updateRememberedValue(speedState);
                         }
                         MutableFloatState speedDensity = (MutableFloatState) speedState;
@@ -382,7 +382,7 @@ public final class SettingsCardRenderer implements Function3 {
                         if (dirtySpeed || onSpeed == empty) {
                             // As with steps, dragging touches only speedDensity. The controller
                             // and settings reach the new value only through speedFinish.
-                            onSpeed = new FloatStateUpdate(speedDensity, 4);
+                            onSpeed = new FloatValueHandler(speedDensity, 4);
                             composer1.updateRememberedValue(onSpeed);
                         }
                         Function1 speedCallback = (Function1) onSpeed;
@@ -391,7 +391,7 @@ public final class SettingsCardRenderer implements Function3 {
                         boolean dirtySpeedFinish = composer1.changedInstance(controller) | composer1.changedInstance(settings) | composer1.changed(speedDensity);
                         Object onSpeedFinish = composer1.rememberedValue();
                         if (dirtySpeedFinish || onSpeedFinish == empty) {
-                            onSpeedFinish = new TripleAction(controller, settings, speedDensity, 8);
+                            onSpeedFinish = new MultiAction(controller, settings, speedDensity, 8);
                             composer1.updateRememberedValue(onSpeedFinish);
                         }
                         Function0 speedFinish = (Function0) onSpeedFinish;
@@ -413,7 +413,7 @@ public final class SettingsCardRenderer implements Function3 {
                         composer1.skipToGroupEnd();
                     } else {
                         Modifier padded = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 12)
-                                .e(androidx.compose.foundation.layout.c_2.a);
+                                .then(androidx.compose.foundation.layout.c_2.a);
                         Arrangement.Horizontal layoutScope = Arrangement.INSTANCE.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.e_2(4), Alignment.Companion.getStart(), composer1, 6);
                         int keyHash = composer1.getCompoundKeyHash();
@@ -449,7 +449,7 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         composer1.endReplaceGroup();
                         Integer zero = 0;
-                        ((ComposableLambda) own).e(composer1, zero);
+                        ((ComposableLambda) own).invoke(composer1, zero);
                         composer1.endNode();
                     }
                     return unit;
@@ -520,7 +520,7 @@ public final class SettingsCardRenderer implements Function3 {
                             boolean dirty = composer1.changedInstance(controller);
                             Object action = composer1.rememberedValue();
                             if (dirty || action == empty) {
-                                action = new ControllerAction(controller, 11);
+                                action = new EqActions(controller, 11);
                                 composer1.updateRememberedValue(action);
                             }
                             Function0 stopAction = (Function0) action;
@@ -533,7 +533,7 @@ public final class SettingsCardRenderer implements Function3 {
                             boolean dirty = composer1.changedInstance(controller);
                             Object action = composer1.rememberedValue();
                             if (dirty || action == empty) {
-                                action = new ControllerAction(controller, 12);
+                                action = new EqActions(controller, 12);
                                 composer1.updateRememberedValue(action);
                             }
                             Function0 listenAction = (Function0) action;
@@ -557,10 +557,10 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         composer1.endReplaceGroup();
                         composer1.startReplaceGroup(1118658222);
-                        for (FoundNetwork cue : (List<FoundNetwork>) CollectionsKt.sortedWith(controller.scanner.foundNetworks, new NetworkOrder(4))) {
+                        for (HeardMesh cue : (List<HeardMesh>) CollectionsKt.sortedWith(controller.scanResults.values(), new SortComparator(4))) {
                             // A network counts as current only when both its key and its prefix
                             // match meshSettings(), which is read again for each entry.
-                            boolean equals = cue.key.equals(controller.meshSettings().key);
+                            boolean equals = cue.meshKey.equals(controller.getSettings().meshKey);
                             String cuePrefix = cue.prefix;
                             int selectedFlag = equals && Intrinsics.areEqual(cuePrefix, controller.meshSettings().prefix) ? 1 : 0;
                             MeasurePolicy cueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer1, 48);
@@ -583,7 +583,7 @@ public final class SettingsCardRenderer implements Function3 {
                             }
                             F.d_2.S(composer1, ComposeUiNode.Companion.getSetModifier(), cueMod);
                             String current = selectedFlag != 0 ? " (current)" : "";
-                            List ids = CollectionsKt.sorted((Iterable) cue.lightIds);
+                            List ids = CollectionsKt.sorted((Iterable) cue.ids);
                             composer1.startReplaceGroup(1500675599);
                             Object idsFormatter = composer1.rememberedValue();
                             // No inputs are checked, so the formatter object is created once for
@@ -598,7 +598,7 @@ public final class SettingsCardRenderer implements Function3 {
                             // For key k1, prefix p1 matching the current settings and 12 packets,
                             // the first line is "key k1 · prefix p1 (current)". The second line
                             // lists the ids formatted by idFormat, then "· 12 packets".
-                            String cueLine = "key " + cue.key + " · prefix " + cuePrefix + current + "\nids " + idText + " · " + cue.packetCount
+                            String cueLine = "key " + cue.meshKey + " · prefix " + cuePrefix + current + "\nids " + idText + " · " + cue.packets
                                     + " packets";
                             Modifier cueTextMod = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                             GenericFontFamily monoFont = FontFamily.Companion.getMonospace();
@@ -608,7 +608,7 @@ public final class SettingsCardRenderer implements Function3 {
                             boolean dirtyUse = composer1.changedInstance(controller) | composer1.changedInstance(cue);
                             Object action = composer1.rememberedValue();
                             if (dirtyUse || action == empty) {
-                                action = new PairAction(controller, 14, cue);
+                                action = new ActionRunner(controller, 14, cue);
                                 composer1.updateRememberedValue(action);
                             }
                             Function0 cueAction = (Function0) action;
@@ -701,7 +701,7 @@ public final class SettingsCardRenderer implements Function3 {
                         boolean dirtyName = composer1.changed(nameState);
                         Object onName = composer1.rememberedValue();
                         if (dirtyName || onName == empty) {
-                            onName = new TextStateUpdate(nameState, 4);
+                            onName = new ValueSetterHandler(nameState, 4);
                             composer1.updateRememberedValue(onName);
                         }
                         Function1 nameCallback = (Function1) onName;
@@ -714,7 +714,7 @@ public final class SettingsCardRenderer implements Function3 {
                         boolean dirtySubmit = composer1.changedInstance(controller) | composer1.changed(counter) | composer1.changed(nameState);
                         Object onSubmit = composer1.rememberedValue();
                         if (dirtySubmit || onSubmit == empty) {
-                            onSubmit = new TripleAction((Object) controller, (Object) counter, (Object) nameState, 16);
+                            onSubmit = new MultiAction((Object) controller, (Object) counter, (Object) nameState, 16);
                             composer1.updateRememberedValue(onSubmit);
                         }
                         Function0 submitAction = (Function0) onSubmit;
@@ -767,7 +767,7 @@ public final class SettingsCardRenderer implements Function3 {
      * Parameter order differs from the first constructor: owner comes second and state third here.
      * Callers must match this order.
      */
-    public SettingsCardRenderer(Object context, Object owner, LightCatalog state, int tag) {
+    public SettingsCardRenderer(Object context, Object owner, Yard state, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.state = state;
@@ -787,7 +787,7 @@ public final class SettingsCardRenderer implements Function3 {
     /**
      * Always uses tag 10, which renders renderActionRow; context is cast back to ActivityResultLauncher there.
      */
-    public SettingsCardRenderer(LightCatalog state, LightController owner, ActivityResultLauncher context) {
+    public SettingsCardRenderer(Yard state, LightController owner, ActivityResultLauncher context) {
         this.tag = 10;
         this.state = state;
         this.owner = owner;
@@ -879,7 +879,7 @@ public final class SettingsCardRenderer implements Function3 {
             // later, different holder keeps the first action.
             Object issueAction = composer1.rememberedValue();
             if (issueAction == empty) {
-                issueAction = new StateAction(stateHolder, 26);
+                issueAction = new SetValueAction(stateHolder, 26);
                 composer1.updateRememberedValue(issueAction);
             }
             Function0 issueCallback = (Function0) issueAction;
@@ -901,41 +901,41 @@ public final class SettingsCardRenderer implements Function3 {
         if ((flags & 0x11) == 16 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Scene cue = (Scene) context;
+            Cue cue = (Cue) context;
             // The All chip is selected exactly when the scene has no light ids.
-            boolean empty = cue.lightIds.isEmpty();
+            boolean empty = cue.groups.isEmpty();
             composer1.startReplaceGroup(1483812284);
             Function1 onToggle = (Function1) this.owner;
             boolean dirtyAll = composer1.changed(onToggle) | composer1.changedInstance(cue);
             Object action = composer1.rememberedValue();
             Object emptyState = Composer.Companion.getEmpty();
             if (dirtyAll || action == emptyState) {
-                action = new PairAction(onToggle, 17, cue);
+                action = new ActionRunner(onToggle, 17, cue);
                 composer1.updateRememberedValue(action);
             }
             Function0 clearAction = (Function0) action;
             composer1.endReplaceGroup();
             C.Z_2.a(empty, clearAction, SceneLabels.allLabel, null, false, null, null, null, null, null, composer1, 384, 4088);
-            Iterable all = ((LightCatalog) state).lights;
+            Iterable all = ((Yard) state).groups;
             ArrayList list = new ArrayList<>();
             // Only lights that are not hidden get a chip.
             for (Object item : all) {
                 Object candidate;
                 Object kept = candidate = item;
-                if (!((Light) candidate).hidden) {
+                if (!((YardGroup) candidate).hidden) {
                     list.add(kept);
                 }
             }
-            for (Light device : (ArrayList<Light>) list) {
+            for (YardGroup device : (ArrayList<YardGroup>) list) {
                 Integer id = device.id;
                 // Membership is checked with the boxed Integer id, so it relies on lightIds
                 // holding Integer values.
-                boolean contains = cue.lightIds.contains(id);
+                boolean contains = cue.groups.contains(id);
                 composer1.startReplaceGroup(1483820754);
                 boolean dirtyLight = composer1.changed(onToggle) | composer1.changedInstance(cue) | composer1.changedInstance(device);
                 Object action2 = composer1.rememberedValue();
                 if (dirtyLight || action2 == emptyState) {
-                    action2 = new TripleAction(onToggle, cue, device, 17);
+                    action2 = new MultiAction(onToggle, cue, device, 17);
                     composer1.updateRememberedValue(action2);
                 }
                 Function0 toggleAction = (Function0) action2;
@@ -1046,7 +1046,7 @@ public final class SettingsCardRenderer implements Function3 {
                 composer1.startReplaceGroup(1857304487);
                 LightController controller = (LightController) this.owner;
                 boolean controllerChanged = composer1.changedInstance(controller);
-                LightCatalog deviceList = (LightCatalog) state;
+                Yard deviceList = (Yard) state;
                 // The action captures slot, week, controller and deviceList, so a change to any of
                 // them rebuilds it.
                 boolean dirty = controllerChanged | composer1.changedInstance(deviceList) | composer1.changedInstance(slot) | composer1.changed(week);
@@ -1120,7 +1120,7 @@ public final class SettingsCardRenderer implements Function3 {
         if ((flags & 0x11) == 16 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            LightCatalog deviceList = (LightCatalog) state;
+            Yard deviceList = (Yard) state;
             // The two mode chips are exclusive: standard is selected exactly when alternateMode is
             // false, and alternate exactly when it is true.
             boolean standardSelected = !deviceList.alternateMode;

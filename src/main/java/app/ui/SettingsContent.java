@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Arrangement.Horizontal scope = Arrangement.INSTANCE.getStart();
                     float spacing = 12;
-                    FlowLayoutKt.FlowRow(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null, N.f_2.b(148770110, new ShowListLambda(controller, target, selectedState, 0), composer), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null, (Function3) N.f_2.b(148770110, new ShowListLambda(controller, target, selectedState, 0), composer), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class SettingsContent implements Function2 {
                     Arrangement.Horizontal scope = Arrangement.INSTANCE.getStart();
                     float spacing = 12;
                     // Same layout as case 0 with ShowListLambda mode 1, followed by a button.
-                    FlowLayoutKt.FlowRow(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null, N.f_2.b(835374147, new ShowListLambda(controller, target, selectedState, 1), composer), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null, (Function3) N.f_2.b(835374147, new ShowListLambda(controller, target, selectedState, 1), composer), composer, 1573296, 57);
                     composer.startReplaceGroup(-1331528520);
                     boolean changed = composer.changedInstance(controller);
                     Object remembered = composer.rememberedValue();
@@ -71,7 +72,7 @@ public final class SettingsContent implements Function2 {
                     // The third argument is true exactly when the selected colour already appears
                     // in the saved colours. It is recomputed on every pass, while the action is
                     // rebuilt only when the controller changes.
-                    C.y1_2.f(action, null, controller.getConfig().savedColors.contains((Rgb) selectedState.getValue()), null, null, null, ZoneButtonContent.label, composer, 805306368, 506);
+                    C.y1_2.f(action, null, controller.getYard().myColors.contains((Rgb) selectedState.getValue()), null, null, null, ZoneButtonContent.label, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class SettingsContent implements Function2 {
                             }
                             // The loop stops at the first light reported on, so the rest are not
                             // queried.
-                            if (controller.statusOf((Route) iterator.next()).isOn) {
+                            if (controller.getLightState((Route) iterator.next()).on) {
                                 anyOn = true;
                                 break;
                             }

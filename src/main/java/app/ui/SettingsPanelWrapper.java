@@ -3,10 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.Composer;
-import androidx.compose.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 
 
 /**

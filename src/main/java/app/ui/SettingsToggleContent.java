@@ -57,7 +57,7 @@ public final class SettingsToggleContent implements Function3 {
                 } else {
                     // One chip per ColorMode, in declaration order. The chip whose mode equals the
                     // spec's colorMode is the selected one.
-                    EnumEntries colorModes = ColorMode.entries;
+                    EnumEntries colorModes = ColorMode.getEntries();
                     Iterator colorModeIterator = colorModes.iterator();
                     while (colorModeIterator.hasNext()) {
                         ColorMode colorMode = (ColorMode) colorModeIterator.next();
@@ -92,7 +92,7 @@ public final class SettingsToggleContent implements Function3 {
                 } else {
                     // Same chip pattern as the ColorMode branch, keyed on AccentMode. Its action
                     // uses ActionRunner variant 7 rather than 6.
-                    EnumEntries accentModes = AccentMode.entries;
+                    EnumEntries accentModes = AccentMode.getEntries();
                     Iterator accentModeIterator = accentModes.iterator();
                     while (accentModeIterator.hasNext()) {
                         AccentMode accentMode = (AccentMode) accentModeIterator.next();
@@ -157,7 +157,7 @@ public final class SettingsToggleContent implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     // Same chip pattern again, keyed on AccentOrder, with ActionRunner variant 8.
-                    EnumEntries accentOrders = AccentOrder.entries;
+                    EnumEntries accentOrders = AccentOrder.getEntries();
                     Iterator accentOrderIterator = accentOrders.iterator();
                     while (accentOrderIterator.hasNext()) {
                         AccentOrder accentOrder = (AccentOrder) accentOrderIterator.next();
@@ -187,7 +187,7 @@ public final class SettingsToggleContent implements Function3 {
                 } else {
                     // Band chips store SetStateAction rather than ActionRunner. The state is
                     // captured per entry inside the loop.
-                    EnumEntries bands = Band.entries;
+                    EnumEntries bands = Band.getEntries();
                     Iterator bandIterator = bands.iterator();
                     while (bandIterator.hasNext()) {
                         Band band = (Band) bandIterator.next();

@@ -784,7 +784,7 @@ public abstract class ShowEditorKt {
                 Function0 onDismiss = (Function0) dismissRemembered;
                 composer.endReplaceGroup();
                 C.y1_2.a(onDismiss,
-                        N.f_2.b(902792599, new ActionRunner(lightController, show, onBack, confirmDelete), composer),
+                        N.f_2.b(902792599, new ShowDeleteConfirm(lightController, show, onBack, confirmDelete), composer),
                         null, N.f_2.b(1313402965, new SettingsPanelLambda(confirmDelete, 6), composer),
                         N.f_2.b(1724013331, new TextDialogContent(show, 0), composer),
                         ComposableSingletons$ShowEditorKt.deleteDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -1697,11 +1697,11 @@ public abstract class ShowEditorKt {
         return String.format("%.1fs", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
     }
 
-    /** True if any step (directly or through its scene) or any cue plays an effect that uses the lights. */
+    /** True if any step (directly or through its scene) or any cue plays an effect that follows the microphone. */
     public static final boolean showUsesLights(Yard yard, Show show) {
-        // Tracks are checked first, and the first step that uses lights ends the search. Cues are
-        // only looked at when no step does. A step whose scene is not found counts as not using
-        // lights. A show with no tracks and no cues returns false.
+        // Tracks are checked first, and the first step that follows the microphone ends the
+        // search. Cues are only looked at when no step does. A step whose scene is not found
+        // counts as not following it. A show with no tracks and no cues returns false.
         List tracks = show.tracks;
         boolean trackUses = false;
         if (tracks == null || !tracks.isEmpty()) {

@@ -29,7 +29,7 @@ public final class ShowEditorRecompose implements Function2 {
         ((Integer) changedObject).intValue();
         switch (this.kind) {
             case 0: {
-                // Bit 0 is forced on before F.d_2.V is applied, whatever flags held.
+                // Bit 0 is forced on before updateChangedFlags is applied, whatever flags held.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShowEditorKt.ShowsTab(this.owner, this.content, composer, changed);
                 return Unit.INSTANCE;

@@ -20,14 +20,14 @@ import java.util.List;
 public final class ShowListLambda implements Function3 {
     public final int kind;
     public final LightController viewModel;
-    public final BandSelector showPicker;
+    public final Target showPicker;
     /**
-     * Despite its name, this holds the currently selected ColorValue. Each swatch is compared
+     * Despite its name, this holds the currently selected Rgb. Each swatch is compared
      * against it, and it is handed to the click action.
      */
     public final MutableState selectedShowState;
 
-    public ShowListLambda(LightController lightController, BandSelector bandSelector, MutableState mutableState, int kind) {
+    public ShowListLambda(LightController lightController, Target bandSelector, MutableState mutableState, int kind) {
         this.kind = kind;
         viewModel = lightController;
         showPicker = bandSelector;
@@ -51,7 +51,7 @@ public final class ShowListLambda implements Function3 {
                     } else {
                         // An empty palette draws nothing. Each swatch is a size-44 shape filled
                         // with its own color.
-                        for (ColorValue color : (List<ColorValue>) EffectControls.palette) {
+                        for (Rgb color : (List<Rgb>) EffectControls.palette) {
                             Modifier sized = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 44);
                             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier filled = androidx.compose.foundation.a_2.b(ClipKt.clip(sized, shape), EffectControls.colorToLong(color), RectangleShapeKt.getRectangleShape());
@@ -59,12 +59,12 @@ public final class ShowListLambda implements Function3 {
                             // bordered. The border is 3 wide when selected and 0 otherwise.
                             MutableState selected = this.selectedShowState;
                             // The selected color gets a border.
-                            Modifier bordered = i0.f_2.G(filled, color.equals((ColorValue) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
+                            Modifier bordered = i0.f_2.G(filled, color.equals((Rgb) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
                             composer.startReplaceGroup(84019837);
                             boolean changedColor = composer.changedInstance(color);
                             LightController lightController = this.viewModel;
                             boolean changed2 = changedColor | composer.changedInstance(lightController);
-                            BandSelector bandSelector = this.showPicker;
+                            Target bandSelector = this.showPicker;
                             // The handler is rebuilt when the color, controller or picker reports
                             // a change, or when nothing is stored yet. The trailing 0 or 1 given
                             // to PaletteClickAction matches this lambda's kind.
@@ -94,15 +94,15 @@ public final class ShowListLambda implements Function3 {
                         LightController lightController = this.viewModel;
                         // The list is read from the controller's yard on every pass, so an empty
                         // myColors draws nothing.
-                        for (ColorValue color : (List<ColorValue>) lightController.getYard().myColors) {
+                        for (Rgb color : (List<Rgb>) lightController.getYard().myColors) {
                             Modifier sized = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 44);
                             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier filled = androidx.compose.foundation.a_2.b(ClipKt.clip(sized, shape), EffectControls.colorToLong(color), RectangleShapeKt.getRectangleShape());
                             MutableState selected = this.selectedShowState;
-                            Modifier bordered = i0.f_2.G(filled, color.equals((ColorValue) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
+                            Modifier bordered = i0.f_2.G(filled, color.equals((Rgb) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
                             composer.startReplaceGroup(84037501);
                             boolean changed2 = composer.changedInstance(color) | composer.changedInstance(lightController);
-                            BandSelector picker = this.showPicker;
+                            Target picker = this.showPicker;
                             boolean changed3 = changed2 | composer.changed(picker);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {

@@ -118,7 +118,7 @@ public final class TextContent2 implements Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     // A non-null hub switches the wording from group to zone.
-                    C.W2.b(this.zone.hub != null ? "Name this zone" : "Name this group", null, 0L, 0L, null, null, 0L, null, 0L, i7, false, 0, 0, null, composer8, 0, 0, 131070);
+                    C.W2.b(this.zone.area != null ? "Name this zone" : "Name this group", null, 0L, 0L, null, null, 0L, null, 0L, i7, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class TitledSlot implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 0 is forced on before F.d_2.V: stored bits 6 become 7, and 7 stays 7.
+        // Bit 0 is forced on before updateChangedFlags: stored bits 6 become 7, and 7 stays 7.
         int changedBit = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         String finalLabel = label;
         Float finalFactor = bottomPadding;

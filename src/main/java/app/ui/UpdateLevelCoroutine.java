@@ -1,7 +1,9 @@
 package app.ui;
 
 import app.support.FlowUtilKt;
-import app.support.AppUtils;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,17 +17,17 @@ import java.util.ArrayList;
  * Coroutine that re-applies the level of one yard group, picked by its id in level, to the
  * captured states and items.
  */
-public final class UpdateLevelCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer level;
     public final LightController device;
     public final ArrayList items;
-    public final F.f0_2 notifier;
-    public final F.b0_2 lengthState;
-    public final F.b0_2 titleState;
-    public final F.b0_2 countState;
-    public final F.b0_2 flagState;
+    public final MutableIntState notifier;
+    public final MutableState lengthState;
+    public final MutableState titleState;
+    public final MutableState countState;
+    public final MutableState flagState;
 
-    public UpdateLevelCoroutine(Integer level, LightController device, ArrayList items, F.f0_2 notifier, F.b0_2 lengthState, F.b0_2 titleState, F.b0_2 countState, F.b0_2 flagState, Continuation continuation) {
+    public UpdateLevelCoroutine(Integer level, LightController device, ArrayList items, MutableIntState notifier, MutableState lengthState, MutableState titleState, MutableState countState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.level = level;
         this.device = device;
@@ -45,15 +47,15 @@ public final class UpdateLevelCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation completion) {
         ArrayList arrayList = this.items;
-        F.b0_2 lengthState = this.lengthState;
-        F.b0_2 titleState = this.titleState;
+        MutableState lengthState = this.lengthState;
+        MutableState titleState = this.titleState;
         return new UpdateLevelCoroutine(this.level, this.device, arrayList, this.notifier, lengthState, titleState, this.countState, this.flagState, completion);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         Number number = this.level;
         // A null level does nothing.
         if (number != null) {

@@ -78,7 +78,7 @@ public final class ValueSetterHandler implements Function1 {
             case 5: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // What is stored is the result of O1.g_2.v0 with 4000, not the raw text.
+                // What is stored is the result of take(text, 4000), not the raw text.
                 String truncated = StringsKt.take(it, 4000);
                 String[] permissions = BleScreens.blePermissions;
                 state.setValue(truncated);

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 public final class ZoneButtonContent implements Function3 {
+    /** The label of the My colours list's Remove button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda label =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1338616571, false, ButtonComposables.RemoveButton);
+
     public final int kind;
     public final ArrayList zones;
     public final Yard zoneState;

@@ -29,6 +29,7 @@ import app.ui.AreaSelectionHandler
 import app.ui.ButtonLabelLambda
 import app.ui.DeviceMapRefresher250
 import app.ui.Group
+import app.ui.HideButtonContent
 import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
 import app.ui.LightActions
@@ -147,7 +148,9 @@ fun YardScreen(
                             @Suppress("UNCHECKED_CAST")
                             (LightActions(controller, lights, selected, membersOf, 4) as (YardGroup) -> Unit)(group)
                         }) { ButtonLabelLambda.editLightsButton.invoke(this, currentComposer, 0) }
-                        TextButton({ SyncTracksAction(controller, yard, group, 0).invoke() }) { Text(if (group.hidden) "Unhide" else "Hide") }
+                        TextButton({ SyncTracksAction(controller, yard, group, 0).invoke() }) {
+                            HideButtonContent(group, 1).invoke(this, currentComposer, 0)
+                        }
                         TextButton({
                             picked.value = null
                             SyncTracksAction(controller, yard, group, 1).invoke()

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * One entry of an effect mode picker: picking a ready-made mode (SELECT), copying it into a new
+ * preset (COPY), or editing the preset with this id (EDIT).
+ */
+public final class ModeOption {
+    public enum Kind { SELECT, COPY, EDIT }
+
+    public final Kind kind;
+    public final String id;
+    public final DeviceFilter mode;
+
+    public ModeOption(Kind kind, String id, DeviceFilter mode) {
+        this.kind = kind;
+        this.id = id;
+        this.mode = mode;
+    }
+}
