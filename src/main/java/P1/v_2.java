@@ -16,6 +16,10 @@ public final class v_2 implements Function1 {
             case 4:
                 // One stack frame of Diagnostics.logError.
                 return "  at " + item;
+            case 8:
+            case 19:
+                // A group's name, in a list of the groups a light belongs to.
+                return ((app.ui.YardGroup) item).name;
             case 14:
                 // The answer to the Bluetooth permission request: the radio starts whenever it
                 // can, so there is nothing to do with it here.
@@ -27,6 +31,9 @@ public final class v_2 implements Function1 {
                 String line = light.id + "," + light.name;
                 return light.deviceId.length() == 0 ? line : line + "," + light.deviceId + "," + light.added;
             }
+            case 9:
+                // A WLED controller's name, in the list of those already added.
+                return ((app.ui.WledDevice) item).name;
             case 16:
                 // One light id of a heard network, as a number.
                 return String.valueOf(item);

@@ -65,4 +65,40 @@ public final class c_2 {
         composer.endReplaceGroup();
         return (Function2) gate;
     }
+
+    /**
+     * The short summary of an effect's settings that a collapsed settings button shows, for
+     * example "brightness 80% · speed 1.5x": one part for each setting the effect offers besides
+     * its colours, or "standard" when there is none.
+     */
+    public static String o0(app.ui.DeviceFilter effect, app.ui.EffectParams params) {
+        StringBuilder summary = new StringBuilder();
+        for (app.ui.ControlKind kind : effect.parameters) {
+            String part;
+            switch (kind) {
+                case BRIGHTNESS:
+                    part = "brightness " + params.brightness + "%";
+                    break;
+                case SPEED:
+                    part = "speed " + params.speed + "x";
+                    break;
+                case SECONDS:
+                    part = params.seconds + " s";
+                    break;
+                case BAND:
+                    part = params.band.label;
+                    break;
+                case BPM:
+                    part = params.bpm + " bpm";
+                    break;
+                default:
+                    continue;
+            }
+            if (summary.length() > 0) {
+                summary.append(" \u00b7 ");
+            }
+            summary.append(part);
+        }
+        return summary.length() == 0 ? "standard" : summary.toString();
+    }
 }

@@ -2,6 +2,7 @@ package p1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -19,6 +19,8 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,10 +35,11 @@ import app.ui.Group
 import app.ui.Light
 import app.ui.LightController
 import app.ui.Rgb
+import app.ui.DeviceScreenContent2
+import app.ui.SettingsContent
 import app.ui.Route
 import app.ui.Target
 import app.ui.buttonLabel
-import app.ui.colorPicker
 import app.ui.roundButton
 import app.ui.topBar
 import app.yard.ui.YardScreen
@@ -55,34 +58,47 @@ private fun titleOf(vm: LightController, target: Target): String = when (target)
     else -> "All lights"
 }
 
-/** Power, colour and brightness of a target's lights. */
+/** Runs one of the Java content pieces (a restartable composable body) in place. */
 @Composable
-private fun targetControls(vm: LightController, target: Target) {
+private fun content(piece: Function2<Composer, Int, Unit>) {
+    piece.invoke(currentComposer, 0)
+}
+
+/**
+ * Power, colour and brightness of a target's lights: the power button and settings (SettingsContent
+ * 3), brightness, the palette (0), My colours (1) and the colour wheel (2).
+ */
+@Composable
+private fun targetControls(vm: LightController, target: Target, onClose: () -> Unit) {
     val lights = lightsOf(vm, target)
     val first = lights.firstOrNull()?.let { vm.getLightState(it) }
-    val anyOn = lights.any { vm.getLightState(it).on }
-    var color by remember(target) { mutableStateOf(first?.color ?: Rgb.WHITE) }
+    val selected = remember(target) { mutableStateOf(first?.color ?: Rgb.WHITE) }
+    val settingsOpen = remember(target) { mutableStateOf(false) }
     var brightness by remember(target) { mutableStateOf((first?.brightness ?: 100).toFloat()) }
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        roundButton(anyOn, onClick = {
-            if (isAllLights(target)) vm.applyToAll(on = !anyOn) else setTargetPower(vm, target, !anyOn)
-        })
-        Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
+    @Suppress("UNCHECKED_CAST")
+    fun piece(mode: Int, state: androidx.compose.runtime.MutableState<*>) =
+        SettingsContent(vm, target, state, mode) as Function2<Composer, Int, Unit>
+    content(piece(3, settingsOpen))
+    if (settingsOpen.value) {
+        // The target's own page: name, flash, place on the map, remove (DeviceScreenContent2 kind 0).
+        // Closing and opening the map both lead back out of the editor.
+        val name = remember(target) { mutableStateOf(titleOf(vm, target)) }
+        @Suppress("UNCHECKED_CAST")
+        content(DeviceScreenContent2(target, vm, onClose, onClose, name) as Function2<Composer, Int, Unit>)
     }
+    Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
     Slider(
         value = brightness,
         onValueChange = { value ->
             brightness = value
             val level = value.toInt().coerceIn(1, 100)
-            if (isAllLights(target)) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, color, level) }
+            if (isAllLights(target)) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, selected.value, level) }
         },
         valueRange = 1f..100f,
     )
-    colorPicker(color, Modifier.padding(8.dp)) { picked ->
-        color = picked
-        val level = brightness.toInt().coerceIn(1, 100)
-        if (isAllLights(target)) vm.applyToAll(color = picked) else lights.forEach { vm.setColor(it, picked, level) }
-    }
+    content(piece(0, selected))
+    content(piece(1, selected))
+    content(piece(2, selected))
 }
 
 /** One row of the Lights tab: a name that opens the target's editor, and its power button. */
@@ -186,7 +202,7 @@ fun targetEditor(
         ) {
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    targetControls(vm, target)
+                    targetControls(vm, target, onClose ?: {})
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -120,7 +120,7 @@ public final class ActionHandler implements Function1 {
                             return unit;
                         }
                         // Reuse the prefix already heard for this mesh, else the configured one if it is this mesh
-                        Iterator iterator = lightController.pendingStates.values().iterator();
+                        Iterator iterator = lightController.scanResults.values().iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -152,7 +152,7 @@ public final class ActionHandler implements Function1 {
                     // Entries are grouped per mesh key and prefix, so one mesh can hold several
                     // entries.
                     String str2 = strToHexString + '/' + str;
-                    HeardMesh heardMesh = (HeardMesh) lightController.pendingStates.get(str2);
+                    HeardMesh heardMesh = (HeardMesh) lightController.scanResults.get(str2);
                     if (heardMesh == null) {
                         heardMesh = new HeardMesh(strToHexString, str, kotlin.collections.SetsKt.emptySet(), 0);
                     }
@@ -160,7 +160,7 @@ public final class ActionHandler implements Function1 {
                     // A new entry replaces the old one in the map. The existing entry is never
                     // modified.
                     HeardMesh heardMeshCopy = new HeardMesh(heardMesh.meshKey, heardMesh.prefix, ids, heardMesh.packets + 1);
-                    lightController.pendingStates.put(str2, heardMeshCopy);
+                    lightController.scanResults.put(str2, heardMeshCopy);
                 }
                 return unit;
             case 5:

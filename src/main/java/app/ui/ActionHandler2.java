@@ -223,7 +223,7 @@ public final class ActionHandler2 implements Function0 {
                 final Set<DayOfWeek> days2 = showTimer2.days;
                 // Only days changes. The new set comes from j0 when the day is already present and
                 // from l0 otherwise.
-                ShowEditorKt.withTimerSettings(this.controller, (Yard) this.third, ShowTimer.copy(showTimer2, false, 0, 0, null, days2.contains(day) ? SetsKt.minus(days2, day) : SetsKt.plus(days2, day), false, 47));
+                ShowEditorKt.saveShowTimer(this.controller, (Yard) this.third, ShowTimer.copy(showTimer2, false, 0, 0, null, days2.contains(day) ? SetsKt.minus(days2, day) : SetsKt.plus(days2, day), false, 47));
                 return exec;
             case 6:
                 final Yard yard3 = (Yard) this.first;

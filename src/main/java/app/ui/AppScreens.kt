@@ -300,3 +300,24 @@ fun answerBar(onAnswer: (Boolean) -> Unit) {
         text = slot(HelpText.FLASH_WARNING)
     )
 }
+
+/** A thin line in a colour, width dp thick. */
+@Composable
+fun colorDivider(color: Long, width: Float) {
+    androidx.compose.material3.HorizontalDivider(thickness = width.dp, color = Color(color.toULong()))
+}
+
+/** A choice shown as a card: a title, a line under it, and the whole card taps when enabled. */
+@Composable
+fun optionCard(title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
+    androidx.compose.material3.Card(
+        onClick = onClick,
+        enabled = enabled,
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            Text(subtitle, fontSize = 12.sp, color = Color.LightGray)
+        }
+    }
+}

@@ -141,7 +141,7 @@ public final class BandScreenContent implements Function3 {
                     // For CUSTOM, matching the filter alone is not enough. entry.fx must also
                     // match the current colour's fx, so CUSTOM entries with different fx values
                     // are marked separately.
-                    boolean on = effect == effectFilter && (effectFilter != DeviceFilter.CUSTOM || Intrinsics.areEqual(controller.getCurrentColor().fx, entry.fx));
+                    boolean on = effect == effectFilter && (effectFilter != DeviceFilter.CUSTOM || Intrinsics.areEqual(controller.getEffectParams().fx, entry.fx));
                     // Each startReplaceGroup call with a constant is paired with an endReplaceGroup after the cached value
                     // is taken. Keep the pairs balanced when adding or removing a cached action.
                     composer.startReplaceGroup(-615583428);

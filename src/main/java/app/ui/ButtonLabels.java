@@ -8,7 +8,7 @@ public abstract class ButtonLabels {
     public static final ComposableLambda addAllLabel =
             ComposableLambdaKt.composableLambdaInstance(-1402873961, false, ButtonContent.AddAllButton);
     public static final ComposableLambda blinkLabel =
-            ComposableLambdaKt.composableLambdaInstance(1687352154, false, ButtonComposables.BlinkButton);
+            ComposableLambdaKt.composableLambdaInstance(1687352154, false, ButtonContent.PreviousButton);
     public static final ComposableLambda helpLabel =
             ComposableLambdaKt.composableLambdaInstance(-2077134290, false, ButtonComposables.QuestionsButton);
     public static final ComposableLambda idActionLabel =

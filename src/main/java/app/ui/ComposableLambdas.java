@@ -48,9 +48,9 @@ public abstract class ComposableLambdas {
         flashingWarningLambda = ComposableLambdaKt.composableLambdaInstance(-446991516, false, flashingWarning);
         HelpText seizureWarningLabel = HelpText.FLASH_WARNING;
         seizureWarningLabelLambda = ComposableLambdaKt.composableLambdaInstance(-888746011, false, seizureWarningLabel);
-        LabelSingletons labelContent = LabelSingletons.labelContent;
+        LabelSingletons labelContent = LabelSingletons.placeholderA;
         labelContentLambda = ComposableLambdaKt.composableLambdaInstance(-487680294, false, labelContent);
-        LabelSingletons secondaryLabelContent = LabelSingletons.secondaryLabelContent;
+        LabelSingletons secondaryLabelContent = LabelSingletons.placeholderB;
         secondaryLabelContentLambda = ComposableLambdaKt.composableLambdaInstance(-236453907, false, secondaryLabelContent);
     }
 }

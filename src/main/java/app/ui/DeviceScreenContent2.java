@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,7 +27,6 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class DeviceScreenContent2 implements Function2 {
     public final Object state;
     public final Object flag;
 
-    public DeviceScreenContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, sources.DeviceSource deviceSource, LightController lightController) {
+    public DeviceScreenContent2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope deviceSource, LightController lightController) {
         this.kind = 2;
         this.model = lightController;
         this.subject = deviceSource;
@@ -101,7 +103,7 @@ public final class DeviceScreenContent2 implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier paddedModifier = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+        Modifier paddedModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(companion);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         float spacing = 8;
         r.e_2 columnSpacing = new r.e_2(spacing);
@@ -208,7 +210,7 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             Function0 connectAction = (Function0) onConnect;
             composer.endReplaceGroup();
-            C.y1_2.b(connectAction, null, false, null, null, null, null, null, WledComposables.connectLabel, composer, 805306368, 510);
+            C.y1_2.b(connectAction, null, false, null, null, null, null, null, ComposableSingletons.lambda7, composer, 805306368, 510);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -226,7 +228,7 @@ public final class DeviceScreenContent2 implements Function2 {
             Function0 addAllAction = (Function0) onAddAll;
             composer.endReplaceGroup();
             C.y1_2.f(addAllAction, null, false, null, null, null,
-                    N.f_2.b(-452493664, new DiscoveryLabel(lightController, 0), composer), composer, 805306368, 510);
+                    N.f_2.b(-452493664, new DeviceScreenContent(lightController, 0), composer), composer, 805306368, 510);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(536018411);
@@ -246,7 +248,7 @@ public final class DeviceScreenContent2 implements Function2 {
                 // The name-extracting callback captures nothing, so it is remembered once with no
                 // keys.
                 if (nameOf == empty) {
-                    nameOf = new callbacks.IndexCallback(9);
+                    nameOf = new P1.v_2(9);
                     composer.updateRememberedValue(nameOf);
                 }
                 Function1 deviceName = (Function1) nameOf;
@@ -271,7 +273,7 @@ public final class DeviceScreenContent2 implements Function2 {
             }
             Function0 searchAction = (Function0) onSearch;
             composer.endReplaceGroup();
-            C.y1_2.f(searchAction, null, false, null, null, null, WledComposables.searchAgainLabel, composer, 805306368, 510);
+            C.y1_2.f(searchAction, null, false, null, null, null, ComposableSingletons.lambda8, composer, 805306368, 510);
         }
         composer.endReplaceGroup();
         C.y1_2.d(null, 0.0F, 0L, composer, 0);
@@ -306,18 +308,18 @@ public final class DeviceScreenContent2 implements Function2 {
         // Remembered once with no keys, so the callback keeps the text and error states it
         // captured first.
         if (onAddressChange == empty) {
-            onAddressChange = new AddressChange(mutableState, mutableState2, 0);
+            onAddressChange = new ValueChangeHandler(mutableState, mutableState2, 0);
             composer.updateRememberedValue(onAddressChange);
         }
         Function1 addressCallback = (Function1) onAddressChange;
         composer.endReplaceGroup();
-        C.p1_2.a(str2, addressCallback, modifierEmpty2, false, null, null, WledComposables.addressLabel, null, false, null, null, null, true, 0, 0, null, null,
+        C.p1_2.a(str2, addressCallback, modifierEmpty2, false, null, null, ComposableSingletons.lambda9, null, false, null, null, null, true, 0, 0, null, null,
                 composer, 12582960, 12582912, 8257400);
         MutableState mutableState3 = (MutableState) this.flag;
         // The add button is disabled while the flag state is true.
         boolean enabled = !(Boolean) mutableState3.getValue();
         composer.startReplaceGroup(337461004);
-        sources.DeviceSource deviceSource = (sources.DeviceSource) this.subject;
+        CoroutineScope deviceSource = (CoroutineScope) this.subject;
         // The add action captures the flag, text and error states as well as the source and
         // controller. It is rebuilt only when the source or controller instance changes.
         boolean addChanged = composer.changedInstance(deviceSource) | composer.changedInstance(lightController);
@@ -330,7 +332,7 @@ public final class DeviceScreenContent2 implements Function2 {
         Function0 addAction = (Function0) onAdd;
         composer.endReplaceGroup();
         C.y1_2.b(addAction, null, enabled, null, null, null, null, null,
-                N.f_2.b(1604096421, new SelectionHandler(mutableState3, 6), composer), composer, 805306368, 506);
+                N.f_2.b(1604096421, new SettingsToggleContent(mutableState3, 6), composer), composer, 805306368, 506);
         // Closes the address row node opened above. The final end(true) below closes the outer
         // column.
         composer.endNode();
@@ -398,12 +400,12 @@ public final class DeviceScreenContent2 implements Function2 {
                         // Remembered without keys, so the name callback stays bound to the text
                         // state it first captured.
                         if (onNameChange == empty) {
-                            onNameChange = new TextChange(text, 0);
+                            onNameChange = new ValueSetterHandler(text, 0);
                             composer.updateRememberedValue(onNameChange);
                         }
                         Function1 nameCallback = (Function1) onNameChange;
                         composer.endReplaceGroup();
-                        C.p1_2.a(str3, nameCallback, null, false, null, TargetComposables.nameLabel, null, null, false, null, null, null, true, 0, 0,
+                        C.p1_2.a(str3, nameCallback, null, false, null, ZoneEditorIcons.nameLabel, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257468);
                         Target target = (Target) subjectValue;
                         boolean isLight = target instanceof Light;
@@ -411,7 +413,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         Function0 action3 = (Function0) stateValue;
                         Function0 action4 = (Function0) flagValue;
                         // A Light gets a route line plus flash, place and remove rows. A Group
-                        // gets zone and delete rows. Any other target must be Sentinels.NOTHING.
+                        // gets zone and delete rows. Any other target must be NoTarget.INSTANCE.
                         if (isLight) {
                             composer.startReplaceGroup(-667502437);
                             // A key that does not parse gives null. In that case the route line is
@@ -514,7 +516,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             composer.startReplaceGroup(-666275550);
                             // findGroup may return null. A missing group shows "Draw it as a zone"
                             // and hides the delete row.
-                            YardGroup yardGroupD2 = lightController.yard().findGroup(((Group) target).groupId);
+                            YardGroup yardGroupD2 = lightController.getYard().findGroup(((Group) target).id);
                             long color4 = ColorKt.Color(4281245763L);
                             String str5;
                             if (yardGroupD2 != null) {
@@ -525,11 +527,11 @@ public final class DeviceScreenContent2 implements Function2 {
                                 int capacity = CollectionsKt.collectionSizeOrDefault(arrayListY, 10);
                                 ArrayList arrayList = new ArrayList<>(capacity);
                                 for (Route route : (ArrayList<Route>) arrayListY) {
-                                    arrayList.add(route.describe());
+                                    arrayList.add(route.key());
                                 }
                                 // A zone already found for this group turns the row into "Edit the
                                 // zone". Otherwise it offers to draw one.
-                                if (yardE.zoneFor(yardGroupD2, arrayList) != null) {
+                                if (yardE.groupArea(yardGroupD2, arrayList) != null) {
                                     str5 = "Edit the zone on the map";
                                 } else {
                                     str5 = "Draw it as a zone on the map";
@@ -564,9 +566,9 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             composer.endReplaceGroup();
                         } else {
-                            // Only Sentinels.NOTHING renders nothing. Any other unknown target
+                            // Only NoTarget.INSTANCE renders nothing. Any other unknown target
                             // throws after closing its group.
-                            if (!target.equals(Sentinels.NOTHING)) {
+                            if (!target.equals(NoTarget.INSTANCE)) {
                                 composer.startReplaceGroup(-298627949);
                                 composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
@@ -619,7 +621,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         // so it keeps the state objects captured first.
                         if (contentChanged || onToggle == empty) {
                             MutableState previewState = (MutableState) modelValue;
-                            onToggle = new ShowCollectorFunction((Object) content, (Object) previewState, (Object) text, 0);
+                            onToggle = new p1.ShowCollectorFunction((Object) content, (Object) previewState, (Object) text, 0);
                             composer.updateRememberedValue(onToggle);
                         }
                         Function1 toggleCallback = (Function1) onToggle;
@@ -630,7 +632,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         MutableState flagState = (MutableState) flagValue;
                         Yard yard = (Yard) stateValue;
                         FlowLayoutKt.FlowRow(null, flowSpacing, null, 0, 0, null,
-                                N.f_2.b(-709325670, new ZoneContent(yard, 3, flagState), composer), composer, 1572912, 61);
+                                (Function3) N.f_2.b(-709325670, new ComposeBlocks(yard, 3, flagState), composer), composer, 1572912, 61);
                     }
                     return unit;
                 }
@@ -642,7 +644,7 @@ public final class DeviceScreenContent2 implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifierF = YardUiHelpers.withNavigationPadding(companion, YardUiHelpers.rememberInsets(composer));
+                        Modifier modifierF = WindowInsetsPadding_androidKt.navigationBarsPadding(companion);
                         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         r.e_2 columnSpacing = new r.e_2(2);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -744,7 +746,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             if (nameOf == empty) {
                                 // The name callback captures nothing, so it is remembered once
                                 // with no keys.
-                                nameOf = new callbacks.IndexCallback(19);
+                                nameOf = new P1.v_2(19);
                                 composer.updateRememberedValue(nameOf);
                             }
                             Function1 groupName = (Function1) nameOf;
@@ -829,7 +831,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             // Only Bluetooth routes get an "id" part. Other route types contribute
                             // nothing here.
-                            String str8 = meshRoute != null ? "id " + meshRoute.meshId : null;
+                            String str8 = meshRoute != null ? "id " + meshRoute.id : null;
                             // An empty group list becomes null so no bare "also in " is produced.
                             if (strL0.length() == 0) {
                                 strL0 = null;

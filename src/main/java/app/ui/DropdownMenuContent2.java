@@ -78,9 +78,8 @@ public final class DropdownMenuContent2 implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         for (YardGroup group : (ArrayList<YardGroup>) this.items) {
-                            Band.Companion.getClass();
                             // First band whose equalizer groups contain this group's id, or null
-                            Iterator iterator = Band.ALL.iterator();
+                            Iterator iterator = Band.VALUES.iterator();
                             Object candidate;
                             EqBand eqBand;
                             Integer groupId;
@@ -142,7 +141,7 @@ public final class DropdownMenuContent2 implements Function3 {
                         // No inputs are compared here, so this ToggleAction is built only once and
                         // keeps the expanded and selected holders from the first composition.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ToggleAction(expanded, this.selected, 0);
+                            rememberedValue = new MenuToggleAction(expanded, this.selected, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 action = (Function0) rememberedValue;
@@ -181,7 +180,7 @@ public final class DropdownMenuContent2 implements Function3 {
                         // Like the first item, this one is built once, using the source holder
                         // passed in at that time.
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new ToggleAction(expanded, (MutableState) this.source, 1);
+                            rememberedValue4 = new MenuToggleAction(expanded, (MutableState) this.source, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 action3 = (Function0) rememberedValue4;
@@ -224,7 +223,7 @@ public final class DropdownMenuContent2 implements Function3 {
                             boolean dirtySource = dirty | composer.changedInstance(source) | composer.changedInstance(group);
                             Object rememberedValue = composer.rememberedValue();
                             if (dirtySource || rememberedValue == Composer.Companion.getEmpty()) {
-                                FeedbackSender feedbackSender = new FeedbackSender(source, group, this.selected, menuState, this.host, expanded);
+                                SolidEntryAdder feedbackSender = new SolidEntryAdder(source, group, this.selected, menuState, this.host, expanded);
                                 composer.updateRememberedValue(feedbackSender);
                                 rememberedValue = feedbackSender;
                             }

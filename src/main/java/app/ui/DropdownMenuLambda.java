@@ -152,7 +152,7 @@ public final class DropdownMenuLambda implements Function3 {
                                 C.t_2.b(composableLambda3, (Function0) rememberedValue6, null, false, null, null, composer, 196662, 476);
                                 composer.startReplaceGroup(121026492);
                                 for (DeviceFilter filter : list2) {
-                                    ComposableLambda composableLambda4 = N.f_2.b(2027392074, new FilterRowContent(0, filter), composer);
+                                    ComposableLambda composableLambda4 = N.f_2.b(2027392074, new OptionLabel(0, filter), composer);
                                     composer.startReplaceGroup(121028971);
                                     Function2 callback4 = this.callback;
                                     boolean changed4 = composer.changed(callback4) | composer.changed(filter);
@@ -202,7 +202,7 @@ public final class DropdownMenuLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         composer2.endReplaceableGroup();
-                        C.Z_2.a(area, (Function0) rememberedValue8, N.f_2.b(1841866803, new FilterRowContent(4, soundMode), composer2), null, false, null, null, null, null, null, composer2, 384, 4088);
+                        C.Z_2.a(area, (Function0) rememberedValue8, N.f_2.b(1841866803, new OptionLabel(4, soundMode), composer2), null, false, null, null, null, null, null, composer2, 384, 4088);
                     }
                     break;
                 }

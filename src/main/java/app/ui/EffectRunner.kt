@@ -1,7 +1,9 @@
 package app.ui
 
 import kotlin.math.PI
+import kotlin.math.abs
 import kotlin.math.cos
+import kotlin.math.floor
 import kotlin.math.roundToInt
 import kotlin.math.sin
 
@@ -63,7 +65,7 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
                 val level = 0.5f + 0.5f * sin(2 * PI * ((effClock % 2000) / 2000.0 + index.toDouble() / count.coerceAtLeast(1))).toFloat()
                 blend(color2, color, level) to brightness
             }
-            DeviceFilter.CUSTOM -> custom(effClock, index, params)
+            DeviceFilter.CUSTOM -> custom(effClock, index, count, params)
             DeviceFilter.CANDLE -> color to scale(brightness, 0.75f + 0.25f * PatternRunner.noise((effClock / 200).toInt(), index))
             DeviceFilter.MUSIC_LEVEL, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE -> {
                 // Follows the beat given in bpm (120 when none): full at the beat, fading to color2 between beats.
@@ -85,19 +87,62 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
         }
     }
 
-    /** A preset from the effect editor: its colours in turn, with its breathing depth. */
-    private fun custom(effClock: Long, index: Int, params: EffectParams): Pair<Rgb, Int> {
+    /**
+     * A preset from the effect editor: its colours (one, in turn or at random), the wave that rolls
+     * the colour cycle and the pulse across the group, breathing, flicker, strobe and accent flashes.
+     */
+    private fun custom(effClock: Long, index: Int, count: Int, params: EffectParams): Pair<Rgb, Int> {
         val spec = PresetRegistry.findPreset(params.fx) ?: return params.color to params.brightness
         @Suppress("UNCHECKED_CAST")
         val colors = (spec.colors as List<Rgb>).ifEmpty { listOf(params.color) }
-        val stepMs = (spec.colorSeconds * 1000).toLong().coerceAtLeast(1L)
-        val step = effClock / stepMs + index
-        val from = colors[(step % colors.size).toInt()]
-        val to = colors[((step + 1) % colors.size).toInt()]
-        val color = PatternRunner.blendColour(from, to, (effClock % stepMs).toFloat() / stepMs, spec.blend)
-        val periodMs = (spec.pulseSeconds * 1000).toLong().coerceAtLeast(1L)
-        val pulse = 1f - spec.pulseDepth / 100f * (0.5f - 0.5f * cos(2 * PI * (effClock % periodMs) / periodMs).toFloat())
-        return color to scale(params.brightness * spec.brightness / 100, pulse)
+        val lights = count.coerceAtLeast(1)
+        // Wave 100 % spreads one whole period over the group; 0 keeps the lights together.
+        val lag = spec.wave / 100f * index / lights
+        val colorPos = effClock / (spec.colorSeconds * 1000f).coerceAtLeast(1f) + lag
+        val step = floor(colorPos).toLong()
+        var color = when (spec.colorMode) {
+            ColorMode.SOLID -> colors[0]
+            ColorMode.CYCLE -> PatternRunner.blendColour(
+                colors[(step % colors.size).toInt()], colors[((step + 1) % colors.size).toInt()], colorPos - step, spec.blend,
+            )
+            ColorMode.RANDOM -> colors[(PatternRunner.noise(step.toInt(), index) * colors.size).toInt().coerceAtMost(colors.size - 1)]
+        }
+        var level = spec.brightness / 100f
+        if (spec.pulseDepth > 0) {
+            val phase = effClock / (spec.pulseSeconds * 1000f).coerceAtLeast(1f) + lag
+            level *= 1f - spec.pulseDepth / 100f * (0.5f - 0.5f * cos(2 * PI * phase).toFloat())
+        }
+        if (spec.flicker > 0) {
+            val slot = (effClock / 1000f * spec.flickerSpeed.coerceAtLeast(0.1f)).toInt()
+            level *= 1f - spec.flicker / 100f * PatternRunner.noise(slot, index + 31)
+        }
+        if (spec.strobeHz > 0f) {
+            val periodMs = 1000f / spec.strobeHz
+            if (effClock % periodMs >= periodMs * spec.strobeDuty / 100f) level = 0f
+        }
+        if (spec.accentRate > 0f) {
+            // Accent k starts every 1 / accentRate seconds and lights accentWidth lights.
+            val gapMs = (1000f / spec.accentRate).toLong().coerceAtLeast(1L)
+            val k = effClock / gapMs
+            val width = spec.accentWidth.coerceAtLeast(1)
+            val hit = when (spec.accentMode) {
+                AccentMode.ALL -> true
+                AccentMode.CHASE -> ((index - k) % lights + lights) % lights < width
+                AccentMode.BOUNCE -> {
+                    val span = (2 * (lights - 1)).coerceAtLeast(1)
+                    val p = (k % span).toInt()
+                    abs(index - (if (p < lights) p else span - p)) < width
+                }
+                AccentMode.JUMP -> ((index - (PatternRunner.noise(k.toInt(), 0) * lights).toInt()) % lights + lights) % lights < width
+                AccentMode.RANDOM -> (0 until width).any { (PatternRunner.noise(k.toInt(), it + 1) * lights).toInt() == index }
+            }
+            if (hit) {
+                val accent = PatternRunner.envelope(spec, effClock - k * gapMs)
+                color = blend(color, PatternRunner.pickColour(spec, k), accent)
+                level = maxOf(level, accent * spec.accentBrightness / 100f)
+            }
+        }
+        return color to scale(params.brightness, level)
     }
 
     private fun scale(brightness: Int, level: Float): Int = (brightness * level.coerceIn(0f, 1f)).roundToInt()

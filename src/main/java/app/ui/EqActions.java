@@ -47,6 +47,14 @@ public final class EqActions implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 11:
+                // Find lights: stop listening to the phone app's mesh.
+                c.stopProbe();
+                return Unit.INSTANCE;
+            case 12:
+                // Find lights: listen to the phone app's mesh; each mesh heard is listed.
+                c.startProbe(new ActionHandler(c, 4));
+                return Unit.INSTANCE;
             case 10:
                 // The banner's OK: the message goes away.
                 c.bannerMessage.setValue(null);

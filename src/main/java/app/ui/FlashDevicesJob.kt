@@ -13,7 +13,7 @@ internal class FlashDevicesJob(
 ) {
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        // The gap grows with the device count but is at least 600 ms: pulseMs 100 with 3 devices
+        // The gap grows with the device count but is at least 600 ms: holdMs 100 with 3 devices
         // gives 900 ms.
         val gap = maxOf(600L, owner.getSettings().holdMs * 3L * devices.size)
         owner.applyToAll(on = false)

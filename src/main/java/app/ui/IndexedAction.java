@@ -56,7 +56,8 @@ public final class IndexedAction implements Function0 {
             LightController screen = this.screen;
             switch (this.kind) {
                 case 0:
-                    ControllerActionsKt.applyState(screen, Yard.copy((Yard) payload, MapsKt.minus(((Yard) payload).positions, new Brightness(index).key()), null, false, null, null, null, null, null, null, null, 1022));
+                    // The group with this id leaves its equalizer band.
+                    ControllerActionsKt.applyState(screen, ((Yard) payload).withBandForGroup(index, null));
                     return unit;
                 case 1: {
                     // Merge the listed lights into the light at index

@@ -172,8 +172,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
 
     @JvmField val searching = mutableStateOf(false)
     @JvmField val discovered = mutableStateListOf<WledDevice>()
-    @JvmField val pendingStates = mutableStateMapOf<String, HeardMesh>()
-    @JvmField val probing = mutableStateOf(false)
+    @JvmField val scanResults = mutableStateMapOf<String, HeardMesh>()
+    @JvmField val listening = mutableStateOf(false)
     @JvmField val devices = mutableStateMapOf<String, FoundLight>()
     @JvmField val pairing = mutableStateOf(false)
     @JvmField val identifying: MutableSet<Route> = ConcurrentHashMap.newKeySet()
@@ -1024,11 +1024,23 @@ class LightController(app: Application) : AndroidViewModel(app) {
         updateTicker()
     }
 
+    /**
+     * Listens to the phone app's mesh for two minutes: every advert goes to [onData], which notes
+     * each mesh key and prefix heard in scanResults (ActionHandler kind 4).
+     */
+    fun startProbe(onData: (ByteArray) -> Unit) {
+        stopPairing()
+        probeJob?.cancel()
+        listening.value = true
+        hubClient.startScan(onData)
+        probeJob = viewModelScope.launch { idleTimeoutTask(this@LightController) }
+    }
+
     fun stopProbe() {
         probeJob?.cancel()
         probeJob = null
         hubClient.stopScan()
-        probing.value = false
+        listening.value = false
     }
 
     fun stopPairing() {

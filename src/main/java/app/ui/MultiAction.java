@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.support.ControllerActionsKt;
+import app.support.AppUtils;
 import net.NetClient;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -138,7 +138,7 @@ public final class MultiAction implements Function0 {
                     // The cast to int drops any fractional part of h().
                     int value = (int) ((MutableFloatState) this.sink).getFloatValue();
                     AudioTiming settings = AudioTiming.copy((AudioTiming) this.source, 0, 0, 0, value, 7);
-                    ControllerActionsKt.updateDevice((LightController) this.extra, settings);
+                    AppUtils.applyPreset((LightController) this.extra, settings);
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -7,7 +7,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The label of an option chip: a colour mode (1), an accent mode (2) or an accent order (3). */
+/**
+ * The label of an option chip or menu item: an effect (0), a colour mode (1), an accent mode (2),
+ * an accent order (3) or a sound mode (4).
+ */
 public final class OptionLabel implements Function2 {
     public final int kind;
     public final Enum option;
@@ -23,9 +26,15 @@ public final class OptionLabel implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // SOLID becomes "Solid", IN_ORDER becomes "In order".
-            String name = this.option.name().replace('_', ' ').toLowerCase(Locale.ROOT);
-            String label = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            // An effect shows its own label; other options turn SOLID into "Solid" and IN_ORDER
+            // into "In order".
+            String label;
+            if (this.option instanceof DeviceFilter) {
+                label = ((DeviceFilter) this.option).label;
+            } else {
+                String name = this.option.name().replace('_', ' ').toLowerCase(Locale.ROOT);
+                label = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            }
             C.W2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

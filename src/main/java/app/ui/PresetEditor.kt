@@ -86,10 +86,10 @@ fun presetEditorBody(vm: LightController, editId: String?, preset: FxSpec?, onCl
             label(SettingsPanelLambda(spec, 3))()
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = StyledTextAction(vm, editId, spec, name, onClose, 0), content = row(ToggleEffects.toggleEffect10))
+            OutlinedButton(onClick = { StyledTextAction(vm, editId, spec, name, onClose, 0).invoke() }, content = row(ToggleEffects.toggleEffect10))
             if (saved != null) {
-                OutlinedButton(onClick = EditorAction(vm, name, yard, spec, onClose), content = row(ToggleEffects.toggleEffect11))
-                TextButton(onClick = MultiAction(vm as Any, saved as Any, onClose as Any, 9), content = row(ToggleEffects.toggleEffect12))
+                OutlinedButton(onClick = { EditorAction(vm, name, yard, spec, onClose).invoke() }, content = row(ToggleEffects.toggleEffect11))
+                TextButton(onClick = { MultiAction(vm as Any, saved as Any, onClose as Any, 9).invoke() }, content = row(ToggleEffects.toggleEffect12))
             }
         }
     }

@@ -14,7 +14,7 @@ internal class RetryTransferJob(
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
         try {
-            // The gap is at least 350 ms: pulseMs 100 gives 350, and 250 gives 500.
+            // The gap is at least 350 ms: holdMs 100 gives 350, and 250 gives 500.
             val gap = maxOf(350L, owner.getSettings().holdMs * 2L)
             val controller = owner
             val device = device

@@ -1,11 +1,13 @@
 package app.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
 
 /**
  * Writes the picked time into the start or end of the schedule and saves it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ScheduleTimeSetter(
     private val picker: TimePickerState,
     private val editedField: MutableState<String?>,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import app.support.AppUtils;
 import androidx.compose.material3.SliderKt;
 import kotlin.enums.EnumEntries;
@@ -106,7 +108,7 @@ public final class SettingsCardRenderer implements Function3 {
                     if ((flags & 0x11) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        for (Number number : (List) ((EqBand) ctx).groups) {
+                        for (Number number : (List<Integer>) ((EqBand) ctx).groups) {
                             int index = number.intValue();
                             composer1.startReplaceGroup(748840303);
                             Yard deviceList = (Yard) st;
@@ -128,7 +130,7 @@ public final class SettingsCardRenderer implements Function3 {
                             // action site in this class follows this shape, and its dirty check
                             // lists the values the action captures.
                             if (dirty || action == empty) {
-                                action = new GroupLightAction(index, controller, deviceList);
+                                action = new IndexedAction(index, controller, deviceList);
                                 composer1.updateRememberedValue(action);
                             }
                             Function0 deviceAction = (Function0) action;
@@ -257,7 +259,7 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         Function0 toggleAction = (Function0) action4;
                         composer1.endReplaceGroup();
-                        C.y1_2.f(toggleAction, null, false, null, null, null, N.f_2.b(795374550, new StateLabel(expandedState, 0), composer1), composer1,
+                        C.y1_2.f(toggleAction, null, false, null, null, null, N.f_2.b(795374550, new SettingsToggleContent(expandedState, 0), composer1), composer1,
                                 805306368, 510);
                         composer1.startReplaceGroup(1724993437);
                         // The rise, fall and flash sliders and the step slider appear only while
@@ -269,7 +271,7 @@ public final class SettingsCardRenderer implements Function3 {
                             if (dirtyRise || action5 == empty) {
                                 // Variants 0, 1 and 2 feed the rise, fall and flash sliders in
                                 // that order. All three capture the same timing and controller.
-                                action5 = new TimingUpdate(timing, controller, 0);
+                                action5 = new BrightnessUpdater(timing, controller, 0);
                                 composer1.updateRememberedValue(action5);
                             }
                             Function1 riseCallback = (Function1) action5;
@@ -279,7 +281,7 @@ public final class SettingsCardRenderer implements Function3 {
                             boolean dirtyFall = composer1.changedInstance(controller) | composer1.changedInstance(timing);
                             Object action6 = composer1.rememberedValue();
                             if (dirtyFall || action6 == empty) {
-                                action6 = new TimingUpdate(timing, controller, 1);
+                                action6 = new BrightnessUpdater(timing, controller, 1);
                                 composer1.updateRememberedValue(action6);
                             }
                             Function1 fallCallback = (Function1) action6;
@@ -289,7 +291,7 @@ public final class SettingsCardRenderer implements Function3 {
                             boolean dirtyFlash = composer1.changedInstance(controller) | composer1.changedInstance(timing);
                             Object action7 = composer1.rememberedValue();
                             if (dirtyFlash || action7 == empty) {
-                                action7 = new TimingUpdate(timing, controller, 2);
+                                action7 = new BrightnessUpdater(timing, controller, 2);
                                 composer1.updateRememberedValue(action7);
                             }
                             Function1 flashCallback = (Function1) action7;
@@ -752,8 +754,8 @@ public final class SettingsCardRenderer implements Function3 {
                         if ((Boolean) ((MutableState) own).getValue()) {
                             label = "Hide settings ▲";
                         } else {
-                            Look look = (Look) st;
-                            label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) ctx, look.settings), " ▼");
+                            GroupLook look = (GroupLook) st;
+                            label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) ctx, look.params), " ▼");
                         }
                         C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                 131062);
@@ -961,8 +963,8 @@ public final class SettingsCardRenderer implements Function3 {
             if ((Boolean) ((MutableState) this.owner).getValue()) {
                 label = "Hide settings ▲";
             } else {
-                SceneSettings effect = ((Scene) state).settings;
-                label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, effect), " ▼");
+                EffectParams effect = ((Cue) state).params;
+                label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) context, effect), " ▼");
             }
             C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }
@@ -975,7 +977,7 @@ public final class SettingsCardRenderer implements Function3 {
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((flags & 0x11) != 16 || !composer1.getSkipping()) {
-            Iterable allEntries = Scenes.builtIn;
+            Iterable allEntries = ShowEditorKt.presets;
             ArrayList list = new ArrayList<>();
             Iterator iterator = allEntries.iterator();
             List selected;
@@ -988,20 +990,20 @@ public final class SettingsCardRenderer implements Function3 {
                 }
                 Object next;
                 Object kept = next = iterator.next();
-                Scene entry = (Scene) next;
+                Cue entry = (Cue) next;
                 // Only names are compared, so a built-in with the same name as a listed entry is
                 // dropped even if its other fields differ.
                 if (!selected.isEmpty()) {
                     Iterator iterator1 = selected.iterator();
                     while (iterator1.hasNext()) {
-                        if (Intrinsics.areEqual(((Scene) iterator1.next()).name, entry.name)) {
+                        if (Intrinsics.areEqual(((Cue) iterator1.next()).name, entry.name)) {
                             continue outer;
                         }
                     }
                 }
                 list.add(kept);
             }
-            for (Scene entry : (ArrayList<Scene>) CollectionsKt.plus(selected, list)) {
+            for (Cue entry : (List<Cue>) CollectionsKt.plus(selected, list)) {
                 String name = entry.name;
                 // state must be a LinkedHashSet; a Set of another class fails this cast.
                 Set names = (LinkedHashSet) state;
@@ -1011,12 +1013,12 @@ public final class SettingsCardRenderer implements Function3 {
                 boolean dirty = composer1.changedInstance(controller) | composer1.changedInstance(entry);
                 Object action = composer1.rememberedValue();
                 if (dirty || action == Composer.Companion.getEmpty()) {
-                    action = new SceneAction(controller, entry, 1);
+                    action = new CueApplier(controller, entry, 1);
                     composer1.updateRememberedValue(action);
                 }
                 Function0 toggleAction = (Function0) action;
                 composer1.endReplaceGroup();
-                C.Z_2.a(contains, toggleAction, N.f_2.b(-1459815091, new SceneContent(names, 3, entry), composer1), null, false, null, null, null,
+                C.Z_2.a(contains, toggleAction, N.f_2.b(-1459815091, new SceneLambda(names, 3, entry), composer1), null, false, null, null, null,
                         null, null, composer1, 384, 4088);
             }
         } else {
@@ -1033,7 +1035,7 @@ public final class SettingsCardRenderer implements Function3 {
         if ((flags & 0x11) == 16 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            EnumEntries days = Days.all;
+            EnumEntries days = WeekDays.WEEK_DAYS;
             days.getClass();
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {
@@ -1041,7 +1043,7 @@ public final class SettingsCardRenderer implements Function3 {
                 // The short name follows the default locale, for example "Mon" in an English
                 // locale.
                 String displayName = week.getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                Schedule slot = (Schedule) context;
+                ShowTimer slot = (ShowTimer) context;
                 boolean contains = slot.days.contains(week);
                 composer1.startReplaceGroup(1857304487);
                 LightController controller = (LightController) this.owner;
@@ -1052,16 +1054,16 @@ public final class SettingsCardRenderer implements Function3 {
                 boolean dirty = controllerChanged | composer1.changedInstance(deviceList) | composer1.changedInstance(slot) | composer1.changed(week);
                 Object action = composer1.rememberedValue();
                 if (dirty || action == Composer.Companion.getEmpty()) {
-                    action = new DayAction(slot, week, controller, deviceList);
+                    action = new ActionHandler2(slot, week, controller, deviceList);
                     composer1.updateRememberedValue(action);
                 }
                 Function0 toggleAction = (Function0) action;
                 composer1.endReplaceGroup();
-                ComposableLambda label = N.f_2.b(-1181372702, new DayContent(slot, week, displayName, 3), composer1);
+                ComposableLambda label = N.f_2.b(-1181372702, new ScreenContent3(slot, week, displayName, 3), composer1);
                 float chipRadius = C.z0_2.a;
                 long borderColor = Palette.colorD;
                 long bg = Y.v_2.i;
-                C.B1_2 chipTheme = C.z0_2.a((C.k0_2) composer1.consume(C.m0_2.a));
+                C.B1_2 chipTheme = C.z0_2.a((ColorScheme) composer1.consume(ColorSchemeKt.getLocalColorScheme()));
                 // 16L marks an unspecified color; such slots fall back to the theme's defaults.
                 long color1 = bg != 16L ? bg : chipTheme.a;
                 long color2 = bg != 16L ? bg : chipTheme.b;
@@ -1086,7 +1088,7 @@ public final class SettingsCardRenderer implements Function3 {
                     bg = chipTheme.m;
                 }
                 C.Z_2.a(contains, toggleAction, label, null, false, null, null,
-                        new C.B1_2(color1, color2, color3, color4, color5, color6, color7, color8, borderColor, color9, color10, color11, bg), null, null, composer1, 384, 3832);
+                        new C.B1_2(color1, color2, color3, color4, color5, color6, color7, color8, borderColor, color9, color10, color11, bg).toColors(), null, null, composer1, 384, 3832);
             }
         }
         return Unit.INSTANCE;
@@ -1104,8 +1106,8 @@ public final class SettingsCardRenderer implements Function3 {
             if ((Boolean) ((MutableState) owner).getValue()) {
                 label = "Hide settings ▲";
             } else {
-                Step step = (Step) state;
-                label = D.x_2.h("Settings: ", l.c_2.o0((SettingsFormat) context, step.settings), " ▼");
+                TrackStep step = (TrackStep) state;
+                label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) context, step.params), " ▼");
             }
             C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }
@@ -1123,14 +1125,14 @@ public final class SettingsCardRenderer implements Function3 {
             Yard deviceList = (Yard) state;
             // The two mode chips are exclusive: standard is selected exactly when alternateMode is
             // false, and alternate exactly when it is true.
-            boolean standardSelected = !deviceList.alternateMode;
+            boolean standardSelected = !deviceList.usePhoto;
             composer1.startReplaceGroup(1932909668);
             LightController controller = (LightController) this.owner;
             boolean dirtyStandard = composer1.changedInstance(controller) | composer1.changedInstance(deviceList);
             Object action = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dirtyStandard || action == empty) {
-                action = new ModeAction(0, controller, deviceList);
+                action = new PublishToggleAction(0, controller, deviceList);
                 composer1.updateRememberedValue(action);
             }
             Function0 firstAction = (Function0) action;
@@ -1143,24 +1145,24 @@ public final class SettingsCardRenderer implements Function3 {
             boolean dirtyAlternate = composer1.changedInstance(controller) | composer1.changedInstance(deviceList);
             Object action2 = composer1.rememberedValue();
             if (dirtyAlternate || action2 == empty) {
-                action2 = new ModeAction(1, controller, deviceList);
+                action2 = new PublishToggleAction(1, controller, deviceList);
                 composer1.updateRememberedValue(action2);
             }
             Function0 secondAction = (Function0) action2;
             composer1.endReplaceGroup();
             ComposableLambda secondLabel = ModeLabels.alternate;
-            C.Z_2.a(deviceList.alternateMode, secondAction, secondLabel, null, hasLastError, null, null, null, null, null, composer1, 384, 4072);
+            C.Z_2.a(deviceList.usePhoto, secondAction, secondLabel, null, hasLastError, null, null, null, null, null, composer1, 384, 4072);
             composer1.startReplaceGroup(1932918387);
             ActivityResultLauncher expanded = (ActivityResultLauncher) context;
             boolean dirtyLauncher = composer1.changedInstance(expanded);
             Object action3 = composer1.rememberedValue();
             if (dirtyLauncher || action3 == empty) {
-                action3 = new LauncherAction(6, expanded);
+                action3 = new ValueAction(6, expanded);
                 composer1.updateRememberedValue(action3);
             }
             Function0 thirdAction = (Function0) action3;
             composer1.endReplaceGroup();
-            C.y1_2.e(thirdAction, null, false, null, null, null, null, N.f_2.b(-1872733348, new ControllerContent(controller, 4), composer1), composer1, 805306368,
+            C.y1_2.e(thirdAction, null, false, null, null, null, null, N.f_2.b(-1872733348, new DeviceScreenContent(controller, 4), composer1), composer1, 805306368,
                     510);
         }
         return Unit.INSTANCE;

@@ -813,7 +813,7 @@ public abstract class ShowEditorKt {
             Intrinsics.checkNotNullParameter(oldName, "old");
             if (!StringsKt.isBlank(newName) && lightController.getYard().findShow(newName) == null
                     && lightController.getYard().findShow(oldName) != null) {
-                ShowTimer timer = lightController.getYard().showTimer;
+                ShowTimer timer = lightController.getYard().timer;
                 Yard yard = lightController.getYard();
                 Iterable shows = lightController.getYard().shows;
                 // The rebuilt list keeps the original order. Every show named oldName becomes a
@@ -1593,8 +1593,8 @@ public abstract class ShowEditorKt {
                 int hour = minutes / 60;
                 int minute = minutes % 60;
                 // material3 rememberTimePickerState(hour, minute), with is24Hour left at its
-                // default: the start value is rebuilt when hour or minute changes, for example
-                // when switching from the start time to the end time.
+                // default. The dialog leaves the composition when it closes, so each time it
+                // opens the picker starts from the stored start or end time.
                 TimePickerState pickerState = TimePickerKt.rememberTimePickerState(hour, minute, false, composer, 0, 4);
                 composer.startReplaceGroup(1546853719);
                 Object dismissRemembered = composer.rememberedValue();

@@ -1,9 +1,11 @@
 package app.ui
 
-import k0.D_2
-import p.d1_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun SyncStarter(scope: D_2, enabled: Boolean, deviceSource: LightController, timeoutMs: Long) {
-    // ScrollDistanceHandler gets the same scope and timeout; both middle arguments are null.
-    d1_2.d(scope, null, null, ScrollDistanceHandler(enabled, deviceSource, scope, timeoutMs))
+suspend fun SyncStarter(scope: PointerInputScope, enabled: Boolean, deviceSource: LightController, timeoutMs: Long) {
+    // ScrollDistanceHandler gets the same scope and timeout; a tap seeks the show.
+    @Suppress("UNCHECKED_CAST")
+    scope.detectTapGestures(onTap = ScrollDistanceHandler(enabled, deviceSource, scope, timeoutMs) as (Offset) -> Unit)
 }

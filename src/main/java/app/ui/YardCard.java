@@ -153,7 +153,7 @@ public final class YardCard implements Function3 {
             DeviceFilter effGroup = this.card.effect;
             // The mix toggle and editor appear only when the effect group exists and has at least
             // one item.
-            if (effGroup != null && !((Collection) effGroup.items).isEmpty()) {
+            if (effGroup != null && !((Collection) effGroup.parameters).isEmpty()) {
                 // The expanded flag is saved per map name and group id. For example, map "Front"
                 // with group 3 gives the key "Front/3", so each card keeps its own state.
                 Object[] saveKeys = {this.mapState.name + "/" + this.card.groupId};
