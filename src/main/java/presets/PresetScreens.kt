@@ -5,27 +5,24 @@ package presets
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.BleScreens
+import app.ui.DeviceScreenContent2
 import app.ui.DeviceFilter
 import app.ui.EffectParams
 import app.ui.FxSpec
@@ -50,9 +47,9 @@ fun pairingScreen(
 ) {
     BackHandler(onBack = onDone)
     val scope = rememberCoroutineScope()
-    var address by remember { mutableStateOf("") }
-    var wledError by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
+    val address = remember { mutableStateOf("") }
+    val wledError = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         topBar("Add lights", onBack = onDone)
         Column(
@@ -69,12 +66,10 @@ fun pairingScreen(
             BleScreens.lightNameSection(vm, currentComposer, 0)
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("Wi-Fi lights (Govee LAN control)", fontSize = 18.sp)
-                    Text("Turn on LAN control for each light in the Govee app first.", fontSize = 12.sp, color = Color.LightGray)
                     if (vm.isBusy.value) {
                         Text("Looking on your Wi-Fi…", fontSize = 12.sp)
                     } else {
-                        buttonLabel("Find Wi-Fi lights", 0f, 0L) {
+                        buttonLabel("Find Wi-Fi lights (Govee LAN control)", 0f, 0L) {
                             vm.isBusy.value = true
                             scope.launch { mergeNameLists(vm) }
                         }
@@ -84,33 +79,12 @@ fun pairingScreen(
                     }
                 }
             }
+            // WLED controllers: found on the Wi-Fi, or added by typed address (DeviceScreenContent2 kind 2).
             Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("LED strips running WLED (Wi-Fi)", fontSize = 18.sp)
-                    if (vm.searching.value) {
-                        Text("Looking on your Wi-Fi…", fontSize = 12.sp)
-                    } else {
-                        buttonLabel("Search again", 0f, 0L) { vm.scanNet() }
-                    }
-                    for (found in vm.discovered) {
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text("${found.name} at ${found.host} · ${found.leds} LEDs", Modifier.weight(1f), fontSize = 13.sp)
-                            buttonLabel("Add", 0f, 0L) { vm.addWled(found) }
-                        }
-                    }
-                    Text("Or type its address", fontSize = 12.sp, color = Color.LightGray)
-                    OutlinedTextField(value = address, onValueChange = { address = it }, label = { Text("192.168.1.40") }, singleLine = true)
-                    buttonLabel(if (busy) "Connecting…" else "Add", 0f, 0L) {
-                        if (!busy) {
-                            busy = true
-                            scope.launch {
-                                wledError = vm.connectWled(address)
-                                busy = false
-                                if (wledError == null) address = ""
-                            }
-                        }
-                    }
-                    wledError?.let { Text(it, fontSize = 12.sp, color = Color(0xFFFF8A80)) }
+                Column(Modifier.padding(12.dp)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (DeviceScreenContent2(address, wledError, busy, scope, vm) as Function2<Composer, Int, Unit>)
+                        .invoke(currentComposer, 0)
                 }
             }
             buttonLabel("Done", 0f, 0L, onDone)

@@ -159,7 +159,7 @@ public final class ActionHandler2 implements Function0 {
                             list.add(group);
                         }
                         this.controller.applyYard(Yard.copy(yard, null, null, false, list, null, null, null, null, null, null, 1015), true);
-                    } else if (!target.equals(NoTarget.INSTANCE)) {
+                    } else if (!target.equals(AllLights.instance)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
@@ -179,7 +179,7 @@ public final class ActionHandler2 implements Function0 {
                 this.controller.getClass();
                 final String showName = show2.name;
                 Intrinsics.checkNotNullParameter(showName, "name");
-                if (Intrinsics.areEqual(this.controller.getCurrentShow(), showName)) {
+                if (Intrinsics.areEqual(this.controller.getPlayingShowName(), showName)) {
                     // The show is stopped before it is removed, so a running show never outlives
                     // its entry.
                     this.controller.stopAll();

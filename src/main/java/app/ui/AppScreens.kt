@@ -63,11 +63,13 @@ private const val PRIVACY_TEXT = "<p><b>Privacy policy</b></p>" +
 /** Theme text styles take the light text colour of the dark scheme. */
 fun tintedTextStyle(style: TextStyle): TextStyle = style.copy(color = Color(Palette.colorC.toULong()))
 
+/** A Java content lambda as a composable type; generic, so no arity check (a ComposableLambda has every arity). */
 @Suppress("UNCHECKED_CAST")
-private fun label(content: ButtonLabelLambda) = content as @Composable RowScope.() -> Unit
+private fun <T> composable(content: Any): T = content as T
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Unit
+private fun label(content: Any): @Composable RowScope.() -> Unit = composable(content)
+
+private fun slot(content: Any): @Composable () -> Unit = composable(content)
 
 private fun htmlText(textColor: Int, linkColor: Int, html: String): (Context) -> View =
     { HtmlTextFactory(textColor, linkColor, html).invoke(it) as View }
@@ -86,21 +88,21 @@ fun consentScreen(onAccept: () -> Unit, onDecline: () -> Unit) {
         Text("Welcome to Yard Light Show", style = MaterialTheme.typography.headlineSmall)
         AndroidView(factory = htmlText(textColor, linkColor, TERMS_SUMMARY), modifier = Modifier.fillMaxWidth())
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { document = 1 }, content = label(ButtonLabelLambda.termsOfUseButton))
-            TextButton(onClick = { document = 2 }, content = label(ButtonLabelLambda.privacyPolicyButton))
+            TextButton(onClick = { document = 1 }, content = label(ComposableLambdas.termsOfUseButtonLambda))
+            TextButton(onClick = { document = 2 }, content = label(ComposableLambdas.privacyPolicyButtonLambda))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedButton(onClick = onDecline, content = label(ButtonLabelLambda.declineButton))
-            Button(onClick = onAccept, content = label(ButtonLabelLambda.acceptButton))
+            OutlinedButton(onClick = onDecline, content = label(ComposableLambdas.declineButtonLambda))
+            Button(onClick = onAccept, content = label(ComposableLambdas.acceptButtonLambda))
         }
     }
     if (document != 0) {
         val html = if (document == 1) TERMS_TEXT else PRIVACY_TEXT
         AlertDialog(
             onDismissRequest = { document = 0 },
-            confirmButton = { TextButton(onClick = { document = 0 }, content = label(ButtonLabelLambda.closeButton)) },
+            confirmButton = { TextButton(onClick = { document = 0 }, content = label(ComposableLambdas.closeButtonLambda)) },
             dismissButton = if (document == 1) {
-                { TextButton(onClick = { document = 2 }, content = label(ButtonLabelLambda.readPrivacyPolicyButton)) }
+                { TextButton(onClick = { document = 2 }, content = label(ComposableLambdas.readPrivacyPolicyButtonLambda)) }
             } else null,
             text = { AndroidView(factory = htmlText(textColor, linkColor, html)) }
         )
@@ -294,10 +296,10 @@ fun withFontFamily(style: TextStyle, family: androidx.compose.ui.text.font.FontF
 fun answerBar(onAnswer: (Boolean) -> Unit) {
     AlertDialog(
         onDismissRequest = { onAnswer(false) },
-        confirmButton = { Button(onClick = { onAnswer(true) }, content = label(ButtonLabelLambda.understandButton)) },
-        dismissButton = { TextButton(onClick = { onAnswer(false) }, content = label(ButtonLabelLambda.cancelDialogButton)) },
-        title = slot(LabelSingletons.flashingWarning),
-        text = slot(HelpText.FLASH_WARNING)
+        confirmButton = { Button(onClick = { onAnswer(true) }, content = label(ComposableLambdas.understandButtonLambda)) },
+        dismissButton = { TextButton(onClick = { onAnswer(false) }, content = label(ComposableLambdas.cancelDialogButtonLambda)) },
+        title = slot(ComposableLambdas.flashingWarningLambda),
+        text = slot(ComposableLambdas.seizureWarningLabelLambda)
     )
 }
 

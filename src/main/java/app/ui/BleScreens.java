@@ -606,7 +606,7 @@ public abstract class BleScreens {
                     }
                 } else {
                     $composer.startReplaceGroup(470992032);
-                    NoTarget allLights = NoTarget.INSTANCE;
+                    AllLights allLights = AllLights.instance;
                     $composer.startReplaceGroup(470994143);
                     inputsChanged = $composer.changed(presetEditRequest);
                     remembered = $composer.rememberedValue();

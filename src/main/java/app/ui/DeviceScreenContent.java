@@ -129,9 +129,9 @@ public final class DeviceScreenContent implements Function3 {
                     F.d_2.S(composer, setModifier, rowModifier);
                     C.W2.b("Several lights per packet (batch of 5, radio groups)", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, TextUnitKt.getSp(13),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
-                    // The switch shows settings.batchPackets as it stands on this pass; the value
+                    // The switch shows settings.packing as it stands on this pass; the value
                     // is not held locally.
-                    boolean batchPackets = lightController.getSettings().batchPackets;
+                    boolean batchPackets = lightController.getSettings().packing;
                     composer.startReplaceGroup(-1170528006);
                     boolean controllerChanged = composer.changedInstance(lightController);
                     Object toggleHandler = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class DeviceScreenContent implements Function3 {
                     composer.endNode();
                     // Drawn in a fixed colour only when the text is non-null; nothing is reserved
                     // for it otherwise.
-                    String errorText = (String) lightController.hubClient.c;
+                    String errorText = (String) lightController.hubClient.getCache();
                     composer.startReplaceGroup(-1906307663);
                     if (errorText != null) {
                         C.W2.b(errorText, null, ColorKt.Color(4294926432L), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0,

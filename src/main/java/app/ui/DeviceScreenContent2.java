@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -413,7 +414,7 @@ public final class DeviceScreenContent2 implements Function2 {
                         Function0 action3 = (Function0) stateValue;
                         Function0 action4 = (Function0) flagValue;
                         // A Light gets a route line plus flash, place and remove rows. A Group
-                        // gets zone and delete rows. Any other target must be NoTarget.INSTANCE.
+                        // gets zone and delete rows. Any other target must be AllLights.instance.
                         if (isLight) {
                             composer.startReplaceGroup(-667502437);
                             // A key that does not parse gives null. In that case the route line is
@@ -520,13 +521,13 @@ public final class DeviceScreenContent2 implements Function2 {
                             long color4 = ColorKt.Color(4281245763L);
                             String str5;
                             if (yardGroupD2 != null) {
-                                Yard yardE = lightController.yard();
-                                ArrayList arrayListY = lightController.knownRoutes();
+                                Yard yardE = lightController.getYard();
+                                List arrayListY = lightController.getAllTargets();
                                 // Pre-sized from the known route list; each route contributes one
                                 // description, used to look up an existing zone for this group.
                                 int capacity = CollectionsKt.collectionSizeOrDefault(arrayListY, 10);
                                 ArrayList arrayList = new ArrayList<>(capacity);
-                                for (Route route : (ArrayList<Route>) arrayListY) {
+                                for (Route route : (List<Route>) arrayListY) {
                                     arrayList.add(route.key());
                                 }
                                 // A zone already found for this group turns the row into "Edit the
@@ -566,9 +567,9 @@ public final class DeviceScreenContent2 implements Function2 {
                             }
                             composer.endReplaceGroup();
                         } else {
-                            // Only NoTarget.INSTANCE renders nothing. Any other unknown target
+                            // Only AllLights.instance renders nothing. Any other unknown target
                             // throws after closing its group.
-                            if (!target.equals(NoTarget.INSTANCE)) {
+                            if (!target.equals(AllLights.instance)) {
                                 composer.startReplaceGroup(-298627949);
                                 composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();

@@ -122,7 +122,7 @@ public final class EffectListContent implements Function3 {
                         LightController state = this.state;
                         // True only while the controller runs the custom effect and its current
                         // color's fx equals this entry's fx.
-                        boolean externalAnim = state.getCurrentEffect() == DeviceFilter.CUSTOM && Intrinsics.areEqual(state.getCurrentColor().fx, effectEntry.fx);
+                        boolean externalAnim = state.getCurrentEffect() == DeviceFilter.CUSTOM && Intrinsics.areEqual(state.getEffectParams().fx, effectEntry.fx);
                         composer.startReplaceGroup(-143612961);
                         // Bits 1 to 3 equal 4 exactly when the entry is new, which forces both
                         // remembered actions that capture it to be rebuilt.
@@ -167,7 +167,7 @@ public final class EffectListContent implements Function3 {
                         composer.startReplaceGroup(1948099291);
                         // Keys that fail to parse get no chip, but their group is still opened and
                         // closed so each key keeps one group.
-                        DeviceTarget target = YardUiHelpers.parseDeviceKey(key);
+                        Route target = YardUiHelpers.parseDeviceKey(key);
                         if (target == null) {
                             composer.endReplaceGroup();
                         } else {

@@ -66,7 +66,7 @@ public final class ParamsComposable implements Function2 {
         Composer $composer = (Composer) composer;
         ((Integer)changed).intValue();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ShowEditorKt.effectItem(viewModel, (Cue) this.argument, this.selected, this.modifier, (Function0) this.content, $composer, $changed);
+        ShowEditorKt.CueCard(viewModel, (Cue) this.argument, this.selected, this.modifier, (Function0) this.content, $composer, $changed);
         return Unit.INSTANCE;
       }
       default: {

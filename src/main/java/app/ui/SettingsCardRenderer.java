@@ -345,10 +345,10 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         composer1.endReplaceGroup();
                         C.y1_2.d(null, 0.0F, 0L, composer1, 0);
-                        // meshSettings() is read once here. The same settings object is captured
+                        // The settings are read once here. The same settings object is captured
                         // by the finish action and checked in dirtySpeedFinish.
                         Settings settings = controller.getSettings();
-                        int size = controller.lights().size();
+                        int size = controller.getAllTargets().size();
                         // At least one light is assumed. With an empty list the text reads "With 1
                         // lights" and the quoted interval equals the per-packet time.
                         if (size < 1) {
@@ -550,9 +550,9 @@ public final class SettingsCardRenderer implements Function3 {
                         }
                         composer1.endReplaceGroup();
                         composer1.endNode();
-                        String meshStatus = (String) controller.scanState.errorMessage;
+                        String meshStatus = (String) controller.hubClient.getCache();
                         composer1.startReplaceGroup(1118655184);
-                        // The error line is drawn only when errorMessage is non-null.
+                        // The error line is drawn only when the last scan error is non-null.
                         if (meshStatus != null) {
                             C.W2.b(meshStatus, null, ColorKt.Color(4294926432L), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer1, 3456, 0, 131058);
@@ -561,10 +561,10 @@ public final class SettingsCardRenderer implements Function3 {
                         composer1.startReplaceGroup(1118658222);
                         for (HeardMesh cue : (List<HeardMesh>) CollectionsKt.sortedWith(controller.scanResults.values(), new SortComparator(4))) {
                             // A network counts as current only when both its key and its prefix
-                            // match meshSettings(), which is read again for each entry.
+                            // match the settings, which are read again for each entry.
                             boolean equals = cue.meshKey.equals(controller.getSettings().meshKey);
                             String cuePrefix = cue.prefix;
-                            int selectedFlag = equals && Intrinsics.areEqual(cuePrefix, controller.meshSettings().prefix) ? 1 : 0;
+                            int selectedFlag = equals && Intrinsics.areEqual(cuePrefix, controller.getSettings().prefix) ? 1 : 0;
                             MeasurePolicy cueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer1, 48);
                             int cueKeyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap cueLocals = composer1.getCurrentCompositionLocalMap();

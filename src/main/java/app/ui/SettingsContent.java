@@ -149,8 +149,8 @@ public final class SettingsContent implements Function2 {
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
                     AppScreens.roundButton(anyOn, 0.0f, action, composer, 0, 2);
-                    // The settings button appears only for targets that are not a NoTarget.
-                    if (!(target instanceof NoTarget)) {
+                    // The settings button appears only for targets that are not all lights.
+                    if (!(target instanceof AllLights)) {
                         composer.startReplaceGroup(-1525523217);
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {

@@ -102,7 +102,7 @@ public final class YardCard implements Function3 {
                 D.x_2.n(rowKeyHash, composer, rowKeyHash, keyHashUpdater);
             }
             F.d_2.S(composer, modifierUpdater, rowMaterialized);
-            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 14), FlowUtilKt.zoneColor(this.zoneInfo), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 14), FlowUtilKt.groupColor(this.zoneInfo), RectangleShapeKt.getRectangleShape()), composer, 0);
             C.W2.b(this.zoneInfo.name, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131036);
             EffectParams params = this.card.params;
             String fx = params.fx;
