@@ -97,8 +97,8 @@ public final class BuildLabelAction implements Function0 {
                 this.host.applySettings(updated);
                 return Unit.INSTANCE;
             default:
-                // The states, group, controller and counter are handed to applyLevel in the same
-                // order UpdateLevelCoroutine uses.
+                // The states, group, controller and counter are handed on in the same order that
+                // UpdateLevelCoroutine and SelectionHandler use (applyLevel = handleGroup).
                 ArrayList items = (ArrayList) this.extra;
                 MutableState nameState = this.nameState;
                 MutableState titleState = this.titleState;
@@ -106,7 +106,7 @@ public final class BuildLabelAction implements Function0 {
                 YardGroup yardGroup = (YardGroup) this.config;
                 LightController lightController = this.host;
                 MutableIntState counter = (MutableIntState) this.rate;
-                FlowUtilKt.applyLevel(nameState, titleState, valueState, this.flagState, counter, items, lightController, yardGroup);
+                FlowUtilKt.handleGroup(nameState, titleState, valueState, this.flagState, counter, items, lightController, yardGroup);
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0, the help card's "Questions & answers": opens the questions and answers page in a
- * browser. The page lives on the same placeholder domain as the feedback address.
+ * Kind 0, the help card's "Questions & answers" (its caller names it emailAction): opens an e-mail
+ * to the support address that FeedbackSender writes to. The code names no web page for the answers.
  */
 public final class ContextAction implements Function0 {
     public final Context context;
@@ -22,7 +22,7 @@ public final class ContextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/help"));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@lanternfield.example"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
         return Unit.INSTANCE;

@@ -18,14 +18,14 @@ public abstract class StyleSpecs {
     public static final ComposableLambda saveButtonLambda;
     public static final ComposableLambda stopOutlinedButtonLambda;
     public static final ComposableLambda addZoneOrGroupButtonLambda;
-    public static final ComposableLambda scenesLabelLambda;
-    public static final ComposableLambda trackExistsLabelLambda;
+    public static final ComposableLambda equalizerMenuItemText;
+    public static final ComposableLambda noGroupsMenuItemText;
     public static final ComposableLambda deleteShowButtonLambda;
     public static final ComposableLambda deleteButtonLambda;
     public static final ComposableLambda cancelDialogButtonLambda;
     public static final ComposableLambda undoWarningLabelLambda;
-    public static final ComposableLambda playNowButtonLambda;
-    public static final ComposableLambda closeIconButtonLambda;
+    public static final ComposableLambda previewButtonContent;
+    public static final ComposableLambda secondaryButtonContent;
     public static final ComposableLambda allLightsLabelLambda;
     public static final ComposableLambda collapseButtonLambda;
     public static final ComposableLambda removeIconButtonLambda;
@@ -47,7 +47,7 @@ public abstract class StyleSpecs {
         // type does not show which one backs it, so check the line on the right when changing one.
         ButtonLabelLambda cancelTextButton = ButtonLabelLambda.cancelTextButton;
         cancelTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(-125693175, false, cancelTextButton);
-        ButtonLabelLambda addShowButton = ButtonLabelLambda.addShowButton;
+        ButtonLabelLambda addShowButton = ButtonLabelLambda.rgb; // variant 1, "+ New show"
         addShowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1376608283, false, addShowButton);
         HelpText duplicateNameLabel = HelpText.SHOW_NAME_TAKEN;
         duplicateNameLabelLambda = ComposableLambdaKt.composableLambdaInstance(1989894009, false, duplicateNameLabel);
@@ -60,9 +60,9 @@ public abstract class StyleSpecs {
         ButtonContent addZoneOrGroupButton = ButtonContent.AddZoneOrGroupButton;
         addZoneOrGroupButtonLambda = ComposableLambdaKt.composableLambdaInstance(939404035, false, addZoneOrGroupButton);
         HelpText scenesLabel = HelpText.SCENES;
-        scenesLabelLambda = ComposableLambdaKt.composableLambdaInstance(1760630317, false, scenesLabel);
+        equalizerMenuItemText = ComposableLambdaKt.composableLambdaInstance(1760630317, false, scenesLabel);
         HelpText trackExistsLabel = HelpText.ALL_GROUPS_HAVE_TRACK;
-        trackExistsLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1781395562, false, trackExistsLabel);
+        noGroupsMenuItemText = ComposableLambdaKt.composableLambdaInstance(-1781395562, false, trackExistsLabel);
         ButtonContent deleteShowButton = ButtonContent.DeleteShowButton;
         deleteShowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1197655882, false, deleteShowButton);
         ButtonContent deleteButton = ButtonContent.DeleteButton;
@@ -72,9 +72,9 @@ public abstract class StyleSpecs {
         HelpText undoWarningLabel = HelpText.CANNOT_UNDO;
         undoWarningLabelLambda = ComposableLambdaKt.composableLambdaInstance(-218165134, false, undoWarningLabel);
         ButtonContent playNowButton = ButtonContent.PlayNowButton;
-        playNowButtonLambda = ComposableLambdaKt.composableLambdaInstance(1082492051, false, playNowButton);
+        previewButtonContent = ComposableLambdaKt.composableLambdaInstance(1082492051, false, playNowButton);
         ButtonContent closeIconButton = ButtonContent.CloseIconButton;
-        closeIconButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1966610678, false, closeIconButton);
+        secondaryButtonContent = ComposableLambdaKt.composableLambdaInstance(-1966610678, false, closeIconButton);
         HelpText allLightsLabel = HelpText.ALL_LIGHTS;
         allLightsLabelLambda = ComposableLambdaKt.composableLambdaInstance(-66793023, false, allLightsLabel);
         ButtonContent collapseButton = ButtonContent.CollapseButton;

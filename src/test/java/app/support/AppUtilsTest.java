@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import json.JsonObject;
+import kotlin.collections.CollectionsKt;
 import org.junit.Test;
 import parse.JsonValueReader;
 
@@ -35,12 +36,13 @@ public class AppUtilsTest {
 
     @Test
     public void parseLightsReadsBackTheSettingsLightList() {
-        // The settings screen shows one light per line, the saved settings join them with ';'.
-        String screen = "3,Porch,AA:BB:CC:DD:EE:01,1765900000000\n12, ,,0\nnot a light";
-        List<BridgeLight> expected = List.of(new BridgeLight(3, "Porch", "AA:BB:CC:DD:EE:01", 1765900000000L),
+        List<BridgeLight> lights = List.of(new BridgeLight(3, "Porch", "AA:BB:CC:DD:EE:01", 1765900000000L),
                 new BridgeLight(12, "Light 12", "", 0L));
+        // The settings screen shows the lights one per line (BleScreens' light list text).
+        String screen = CollectionsKt.joinToString(lights, "\n", "", "", -1, "...", new P1.v_2(15));
 
-        assertEquals(expected, AppUtils.parseLights(screen));
-        assertEquals(expected, AppUtils.parseLights(screen.replace('\n', ';')));
+        assertEquals(lights, AppUtils.parseLights(screen + "\nnot a light"));
+        // The saved settings join them with ';'; a blank name reads back as "Light id".
+        assertEquals(lights, AppUtils.parseLights("3,Porch,AA:BB:CC:DD:EE:01,1765900000000;12, ,,0"));
     }
 }
