@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The yard map's zoom buttons. kind picks the factor passed to animate (zoomAbout): kind 0 passes
- * 1.5, and every other kind passes 0.6666667, its reciprocal.
+ * kind picks the factor passed to animate. Kind 0 passes 1.5, and every other kind passes
+ * 0.6666667, its reciprocal.
+ * These are the yard map's zoom buttons (animate is zoomAbout).
  */
 public final class PulseAction implements Function0 {
     public final int kind;
