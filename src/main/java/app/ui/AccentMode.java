@@ -5,7 +5,14 @@ import kotlin.enums.EnumEntriesKt;
 
 /** How accent colours move over the lights (FxSpec.accentMode). */
 public enum AccentMode {
-    ALL, CHASE, JUMP, RANDOM, BOUNCE;
+    ALL(false), CHASE(true), JUMP(false), RANDOM(false), BOUNCE(true);
+
+    /** True where the accents travel along the lights; the others flash in place. */
+    public final boolean moves;
+
+    AccentMode(boolean moves) {
+        this.moves = moves;
+    }
 
     private static final EnumEntries<AccentMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

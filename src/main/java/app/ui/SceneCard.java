@@ -292,7 +292,7 @@ public final class SceneCard implements Function3 {
                     composer.endReplaceGroup();
                     // The menu receives the step's index and value, so an entry chosen there acts
                     // on this step of this scene.
-                    ComposableLambda menu = N.f_2.b(1539304538, new DropdownContent2(this.dragState, callback, this.scene, i3, trackStep, mutableState), composer);
+                    ComposableLambda menu = N.f_2.b(1539304538, new DropdownContent(this.dragState, callback, this.scene, i3, trackStep, mutableState), composer);
                     C.t_2.a(zBooleanValue, action3, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menu, composer, 48);
                     composer.endNode();
                     composer.endReplaceGroup();
