@@ -64,11 +64,11 @@ public final class UpdateLevelCoroutine extends SuspendLambda implements Functio
             YardGroup findGroup = lightController.getYard().findGroup(intValue);
             if (findGroup != null) {
                 // A group flagged everyone is treated like an unknown id, so only a specific group
-                // reaches applyLevel.
+                // reaches handleGroup (applyLevel in the minified build).
                 YardGroup yardGroup = findGroup.everyone ? null : findGroup;
                 if (yardGroup != null) {
                     // The argument order is the same as the one BuildLabelAction uses in mode 1.
-                    FlowUtilKt.applyLevel(this.lengthState, this.titleState, this.countState, this.flagState, this.notifier, this.items, lightController, yardGroup);
+                    FlowUtilKt.handleGroup(this.lengthState, this.titleState, this.countState, this.flagState, this.notifier, this.items, lightController, yardGroup);
                 }
             }
         }
