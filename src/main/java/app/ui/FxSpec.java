@@ -46,7 +46,7 @@ public final class FxSpec {
     public final String category;
 
     /**
-     * Stores every argument as given. The object-typed arguments go through G1.j_2.e with their
+     * Stores every argument as given. The object-typed arguments go through Intrinsics.checkNotNullParameter with their
      * own parameter name before any field is set. Primitive arguments are not checked, so no range
      * is enforced here for brightness, strobeDuty, the millisecond timings or the rates.
      */
@@ -139,7 +139,7 @@ public final class FxSpec {
         // No mask bit covers these two fields, so a copy always carries base's icon and category.
         String icon = base.icon;
         String category = base.category;
-        // The full constructor repeats these same G1.j_2.e calls on the same values.
+        // The full constructor repeats these same Intrinsics.checkNotNullParameter calls on the same values.
         Intrinsics.checkNotNullParameter(newName, "name");
         Intrinsics.checkNotNullParameter(newColors, "colors");
         Intrinsics.checkNotNullParameter(newColorMode, "colorMode");

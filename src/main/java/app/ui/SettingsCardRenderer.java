@@ -217,7 +217,7 @@ public final class SettingsCardRenderer implements Function3 {
                             String pairName = (String) pair.getFirst();
                             AudioTiming pairTiming = (AudioTiming) pair.getSecond();
                             // A preset chip shows as selected when the current AudioTiming matches that
-                            // preset's AudioTiming under G1.j_2.a.
+                            // preset's AudioTiming under Intrinsics.areEqual.
                             boolean selected = Intrinsics.areEqual(timing, pairTiming);
                             composer1.startReplaceGroup(-921618923);
                             boolean dirtyPick = composer1.changedInstance(controller) | composer1.changedInstance(pairTiming);
