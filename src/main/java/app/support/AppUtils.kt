@@ -1,5 +1,9 @@
 package app.support
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Trace
 import android.util.Log
@@ -7,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -23,11 +28,17 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
+import app.ui.AudioTiming
+import app.ui.Band
 import app.ui.BridgeLight
 import app.ui.CommitSliderValue
+import app.ui.Equalizer
 import app.ui.FloatValueHandler
+import app.ui.LightController
 import app.ui.ShowTimer
 import app.ui.TextContent
+import app.ui.Yard
+import com.yardlightshow.app.TimerReceiver
 import json.JsonArray
 import json.JsonObject
 import java.lang.reflect.InvocationTargetException
@@ -582,6 +593,79 @@ abstract class AppUtils {
             val mm = min % 60
             val hour = hh % 12
             return (if (hour == 0) 12 else hour).toString() + ":" + mm.toString().padStart(2, '0') + " " + (if (hh < 12) "AM" else "PM")
+        }
+
+        /** Schedules the next timer start, exact when the platform allows it. */
+        @JvmStatic
+        fun scheduleTimer(ctx: Context, timer: ShowTimer) {
+            val alarmManager = ctx.getSystemService(AlarmManager::class.java)
+            if (alarmManager != null) {
+                val broadcast = PendingIntent.getBroadcast(
+                    ctx, 0,
+                    Intent(ctx, TimerReceiver::class.java).setAction("com.yardlightshow.app.TIMER_START"), 201326592
+                )
+                alarmManager.cancel(broadcast)
+                val now = LocalDateTime.now()
+                val next = nextStart(timer, now)
+                if (next != null) {
+                    val triggerAt = next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() + 1000
+                    try {
+                        val sdk = Build.VERSION.SDK_INT
+                        var exact = 1
+                        if (sdk >= 31) {
+                            val manager = ctx.getSystemService(AlarmManager::class.java)
+                            if (manager == null || !manager.canScheduleExactAlarms()) {
+                                exact = 0
+                            }
+                        }
+                        if (exact != 0) {
+                            alarmManager.setExactAndAllowWhileIdle(0, triggerAt, broadcast)
+                            return
+                        }
+                        alarmManager.setAndAllowWhileIdle(0, triggerAt, broadcast)
+                        return
+                    } catch (e: SecurityException) {
+                        Log.w("TimerAlarm", "alarm not allowed", e)
+                        return
+                    }
+                }
+            }
+        }
+
+        /** Saves [state] and restarts the equalizer scene if it is playing without an effect. */
+        @JvmStatic
+        fun ensureEqualizerName(controller: LightController, state: Yard) {
+            controller.applyYard(state, true)
+            if (controller.getCurrentScene() == "Equalizer" && controller.getCurrentEffect() == null) {
+                controller.startScene("Equalizer", 0)
+            }
+        }
+
+        /** Replaces the selected band's setting with [transform] of it and applies the yard. */
+        @JvmStatic
+        fun updateBandGain(state: Yard, equalizer: Equalizer, selectedBand: State<*>, controller: LightController, transform: Function1<Any?, Any?>) {
+            val band = selectedBand.value as Band
+            val updated = transform.invoke(equalizer.bandFor(band))
+            val entry = Pair(band, updated)
+            ensureEqualizerName(
+                controller,
+                Yard.copy(
+                    state, null, null, false, null, null, null,
+                    Equalizer.copy(equalizer, 0.0f, equalizer.bands + entry, null, 5), null, null, null, 959
+                )
+            )
+        }
+
+        /** Applies [layout] as the equalizer's timing. */
+        @JvmStatic
+        fun applyPreset(controller: LightController, layout: AudioTiming) {
+            controller.applyYard(
+                Yard.copy(
+                    controller.getYard(), null, null, false, null, null, null,
+                    Equalizer.copy(controller.getYard().eq, 0.0f, null, layout, 3), null, null, null, 959
+                ),
+                true
+            )
         }
     }
 }

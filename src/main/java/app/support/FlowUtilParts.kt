@@ -58,3 +58,19 @@ fun integerItem(controller: LightController, id: Int?, selected: Boolean, onSele
         Text(name)
     }
 }
+
+/** A list of group ids (ListUpdateCoroutine mode 1): each is an integerItem; a pick reports to both callbacks. */
+@Composable
+fun renderSection(
+    controller: LightController,
+    ids: ArrayList<Any?>,
+    selected: Int?,
+    onSelect: (Int?) -> Unit,
+    onPicked: (Int?) -> Unit,
+) {
+    Column {
+        for (id in ids) {
+            integerItem(controller, id as Int?, id == selected, onSelect) { onPicked(id as Int?) }
+        }
+    }
+}

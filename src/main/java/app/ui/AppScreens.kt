@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 
 private const val TERMS_SUMMARY = "<p>Yard Light Show controls Bluetooth mesh, Govee and WLED lights on your own " +
     "network. Before you use it, read and accept the Terms of use and the Privacy policy (version " +
@@ -322,4 +323,38 @@ fun optionCard(title: String, subtitle: String, enabled: Boolean, onClick: () ->
             Text(subtitle, fontSize = 12.sp, color = Color.LightGray)
         }
     }
+}
+
+/** A screen's header: Back, the title and a line under it; compact drops the line. */
+@Composable
+fun sectionCard(
+    title: String,
+    subtitle: String,
+    onBack: () -> Unit,
+    compact: Boolean = false,
+    actions: (@Composable () -> Unit)? = null,
+) {
+    Row(
+        Modifier.fillMaxWidth().padding(8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = onBack) { Text("← Back") }
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleLarge)
+            if (!compact) {
+                Text(subtitle, fontSize = 12.sp, color = Color.LightGray)
+            }
+        }
+        actions?.invoke()
+    }
+}
+
+/** The shape's outline in the accent colour while active (the playing show's button). */
+fun activeBorder(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, active: Boolean): Modifier =
+    if (active) modifier.border(3.dp, Color(Palette.colorD.toULong()), shape) else modifier
+
+/** A plain label. */
+@Composable
+fun Label(text: String, modifier: Modifier?) {
+    Text(text, modifier ?: Modifier)
 }

@@ -537,7 +537,7 @@ public final class BandScreenContent implements Function3 {
                     }
                     Function2 onEffect = (Function2) effectAction;
                     composer.endReplaceGroup();
-                    EffectControls.effectPicker(cue.effect, fx, false, null, onEffect, composer, 0, 12);
+                    EffectControls.effectHeader(cue.effect, fx, false, null, onEffect, composer, 0, 12);
                     composer.startReplaceGroup(1483790851);
                     boolean changedApply = composer.changedInstance(controller) | composer.changedInstance(cue);
                     Object applyAction = composer.rememberedValue();
@@ -606,7 +606,7 @@ public final class BandScreenContent implements Function3 {
                             }
                             Function1 onParamsChange = (Function1) paramsAction;
                             composer.endReplaceGroup();
-                            EffectControls.effectParamsEditor(effect, effectParams, onParamsChange, composer, 0);
+                            EffectControls.effectEditor(effect, effectParams, onParamsChange, composer, 0);
                         }
                     }
                     // This closes the group opened just before the effect check, whichever way

@@ -53,7 +53,7 @@ public final class ComposableForwarder implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SettingsControls.itemColourRow((LightController) this.first, (ItemRef) this.second,
+                    SettingsControls.itemColourRow((LightController) this.first, (Target) this.second,
                             (Rgb) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class ComposableForwarder implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    SettingsControls.itemEditorRow((LightController) this.first, (ItemRef) this.second,
+                    SettingsControls.itemEditorRow((LightController) this.first, (Target) this.second,
                             (Function1) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }

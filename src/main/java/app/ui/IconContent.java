@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,6 +11,9 @@ import kotlin.Unit;
  * Icon button wrapper. kind picks the button content and every kind shares the same callback.
  */
 public final class IconContent implements Function2 {
+    /** The label of a button that names no icon of its own: the shared empty label. */
+    public static final ComposableLambda defaultIcon = ComposableLambdas.labelContentLambda;
+
     public final int kind;
     public final Function0 callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The label of an option chip or menu item: an effect (0), a colour mode (1), an accent mode (2),
- * an accent order (3) or a sound mode (4).
+ * an accent order (3), a sound mode (4) or a cue mode (5).
  */
 public final class OptionLabel implements Function2 {
     public final int kind;

@@ -25,13 +25,13 @@ public final class PageNameCheck implements Function0 {
             case 0:
                 // Sound use is checked against new params that carry only the entry's fx, with the
                 // other slots left null or zero. The 127 is passed as it stands.
-                Boolean isSoundReactive = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
+                Boolean isSoundReactive = ProjectJson.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
                 // The content gets the sound flag and an action that previews this entry. The
                 // action's classId is 0 on this branch and 1 on the other.
                 this.$content.invoke(isSoundReactive, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 0));
                 return Unit.INSTANCE;
             default:
-                Boolean isSoundReactive2 = EffectCompanion.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
+                Boolean isSoundReactive2 = ProjectJson.usesSound(this.$pageInfo.effect, new EffectParams(null, null, 0, null, this.$pageInfo.fx, 127));
                 this.$content.invoke(isSoundReactive2, new ApplyPageAction(this.$editor, this.$navigator, this.$pageInfo, 1));
                 return Unit.INSTANCE;
         }

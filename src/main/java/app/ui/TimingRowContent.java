@@ -118,7 +118,7 @@ public final class TimingRowContent implements Function3 {
             }
             Function0 action = (Function0) remembered;
             $composer.endReplaceGroup();
-            C.Z_2.a(selected, action, N.f_2.b(7399780, new LabelContent(5, mode), $composer), null, false, null, null, null, null, null, $composer, 384, 4088);
+            C.Z_2.a(selected, action, N.f_2.b(7399780, new OptionLabel(5, mode), $composer), null, false, null, null, null, null, null, $composer, 384, 4088);
           }
         } else {
           $composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ public final class YardDrawer implements Function1 {
                         z0.TextOptions.create(houseLabelColor, houseLabelSize, null, 0L, 0, 0L, 16777212));
                 if (showHint) {
                     Color.Companion layer = Color.Companion;
-                    a0.d_2.E(drawContext, Palette.accent, a0.d_2.Q(drawContext, 9), X.d_2.b(house), null, 0, 120);
+                    a0.d_2.E(drawContext, Palette.colorD, a0.d_2.Q(drawContext, 9), X.d_2.b(house), null, 0, 120);
                 }
             }
 
@@ -364,7 +364,7 @@ public final class YardDrawer implements Function1 {
                 long ringColor;
                 if (selected) {
                     Color.Companion layer = Color.Companion;
-                    ringColor = Palette.accent;
+                    ringColor = Palette.colorD;
                 } else {
                     ringColor = Y.v_2.b(0.7F, ColorKt.Color(4278190080L));
                 }
@@ -383,7 +383,7 @@ public final class YardDrawer implements Function1 {
                 // The label starts 10 px left of the center and 1 px below the bottom of the disc.
                 long labelOffset = OffsetKt.Offset(X.c_2.e(center) - a0.d_2.Q(drawContext, 10),
                         X.c_2.f(center) + radius + a0.d_2.Q(drawContext, 1));
-                long labelColor = Y.v_2.b(0.8F, Palette.accent);
+                long labelColor = Y.v_2.b(0.8F, Palette.colorD);
                 long labelSize = TextUnitKt.getSp(8);
                 TextDrawer.drawText(drawContext, textStyle, label, labelOffset,
                         z0.TextOptions.create(labelColor, labelSize, null, 0L, 0, 0L, 16777212));
@@ -408,7 +408,7 @@ public final class YardDrawer implements Function1 {
                         // it.
                         a0.d_2.t0(drawContext, selectedFill, selectedTopLeft, selectedSize,
                                 CornerRadiusKt.CornerRadius(a0.d_2.Q(drawContext, cornerRadius), a0.d_2.Q(drawContext, cornerRadius)), null, 240);
-                        long borderColor = Palette.accent;
+                        long borderColor = Palette.colorD;
                         long borderTopLeft = X.d_2.f(selectedBounds);
                         long borderSize = X.d_2.e(selectedBounds);
                         long borderCorner = CornerRadiusKt.CornerRadius(a0.d_2.Q(drawContext, cornerRadius), a0.d_2.Q(drawContext, cornerRadius));
@@ -423,7 +423,7 @@ public final class YardDrawer implements Function1 {
                         float nameX = a0.d_2.Q(drawContext, labelInset) + selectedBounds.getLeft();
                         float selectedLeft = selectedBounds.getLeft();
                         long nameOffset = OffsetKt.Offset(nameX, a0.d_2.Q(drawContext, nameGap) + selectedTop);
-                        long nameColor = Palette.accent;
+                        long nameColor = Palette.colorD;
                         long nameSize = TextUnitKt.getSp(12);
                         FontWeight font = FontWeight.Companion.getBold();
                         TextDrawer.drawText(drawContext, textStyle, selectedName, nameOffset,
@@ -439,7 +439,7 @@ public final class YardDrawer implements Function1 {
                             long handleCenter = corner;
                             // The accent disc is drawn first and the smaller group-colored disc on
                             // top of it, leaving an accent rim. Both radii are divided by zoom.
-                            a0.d_2.E(drawContext, Palette.accent, a0.d_2.Q(drawContext, 10) / zoom, handleCenter,
+                            a0.d_2.E(drawContext, Palette.colorD, a0.d_2.Q(drawContext, 10) / zoom, handleCenter,
                                     null, 0, 120);
                             a0.d_2.E(drawContext, selectedColor, a0.d_2.Q(drawContext, labelInset) / zoom, handleCenter,
                                     null, 0, 120);
@@ -453,9 +453,9 @@ public final class YardDrawer implements Function1 {
             Rect hoverRect = (Rect) hoverState.getValue();
             if (hoverRect != null) {
                 Color.Companion layer = Color.Companion;
-                a0.d_2.u0(drawContext, Y.v_2.b(0.12F, Palette.accent), X.d_2.f(hoverRect),
+                a0.d_2.u0(drawContext, Y.v_2.b(0.12F, Palette.colorD), X.d_2.f(hoverRect),
                         X.d_2.e(hoverRect), null, 120);
-                long hoverColor = Palette.accent;
+                long hoverColor = Palette.colorD;
                 long hoverTopLeft = X.d_2.f(hoverRect);
                 long hoverSize = X.d_2.e(hoverRect);
                 float hoverWidth = a0.d_2.Q(drawContext, 1);

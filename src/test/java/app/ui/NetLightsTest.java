@@ -1,28 +1,26 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import com.yardlightshow.app.YardApp;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import net.NetClient;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import wled.app.DeviceManager;
 
 /** Govee and WLED lights, each played by its stand-in under stubs/ on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,30 +69,32 @@ public class NetLightsTest {
     @Test
     public void goveeLightFoundByScanTakesAColour() throws Exception {
         start("stubs/govee/GoveeStandIn.java");
-        Application app = RuntimeEnvironment.getApplication();
+        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("goveeScanAddress", "127.0.0.1").commit();
-        NetClient client = new NetClient(app);
+        LightController controller = app.controller;
 
-        List<GoveeDevice> found = (List<GoveeDevice>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> new DeviceScanner(client).invoke(scope, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> NameListMergerKt.mergeNameLists(controller, cont));
 
-        assertEquals(1, found.size());
-        client.color(found.get(0).ip, new Rgb(10, 200, 30));
+        assertEquals(1, controller.goveeLights.size());
+        assertEquals("127.0.0.1", controller.goveeLights.get(0).ip);
+        controller.setColor(new DeviceIp("127.0.0.1"), new Rgb(10, 200, 30), 40);
         awaitState("\"r\":10,\"g\":200,\"b\":30");
+        awaitState("\"brightness\":40");
     }
 
     @Test
-    public void wledFoundByAddressTakesColourAndBrightness() throws Exception {
+    public void wledAddedByAddressTakesColourAndBrightness() throws Exception {
         String port = start("stubs/wled/WledStandIn.java", "0", "Porch", "60").substring("listening ".length());
-        DeviceManager wled = new DeviceManager(RuntimeEnvironment.getApplication(), 13);
+        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
+        LightController controller = app.controller;
         String host = "127.0.0.1:" + port;
 
-        WledDevice found = (WledDevice) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> DeviceInfoFetcherKt.DeviceInfoFetcher(host, 3000, wled, cont));
+        Object message = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.connectWled(host, cont));
 
-        assertEquals("Porch", found.name);
-        assertEquals(60, found.leds);
-        wled.sendState(host, new Rgb(0, 128, 255), 50);
+        assertNull(message);
+        assertEquals("Porch", controller.wledLights.get(0).name);
+        assertEquals(60, controller.wledLights.get(0).leds);
+        controller.setColor(new Host(host), new Rgb(0, 128, 255), 50);
         // 50 % is WLED brightness (50 * 255 + 50) / 100 = 128
         awaitState("\"on\":true", "\"bri\":128", "[[0,128,255]]");
     }
