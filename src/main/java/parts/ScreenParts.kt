@@ -12,15 +12,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +37,13 @@ import app.ui.Light
 import app.ui.LightController
 import app.ui.Rgb
 import app.ui.DeviceScreenContent2
+import app.ui.IconContent
+import app.ui.ZoneContentRenderer
 import app.ui.SettingsContent
+import app.ui.DeviceFilter
+import app.ui.EffectEntry
+import app.ui.EffectListContent
+import app.ui.ScreenContent
 import app.ui.Route
 import app.ui.Target
 import app.ui.buttonLabel
@@ -80,11 +87,18 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
         SettingsContent(vm, target, state, mode) as Function2<Composer, Int, Unit>
     content(piece(3, settingsOpen))
     if (settingsOpen.value) {
-        // The target's own page: name, flash, place on the map, remove (DeviceScreenContent2 kind 0).
-        // Closing and opening the map both lead back out of the editor.
+        // The target's own page in a dialog: name, flash, place on the map, remove
+        // (DeviceScreenContent2 kind 0); Save renames (ZoneContentRenderer kind 0), Close drops it.
+        // Removing and opening the map both lead back out of the editor.
         val name = remember(target) { mutableStateOf(titleOf(vm, target)) }
+        val close = { settingsOpen.value = false }
         @Suppress("UNCHECKED_CAST")
-        content(DeviceScreenContent2(target, vm, onClose, onClose, name) as Function2<Composer, Int, Unit>)
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { content(ZoneContentRenderer(target, vm, close, name) as Function2<Composer, Int, Unit>) },
+            dismissButton = { content(IconContent(close, 0) as Function2<Composer, Int, Unit>) },
+            text = { content(DeviceScreenContent2(target, vm, onClose, onClose, name) as Function2<Composer, Int, Unit>) },
+        )
     }
     Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
     Slider(
@@ -99,6 +113,9 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
     content(piece(0, selected))
     content(piece(1, selected))
     content(piece(2, selected))
+    TextButton(onClick = { app.ui.ItemListActions(vm, selected, 0).invoke() }) {
+        (app.ui.TrackEffects.trackEffect4 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
+    }
 }
 
 /** One row of the Lights tab: a name that opens the target's editor, and its power button. */
@@ -127,25 +144,26 @@ fun lightsTab(
     onPairRequest: (Boolean) -> Unit,
     onPresetRequest: (String) -> Unit,
 ) {
-    var menuOpen by remember { mutableStateOf(false) }
     var showMap by remember { mutableStateOf(false) }
+    // The + menu's open flag and the flags its "Add a light" and "Add LED strips running WLED"
+    // items raise (ScreenContent mode 0 draws the map button and the menu).
+    val menuOpen = remember { mutableStateOf(false) }
+    val addLight = remember { mutableStateOf(false) }
+    val addWled = remember { mutableStateOf(false) }
+    LaunchedEffect(addLight.value, addWled.value) {
+        if (addLight.value || addWled.value) {
+            val wled = addWled.value
+            addLight.value = false
+            addWled.value = false
+            onPairRequest(wled)
+        }
+    }
     val yard = vm.getYard()
     Column(Modifier.fillMaxSize()) {
         topBar("Lights", actions = {
-            Row {
-                buttonLabel("🗺️", 0f, 0L) { showMap = !showMap }
-                buttonLabel("+", 0f, 0L) { menuOpen = true }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    DropdownMenuItem(text = { Text("Add a light (pair)") }, onClick = {
-                        menuOpen = false
-                        onPairRequest(false)
-                    })
-                    DropdownMenuItem(text = { Text("Create an effect") }, onClick = {
-                        menuOpen = false
-                        onPresetRequest("")
-                    })
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val bar = ScreenContent(menuOpen, addLight, addWled, { draw: Boolean -> showMap = draw || !showMap }, onPresetRequest, vm)
+            Row { content(bar as Function2<Composer, Int, Unit>) }
         })
         if (showMap) {
             YardScreen(vm, onEditTarget, onPairRequest, onPresetRequest)
@@ -211,6 +229,17 @@ fun targetEditor(
                     buttonLabel("Add lights", 0f, 0L, onDone)
                 }
             }
+            // My effects (EffectListContent kind 0): a row plays the effect on these lights, asking
+            // for the microphone first when it listens; its ✎ opens the effect in the editor.
+            @Suppress("UNCHECKED_CAST")
+            val effectRow = EffectListContent(onPresetRequest, vm, l.c_2.l0(currentComposer), target) as Function3<Any?, Composer, Int, Unit>
+            for (spec in vm.getYard().fx) {
+                key(spec.name) { effectRow(EffectEntry(DeviceFilter.CUSTOM, spec.name, spec.icon, spec.name), currentComposer, 0) }
+            }
+            if (mode == 1 && isAllLights(target)) {
+                Text("Music", fontSize = 18.sp)
+                app.support.AppUtilsEqualizer.equalizerPanel(vm, l.c_2.l0(currentComposer), currentComposer, 0)
+            }
         }
     }
 }
@@ -218,21 +247,5 @@ fun targetEditor(
 /** The editor of a preset: a copy of a ready-made one, a saved one (editId), or a new one. */
 @Composable
 fun presetEditor(vm: LightController, editId: String?, preset: FxSpec?, onClose: () -> Unit) {
-    BackHandler(onBack = onClose)
-    val spec = preset ?: editId?.let { vm.getYard().findFx(it) }
-    var name by remember(spec) { mutableStateOf(spec?.name ?: "My effect") }
-    Column(Modifier.fillMaxSize()) {
-        topBar("Effect", onBack = onClose)
-        Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Effect name") })
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                buttonLabel("Save", 0f, 0L) {
-                    val base = spec ?: FxSpec(name, listOf(Rgb(255, 170, 0)), null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, null, null, 134217724)
-                    vm.putPreset(editId, FxSpec.copy(base, name.trim(), null, null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, 134217726))
-                    onClose()
-                }
-                TextButton(onClick = onClose) { Text("Cancel") }
-            }
-        }
-    }
+    app.ui.presetEditorBody(vm, editId, preset, onClose)
 }

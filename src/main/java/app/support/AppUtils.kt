@@ -56,9 +56,8 @@ import kotlin.math.ln
 /**
  * The app's JSON writer and helpers, next to library code that the minifier merged into this
  * class. The merged library parts that cannot compile against the real libraries are kept out of
- * the build in AppUtilsLibrary.kt (README: "Library code kept out of the build"). scheduleTimer,
- * ensureEqualizerName, updateBandGain and applyPreset wait in AppUtilsEqualizer.kt until
- * LightController.kt and TimerReceiver.kt, which they name and which call AppUtils, compile.
+ * the build in AppUtilsLibrary.kt (README: "Library code kept out of the build"); the equalizer
+ * panel is in AppUtilsEqualizer.kt.
  */
 abstract class AppUtils {
 
@@ -264,14 +263,15 @@ abstract class AppUtils {
 
         /**
          * Parses a light list: one light per line of the settings screen's text, or per ';' of the
-         * saved settings, each "id,name,address,pairedAt"; a light without a name gets "Light id".
+         * saved settings, each "id,name,address,pairedAt" ("id=name" as the screen's label asks is read
+         * the same); a light without a name gets "Light id".
          */
         @JvmStatic
         fun parseLights(text: String): ArrayList<BridgeLight> {
             val lines = text.split('\n', ';')
             val result = ArrayList<BridgeLight>()
             for (line in lines) {
-                val fields = line.split(',', limit = 2)
+                val fields = line.split(',', '=', limit = 2)
                 val id = fields[0].trim().toIntOrNull()
                 val light: BridgeLight?
                 if (id != null) {

@@ -13,60 +13,6 @@ import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.actions.*
-import app.animation.*
-import app.bringintoview.*
-import app.clip.*
-import app.collection.*
-import app.color.*
-import app.compose.support.*
-import app.continuation.*
-import app.coroutines.*
-import app.coroutinestart.*
-import app.dimension.*
-import app.direction.*
-import app.dispatch.*
-import app.draw.*
-import app.drawscope.*
-import app.entry.*
-import app.focus.*
-import app.foundation.*
-import app.geometry.*
-import app.gesture.*
-import app.graphics.*
-import app.image.*
-import app.input.*
-import app.json.*
-import app.lambda.*
-import app.layout.*
-import app.material.*
-import app.modifier.*
-import app.node.*
-import app.nodelist.*
-import app.painter.*
-import app.platform.*
-import app.popup.*
-import app.range.*
-import app.rescache.*
-import app.resources.*
-import app.runtime.*
-import app.select.*
-import app.selection.*
-import app.semantics.*
-import app.shape.*
-import app.state.*
-import app.text.*
-import app.textfield.*
-import app.textlayout.*
-import app.trace.*
-import app.ui.*
-import app.uihelpers.*
-import app.unit.*
-import app.vector.*
-import app.vectorxml.*
-import app.viewtree.*
 import com.yardlightshow.app.TimerReceiver
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
@@ -80,19 +26,41 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.ceil
 import kotlin.math.exp
-import kotlin.math.ln
 import kotlinx.coroutines.CoroutineDispatcher
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.ui.*
+import kotlin.math.ln
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The equalizer panel that AppUtils held (app code: band meters, sensitivity knobs, the band
- * layout card). Nothing calls equalizerPanel, and it and sensitivityKnob emit Row, Column and Box
- * by hand with the layouts' measure policies (rowMeasurePolicy, columnMeasurePolicy,
- * maybeCachedBoxMeasurePolicy), which are internal to foundation-layout and so cannot be called
- * from Kotlin; bandLayoutSection is called only by equalizerPanel. So this file is left out of the
- * build. Their lambdas stand elsewhere under other names (StateFactory = PresetFactory,
- * SensitivityChange = LightActions kind 2, KnobRestart = ColorPairLambda, ...).
+ * layout card), shown as the Music section of the All lights editor (ScreenParts.targetEditor).
+ * It emits Row, Column and Box by hand; their measure policies and the node setters are internal
+ * to Compose, so ComposeCalls (Java) hands them on, as the composables these plain functions call.
  */
+@OptIn(InternalComposeApi::class)
 object AppUtilsEqualizer {
         @JvmStatic
         fun equalizerPanel(controller: LightController, withMic: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
@@ -108,19 +76,19 @@ object AppUtilsEqualizer {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val state = controller.state()
-                val equalizer = state.equalizer
+                val state = controller.getYard()
+                val equalizer = state.eq
                 val inputs = arrayOf<Any?>()
                 composer.startReplaceGroup(2071830461)
                 var factory = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (factory === empty) {
-                    factory = StateFactory(2)
+                    factory = PresetFactory(2)
                     composer.updateRememberedValue(factory)
                 }
                 val init = factory as Function0<*>
-                composer.end(false)
-                val selectedBand = StateHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6) as State
+                composer.endReplaceGroup()
+                val selectedBand = i0.c_2.N(inputs, null, init, composer, 3072, 6) as State<*>
                 composer.startReplaceGroup(2071833897)
                 val micDirty = dirty and 0x70
                 val micChanged = (micDirty == 32) or composer.changedInstance(controller)
@@ -130,59 +98,60 @@ object AppUtilsEqualizer {
                     composer.updateRememberedValue(micEffect)
                 }
                 val micBlock = micEffect as Function2<*, *, *>
-                composer.end(false)
-                ComposeRuntime.launchedEffect(composer, micBlock, Unit)
+                composer.endReplaceGroup()
+                F.d_2.e(composer, micBlock, Unit)
                 composer.startReplaceGroup(2071836070)
                 val controllerChanged = composer.changedInstance(controller)
                 var disposer = composer.rememberedValue()
                 if (controllerChanged || disposer === empty) {
-                    disposer = ControllerDisposer(controller, 1)
+                    disposer = ActionHandler(controller, 1)
                     composer.updateRememberedValue(disposer)
                 }
                 val disposeBlock = disposer as Function1<*, *>
-                composer.end(false)
-                ComposeRuntime.disposableEffect(Unit, disposeBlock, composer)
+                composer.endReplaceGroup()
+                ComposeCalls.disposableEffect(Unit, disposeBlock, composer)
                 composer.startReplaceGroup(2071837794)
                 var tick = composer.rememberedValue()
                 if (tick === empty) {
-                    tick = ComposeRuntime.mutableIntStateOf(0)
+                    tick = mutableIntStateOf(0)
                     composer.updateRememberedValue(tick)
                 }
                 val ticker = tick as MutableIntState
-                var tickEffect = ComposeSupport.nextGroupValue(2071839730, composer, false)
+                var tickEffect = D.x_2.d(2071839730, composer, false)
                 if (tickEffect === empty) {
-                    tickEffect = TickerEffect(ticker, null)
+                    val tickLoop: suspend CoroutineScope.() -> Unit = { while (true) { delay(50); ticker.intValue += 1 } }
+                    tickEffect = tickLoop
                     composer.updateRememberedValue(tickEffect)
                 }
                 val tickBlock = tickEffect as Function2<*, *, *>
-                composer.end(false)
-                ComposeRuntime.launchedEffect(composer, tickBlock, Unit)
+                composer.endReplaceGroup()
+                F.d_2.e(composer, tickBlock, Unit)
                 val gap = 8f
-                val headerArrangement = SpacedArrangement(gap)
-                val centerVertically = Alignments.CENTER_VERTICALLY
-                val emptyModifier = EmptyModifier.INSTANCE
-                val headerPolicy = RowLayout.measurePolicy(headerArrangement, centerVertically, composer, 54)
+                val headerArrangement = r.e_2(gap)
+                val centerVertically = Alignment.CenterVertically
+                val emptyModifier = Modifier
+                val headerPolicy = ComposeCalls.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54)
                 val headerHash = composer.compoundKeyHash
-                val headerLocals = composer.currentCompositionLocalMap()
-                val headerModifier = ModifierSupport.materialize(composer, emptyModifier)
-                val constructor = NodeSetters.CONSTRUCTOR
+                val headerLocals = composer.currentCompositionLocalMap
+                val headerModifier = composer.materialize(emptyModifier)
+                val constructor = ComposeCalls.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                ComposeRuntime.set(composer, setMeasurePolicy, headerPolicy)
-                val setLocals = NodeSetters.SET_LOCALS
-                ComposeRuntime.set(composer, setLocals, headerLocals)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
+                val setMeasurePolicy = ComposeCalls.SET_MEASURE_POLICY
+                F.d_2.S(composer, setMeasurePolicy, headerPolicy)
+                val setLocals = ComposeCalls.SET_LOCALS
+                F.d_2.S(composer, setLocals, headerLocals)
+                val setKeyHash = ComposeCalls.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != headerHash) {
-                    ComposeSupport.applyKeyHash(headerHash, composer, headerHash, setKeyHash)
+                    D.x_2.n(headerHash, composer, headerHash, setKeyHash)
                 }
-                val setModifier = NodeSetters.SET_MODIFIER
-                ComposeRuntime.set(composer, setModifier, headerModifier)
-                val isEqualizer = controller.currentMode() == "Equalizer"
+                val setModifier = ComposeCalls.SET_MODIFIER
+                F.d_2.S(composer, setModifier, headerModifier)
+                val isEqualizer = controller.getCurrentScene() == "Equalizer"
                 composer.startReplaceGroup(655433265)
                 val toggleChanged = (micDirty == 32) or composer.changedInstance(controller)
                 var toggle = composer.rememberedValue()
@@ -191,139 +160,138 @@ object AppUtilsEqualizer {
                     composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as Function0<*>
-                composer.end(false)
-                MaterialComponents.button(
+                composer.endReplaceGroup()
+                C.y1_2.b(
                     onToggle, null, false, null, null, null, null, null,
-                    ComposableLambdas.remember(-719794337, ModeButtonContent(0, isEqualizer), composer), composer,
+                    N.f_2.b(-719794337, PlayButtonContent(isEqualizer, 0), composer), composer,
                     805306368, 510
                 )
                 composer.startReplaceGroup(655437808)
                 val actionChanged = composer.changedInstance(controller)
                 var action = composer.rememberedValue()
                 if (actionChanged || action === empty) {
-                    action = ControllerAction(controller, 1)
+                    action = EqActions(controller, 1)
                     composer.updateRememberedValue(action)
                 }
                 val onAction = action as Function0<*>
-                composer.end(false)
-                MaterialComponents.textButton(onAction, null, false, null, null, null, null, EqualizerLambdas.HEADER_LABEL, composer, 805306368, 510)
-                ticker.getIntValue()
-                TextComponent.text(
-                    if (controller.audio.levels.tempo > 0.0f) "~" + controller.audio.levels.tempo.toInt() + "" else "",
-                    null, 0L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
+                composer.endReplaceGroup()
+                C.y1_2.e(onAction, null, false, null, null, null, null, PresetEffects.presetEffect1, composer, 805306368, 510)
+                ticker.intValue
+                C.W2.b(
+                    if (controller.audio.levels.bpm > 0.0f) "~" + controller.audio.levels.bpm.toInt() + "" else "",
+                    null, 0L, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
                 )
-                composer.end(true)
+                composer.endNode()
                 val status = controller.audio.status
                 composer.startReplaceGroup(2071859102)
                 if (status != null) {
-                    TextComponent.text(
-                        status, null, Graphics.color(4294926432L), Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    C.W2.b(
+                        status, null, Color(4294926432L).value.toLong(), ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3456, 0, 131058
                     )
                 }
-                composer.end(false)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                composer.endReplaceGroup()
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 val smallGap = 4f
-                val bandsPolicy = RowLayout.measurePolicy(SpacedArrangement(smallGap), Alignments.TOP, composer, 6)
+                val bandsPolicy = ComposeCalls.rowMeasurePolicy(r.e_2(smallGap), Alignment.Top, composer, 6)
                 val bandsHash = composer.compoundKeyHash
-                val bandsLocals = composer.currentCompositionLocalMap()
-                val bandsModifier = ModifierSupport.materialize(composer, fillWidth)
+                val bandsLocals = composer.currentCompositionLocalMap
+                val bandsModifier = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                ComposeRuntime.set(composer, setMeasurePolicy, bandsPolicy)
-                ComposeRuntime.set(composer, setLocals, bandsLocals)
+                F.d_2.S(composer, setMeasurePolicy, bandsPolicy)
+                F.d_2.S(composer, setLocals, bandsLocals)
                 if (composer.inserting || composer.rememberedValue() != bandsHash) {
-                    ComposeSupport.applyKeyHash(bandsHash, composer, bandsHash, setKeyHash)
+                    D.x_2.n(bandsHash, composer, bandsHash, setKeyHash)
                 }
-                ComposeRuntime.set(composer, setModifier, bandsModifier)
+                F.d_2.S(composer, setModifier, bandsModifier)
                 composer.startReplaceGroup(655452355)
-                val bands = UiHelpers.listOfBand(Band.ALL)
+                val bands = Band.VALUES + Band.ALL
                 for (band in bands.sortedWith(Band.DISPLAY_ORDER)) {
                     val isSelected = band == selectedBand.value as Band
                     val all = Band.ALL
                     val barColor: Long = if (band == all) {
-                        Colors.WHITE
+                        Color.White.value.toLong()
                     } else {
-                        Palette.colorOf(equalizer.settingsFor(band).colorIndex)
+                        EffectControls.colorToLong(equalizer.bandFor(band).color)
                     }
-                    val sensitivity = if (band == all) equalizer.masterSensitivity else equalizer.settingsFor(band).sensitivity
+                    val sensitivity = if (band == all) equalizer.main else equalizer.bandFor(band).gain
                     val background = androidx.compose.foundation.a_2.b(
-                        BandCells.cellModifier(),
-                        if (isSelected) Graphics.color(4282004288L) else Colors.TRANSPARENT,
-                        Shapes.rounded(gap)
+                        r.b0_2.a(),
+                        if (isSelected) Color(4282004288L).value.toLong() else Color.Transparent.value.toLong(),
+                        RoundedCornerShape(gap.dp)
                     )
                     val borderWidth = if (band == all) 1f else 0f
-                    val bordered = UiHelpers.border(background, borderWidth, Graphics.color(4283782485L), Shapes.rounded(gap))
+                    val bordered = background.border(borderWidth.dp, Color(4283782485L), RoundedCornerShape(gap.dp))
                     composer.startReplaceGroup(655467600)
-                    val selectChanged = composer.changed(selectedBand) or composer.changed(band)
+                    val selectChanged = composer.changed(selectedBand) or composer.changed(band as Any)
                     var select = composer.rememberedValue()
                     if (selectChanged || select === empty) {
-                        select = SelectBandAction(band, selectedBand, 0)
+                        select = SetStateAction(band, selectedBand as MutableState<*>, 0)
                         composer.updateRememberedValue(select)
                     }
                     val onSelect = select as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val cell = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.a_2.d(bordered, false, null, onSelect, 7), 0.0f, 6, 1
+                        androidx.compose.foundation.a_2.d(bordered, false, null, onSelect as () -> Unit, 7), 0.0f, 6f, 1
                     )
-                    val cellPolicy = ColumnLayout.measurePolicy(SpacedArrangement(smallGap), Alignments.CENTER_HORIZONTALLY, composer, 54)
+                    val cellPolicy = ComposeCalls.columnMeasurePolicy(r.e_2(smallGap), Alignment.CenterHorizontally, composer, 54)
                     val cellHash = composer.compoundKeyHash
-                    val cellLocals = composer.currentCompositionLocalMap()
-                    val cellModifier = ModifierSupport.materialize(composer, cell)
+                    val cellLocals = composer.currentCompositionLocalMap
+                    val cellModifier = composer.materialize(cell)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.set(composer, setMeasurePolicy, cellPolicy)
-                    ComposeRuntime.set(composer, setLocals, cellLocals)
+                    F.d_2.S(composer, setMeasurePolicy, cellPolicy)
+                    F.d_2.S(composer, setLocals, cellLocals)
                     if (composer.inserting || composer.rememberedValue() != cellHash) {
-                        ComposeSupport.applyKeyHash(cellHash, composer, cellHash, setKeyHash)
+                        D.x_2.n(cellHash, composer, cellHash, setKeyHash)
                     }
-                    ComposeRuntime.set(composer, setModifier, cellModifier)
-                    ticker.getIntValue()
-                    val level = controller.audio.levels.levelFor(band)
+                    F.d_2.S(composer, setModifier, cellModifier)
+                    ticker.intValue
+                    val level = controller.audio.levels.levelOf(band)
                     val meterWidth = 16f
                     val meter = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(emptyModifier, meterWidth), 90f),
-                        Graphics.color(4280953386L),
-                        Shapes.rounded(smallGap)
+                        Color(4280953386L).value.toLong(),
+                        RoundedCornerShape(smallGap.dp)
                     )
-                    val meterPolicy = BoxLayout.measurePolicy(Alignments.BOTTOM_CENTER, false)
+                    val meterPolicy = ComposeCalls.boxMeasurePolicy(Alignment.BottomCenter, false)
                     val meterHash = composer.compoundKeyHash
-                    val meterLocals = composer.currentCompositionLocalMap()
-                    val meterModifier = ModifierSupport.materialize(composer, meter)
+                    val meterLocals = composer.currentCompositionLocalMap
+                    val meterModifier = composer.materialize(meter)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.set(composer, setMeasurePolicy, meterPolicy)
-                    ComposeRuntime.set(composer, setLocals, meterLocals)
+                    F.d_2.S(composer, setMeasurePolicy, meterPolicy)
+                    F.d_2.S(composer, setLocals, meterLocals)
                     if (composer.inserting || composer.rememberedValue() != meterHash) {
-                        ComposeSupport.applyKeyHash(meterHash, composer, meterHash, setKeyHash)
+                        D.x_2.n(meterHash, composer, meterHash, setKeyHash)
                     }
-                    ComposeRuntime.set(composer, setModifier, meterModifier)
-                    BoxLayout.box(
+                    F.d_2.S(composer, setModifier, meterModifier)
+                    ComposeCalls.box(
                         androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.c_2.o(emptyModifier, meterWidth),
+                            androidx.compose.foundation.layout.c_2.o(emptyModifier, meterWidth).fillMaxHeight(
                                 level.coerceIn(0.02f, 1.0f)
                             ),
                             barColor,
-                            Shapes.rounded(smallGap)
+                            RoundedCornerShape(smallGap.dp)
                         ),
                         composer, 0
                     )
-                    composer.end(true)
-                    TextComponent.text(
-                        band.label, null, 0L, Units.sp(11), if (isSelected) FontWeights.BOLD else FontWeights.NORMAL, null,
+                    composer.endNode()
+                    C.W2.b(
+                        band.label, null, 0L, ComposeCalls.sp(11), if (isSelected) FontWeight.Bold else FontWeight.Normal, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131030
                     )
                     composer.startReplaceGroup(177306654)
@@ -331,74 +299,74 @@ object AppUtilsEqualizer {
                         composer.changed(band) or composer.changedInstance(equalizer)
                     var turn = composer.rememberedValue()
                     if (turnChanged || turn === empty) {
-                        turn = SensitivityChange(controller, state, band, equalizer)
+                        turn = LightActions(controller, state, band, equalizer)
                         composer.updateRememberedValue(turn)
                     }
                     val onTurn = turn as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(177311712)
                     val resetChanged = composer.changedInstance(controller) or composer.changed(band)
                     var reset = composer.rememberedValue()
                     if (resetChanged || reset === empty) {
-                        reset = SensitivityReset(controller, 2, band)
+                        reset = { value: Any? -> (onTurn as Function1<Any?, Any?>).invoke(value); AppUtils.ensureEqualizerName(controller, controller.getYard()) }
                         composer.updateRememberedValue(reset)
                     }
                     val onDone = reset as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     sensitivityKnob(sensitivity, barColor, onTurn, onDone, composer, 0)
                     if (band != all) {
                         composer.startReplaceGroup(1201882243)
-                        val range = equalizer.rangeFor(band)
+                        val range = equalizer.frequencyRange(band)
                         val low = (range.first as Number).toFloat()
                         val high = (range.second as Number).toFloat()
-                        val rangeText = formatFrequency(low) + "" + formatFrequency(high)
-                        val small = Units.sp(9)
-                        val gray = Colors.GRAY
-                        TextComponent.text(rangeText, null, gray, small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
-                        TextComponent.text(
-                            equalizer.settingsFor(band).lights.size.toString() + "", null, gray, Units.sp(9), null, null, 0L,
+                        val rangeText = AppUtils.formatFrequency(low) + "" + AppUtils.formatFrequency(high)
+                        val small = ComposeCalls.sp(9)
+                        val gray = Color.Gray.value.toLong()
+                        C.W2.b(rangeText, null, gray, small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                        C.W2.b(
+                            equalizer.bandFor(band).groups.size.toString() + "", null, gray, ComposeCalls.sp(9), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1202138365)
-                        val small = Units.sp(9)
-                        TextComponent.text("all", null, Colors.GRAY, small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
-                        TextComponent.text("", null, 0L, Units.sp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062)
-                        composer.end(false)
+                        val small = ComposeCalls.sp(9)
+                        C.W2.b("all", null, Color.Gray.value.toLong(), small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
+                        C.W2.b("", null, 0L, ComposeCalls.sp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                 }
-                composer.end(false)
-                composer.end(true)
-                val hintSize = Units.sp(11)
-                TextComponent.text(
+                composer.endReplaceGroup()
+                composer.endNode()
+                val hintSize = ComposeCalls.sp(11)
+                C.W2.b(
                     "Drag a knob up or down to change sensitivity, double-tap to reset. Tap a band to set it up.", null,
-                    Colors.GRAY, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058
+                    Color.Gray.value.toLong(), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058
                 )
                 bandLayoutSection(controller, composer, dirty and 0xe)
                 composer.startReplaceGroup(2071939069)
                 if (selectedBand.value as Band == Band.ALL) {
-                    MaterialComponents.card(null, null, null, null, EqualizerLambdas.ALL_BANDS_NOTE, composer, 196608)
-                    composer.end(false)
+                    C.y1_2.c(null, null, null, null, PresetEffects.presetEffect2, composer, 196608)
+                    composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = EqualizerRestart(controller, withMic, changed, 0)
+                        scope.updateScope { c, _ -> equalizerPanel(controller, withMic, c, ComposeCalls.updateChangedFlags(changed or 1)) }
                         return
                     }
                     return
                 }
-                composer.end(false)
-                val bandSettings = equalizer.settingsFor(selectedBand.value as Band)
-                MaterialComponents.card(
+                composer.endReplaceGroup()
+                val bandSettings = equalizer.bandFor(selectedBand.value as Band)
+                C.y1_2.c(
                     null, null, null, null,
-                    ComposableLambdas.remember(837957501, BandSettingsContent(bandSettings, controller, state, equalizer, selectedBand, 1), composer),
+                    N.f_2.b(837957501, BandScreenContent(bandSettings, controller, state, equalizer, selectedBand as MutableState<*>, 1), composer),
                     composer, 196608
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EqualizerRestart(controller, withMic, changed, 1)
+                scope.updateScope { c, _ -> equalizerPanel(controller, withMic, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
         @JvmStatic
@@ -412,77 +380,77 @@ object AppUtilsEqualizer {
                 composer.startReplaceGroup(2114489055)
                 val valueChanged = (dirty and 0xe) == 4
                 var position = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (valueChanged || position === empty) {
-                    position = ComposeRuntime.mutableFloatStateOf(
+                    position = mutableFloatStateOf(
                         (ln((value / 0.25f).toDouble()).toFloat() / ln(16.0).toFloat()).coerceIn(0.0f, 1.0f)
                     )
                     composer.updateRememberedValue(position)
                 }
                 val knobPosition = position as MutableFloatState
-                composer.end(false)
-                val currentOnTurn = ComposeRuntime.rememberUpdatedState(onTurn, composer)
-                val currentOnDone = ComposeRuntime.rememberUpdatedState(onDone, composer)
-                val emptyModifier = EmptyModifier.INSTANCE
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 48)
+                composer.endReplaceGroup()
+                val currentOnTurn = ComposeCalls.rememberUpdatedState(onTurn, composer)
+                val currentOnDone = ComposeCalls.rememberUpdatedState(onDone, composer)
+                val emptyModifier = Modifier
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, emptyModifier)
-                val constructor = NodeSetters.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(emptyModifier)
+                val constructor = ComposeCalls.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                ComposeRuntime.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy)
-                ComposeRuntime.set(composer, NodeSetters.SET_LOCALS, localMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
+                F.d_2.S(composer, ComposeCalls.SET_MEASURE_POLICY, columnPolicy)
+                F.d_2.S(composer, ComposeCalls.SET_LOCALS, localMap)
+                val setKeyHash = ComposeCalls.SET_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    D.x_2.n(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeRuntime.set(composer, NodeSetters.SET_MODIFIER, materialized)
+                F.d_2.S(composer, ComposeCalls.SET_MODIFIER, materialized)
                 val knobModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier, 44f)
                 composer.startReplaceGroup(980038575)
                 val tapChanged = composer.changed(currentOnDone) or composer.changed(knobPosition) or composer.changed(currentOnTurn)
                 var tap = composer.rememberedValue()
                 if (tapChanged || tap === empty) {
-                    tap = KnobDoubleTap(currentOnDone, currentOnTurn, knobPosition, null)
+                    tap = PollDeviceJob(knobPosition, currentOnDone as MutableState<*>)
                     composer.updateRememberedValue(tap)
                 }
-                val tapBlock = tap as Function2<*, *, *>
-                composer.end(false)
-                val withTap = PointerInputs.pointerInput(knobModifier, Unit, tapBlock)
+                val tapBlock = tap as PollDeviceJob
+                composer.endReplaceGroup()
+                val withTap = knobModifier.pointerInput(Unit) { tapBlock.invokeSuspend(this) }
                 composer.startReplaceGroup(980049100)
                 val dragChanged = composer.changed(knobPosition) or composer.changed(currentOnDone)
                 var drag = composer.rememberedValue()
                 if (dragChanged || drag === empty) {
-                    drag = KnobDrag(knobPosition, currentOnDone, null)
+                    drag = LaunchDeviceJob(currentOnDone as MutableState<*>, currentOnTurn as MutableState<*>, knobPosition)
                     composer.updateRememberedValue(drag)
                 }
-                val dragBlock = drag as Function2<*, *, *>
-                composer.end(false)
-                val withDrag = PointerInputs.pointerInput(withTap, Unit, dragBlock)
+                val dragBlock = drag as LaunchDeviceJob
+                composer.endReplaceGroup()
+                val withDrag = withTap.pointerInput(Unit) { dragBlock.invokeSuspend(this) }
                 composer.startReplaceGroup(980052420)
                 val colorChanged = (dirty and 0x70) == 32
                 val drawChanged = composer.changed(knobPosition) or colorChanged
                 var draw = composer.rememberedValue()
                 if (drawChanged || draw === empty) {
-                    draw = KnobDraw(color, knobPosition)
+                    draw = { scope: DrawScope -> scope.drawCircle(Color(4280953386L)); scope.drawArc(Color(color.toULong()), 135f, 270f * knobPosition.floatValue, false, style = Stroke(4f)) }
                     composer.updateRememberedValue(draw)
                 }
                 val drawBlock = draw as Function1<*, *>
-                composer.end(false)
-                SharedUtils.canvas(0, composer, drawBlock, withDrag)
-                TextComponent.text(
-                    String.format("", knobToSensitivity(knobPosition.floatValue())) + "", null, 0L, Units.sp(10), null, null,
+                composer.endReplaceGroup()
+                l.c_2.a(0, composer, drawBlock, withDrag)
+                C.W2.b(
+                    String.format("", AppUtils.zoomFactor(knobPosition.floatValue)) + "", null, 0L, ComposeCalls.sp(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = KnobRestart(value, color, onTurn, onDone, changed)
+                scope.updateScope(ColorPairLambda(value, color, onTurn, onDone, changed) as (Composer, Int) -> Unit)
             }
         }
         @JvmStatic
@@ -493,26 +461,26 @@ object AppUtilsEqualizer {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val equalizer = controller.state().equalizer
+                val equalizer = controller.getYard().eq
                 val inputs = arrayOf<Any?>()
                 composer.startReplaceGroup(435068258)
                 var factory = composer.rememberedValue()
-                if (factory === ComposerDefaults.EMPTY) {
-                    factory = StateFactory(3)
+                if (factory === Composer.Empty) {
+                    factory = PresetFactory(3)
                     composer.updateRememberedValue(factory)
                 }
                 val init = factory as Function0<*>
-                composer.end(false)
-                val expanded = StateHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6) as State
-                MaterialComponents.card(
+                composer.endReplaceGroup()
+                val expanded = i0.c_2.N(inputs, null, init, composer, 3072, 6) as State<*>
+                C.y1_2.c(
                     null, null, null, null,
-                    ComposableLambdas.remember(-212277469, BandLayoutContent(equalizer.layout, expanded, controller, 1), composer),
+                    N.f_2.b(-212277469, SettingsCardRenderer(equalizer.timing, expanded, controller, 1), composer),
                     composer, 196608
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BandLayoutRestart(controller, changed, 0)
+                scope.updateScope { c, _ -> bandLayoutSection(controller, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 }

@@ -1,12 +1,16 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Listens for drag gestures, with handlers for each drag step and for the end of the drag. */
-private suspend fun PointerInputScope.actionRunnerTask(upstream: Function2<*, *, *>, collector: F.e0_2) {
+@Suppress("UNCHECKED_CAST", "unused")
+private suspend fun PointerInputScope.actionRunnerTask(upstream: Function2<*, *, *>, collector: MutableFloatState) {
     detectDragGestures(
-        onDragEnd = ActionRunner(upstream, 18, collector),
-        onDrag = DragHandler(this, upstream, collector)
+        onDragEnd = ActionRunner(upstream, 18, collector) as () -> Unit,
+        onDrag = MultiActionLambda(this, upstream, collector) as (PointerInputChange, Offset) -> Unit
     )
 }

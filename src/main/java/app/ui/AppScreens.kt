@@ -166,11 +166,11 @@ fun infoRow(
     }
 }
 
-/** A row of an effect list: tapping plays it (or, with no play action, opens the editor); ✎ edits it. */
+/** A row of an effect list: tapping runs onClick (plays it, or starts a new one); ✎ runs onEdit when given. */
 @Composable
-fun menuItem(icon: String, label: String, active: Boolean, onClick: (() -> Unit)? = null, onEdit: () -> Unit) {
+fun menuItem(icon: String, label: String, active: Boolean, onEdit: (() -> Unit)? = null, onClick: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick ?: onEdit).padding(vertical = 8.dp, horizontal = 4.dp),
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp, horizontal = 4.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -180,7 +180,7 @@ fun menuItem(icon: String, label: String, active: Boolean, onClick: (() -> Unit)
             Modifier.weight(1f),
             color = if (active) Color(Palette.colorD.toULong()) else Color.Unspecified,
         )
-        if (onClick != null) {
+        if (onEdit != null) {
             TextButton(onClick = onEdit) { Text("✎") }
         }
     }

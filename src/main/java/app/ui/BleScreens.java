@@ -1182,6 +1182,8 @@ public abstract class BleScreens {
                 $composer.endReplaceGroup();
                 C.y1_2.b(onSave, null, canSave, null, null, null, null, null, FontSpec.saveLabel, $composer, 805306368, 506);
                 $composer.startReplaceGroup(646339657);
+                // Lights paired more than once: the cleanup panel (ScreenContent3 kind 1).
+                IdCleanup.idCleanupSection(c, $composer, 0);
                 $composer.endReplaceGroup();
                 FontWeight boldHeading = FontWeight.Companion.getBold();
                 C.W2.b("Raw command (experiments)", null, 0L, TextUnitKt.getSp(18), boldHeading, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -29,7 +29,7 @@ public final class ColorPairLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 leading = this.leadingContent;
         Function1 trailing = this.trailingContent;
-        l.g_2.g(width, color, leading, trailing, composer, changedFlags);
+        app.support.AppUtilsEqualizer.sensitivityKnob(width, color, leading, trailing, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two kinds share one shape. Kind 0 builds a CallbackAction of kind 3 and uses the first C.y1_2
- * call. Any other kind builds kind 4 and uses the second call.
+ * The answer buttons of the flashing-lights question (AppScreens.answerBar's confirm and dismiss
+ * slots): content is the answer callback. Two kinds share one shape. Kind 0 builds a
+ * CallbackAction of kind 3 and uses the first C.y1_2 call. Any other kind builds kind 4 and uses
+ * the second call.
  */
 public final class ComposeBinding implements Function2 {
     public final int kind;
@@ -44,7 +46,7 @@ public final class ComposeBinding implements Function2 {
                     }
                     final Function0 action = (Function0)k;
                     composer.endReplaceGroup();
-                    C.y1_2.b(action, null, false, null, null, null, null, null, ComposableLambdas.contentLambda7, composer, 805306368, 510);
+                    C.y1_2.b(action, null, false, null, null, null, null, null, ComposableLambdas.understandButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +65,7 @@ public final class ComposeBinding implements Function2 {
                     }
                     final Function0 action2 = (Function0)k2;
                     composer2.endReplaceGroup();
-                    C.y1_2.f(action2, null, false, null, null, null, ComposableLambdas.contentLambda8, composer2, 805306368, 510);
+                    C.y1_2.f(action2, null, false, null, null, null, ComposableLambdas.cancelDialogButtonLambda, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -53,8 +53,10 @@ public final class ContentRenderer2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The captured flags are passed on with their lowest bit set.
-        ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        // The captured flags are passed on with their lowest bit set. ExtraFlowRow's 13 parameters
+        // take two change words; the second (parameters 11 to 13) was not captured, so 0 (unknown)
+        // is passed for it.
+        ScreensKt.ExtraFlowRow(this.$viewModel, this.$items, this.$fractions, this.$keys, this.$onSelect, this.$dim, this.$count, this.$yard, this.$editing, this.$columns, this.$pick, this.$move, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * The "+" menu of a scenes track: one entry per scene of the yard and the equalizer scene, each
+ * appends a step playing it (ApplySearchAction).
+ */
 public final class DropdownContent2 implements Function3 {
-    public final AppState state;
+    public final Yard state;
     public final Function1 onSelect;
-    public final SceneContext menu;
+    public final Track menu;
     public final float level;
     public final MutableState expanded;
 
-    public DropdownContent2(AppState state, Function1 onSelect, SceneContext menu, float level, MutableState expanded) {
+    public DropdownContent2(Yard state, Function1 onSelect, Track menu, float level, MutableState expanded) {
         this.state = state;
         this.onSelect = onSelect;
         this.menu = menu;
@@ -36,18 +40,18 @@ public final class DropdownContent2 implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppState state = this.state;
-            Scene current = state.defaultScene();
+            Yard state = this.state;
+            Scene current = state.equalizerScene();
             for (Scene scene : (ArrayList<Scene>) CollectionsKt.plus(state.scenes, current)) {
-                ComposableLambda label = N.f_2.b(1261738572, new DropdownContent(scene, 1), composer);
+                ComposableLambda label = N.f_2.b(1261738572, new ItemContent(scene, 1), composer);
                 composer.startReplaceGroup(1235581767);
                 boolean anyChanged = composer.changed(this.onSelect) | composer.changedInstance(this.menu) | composer.changed(this.level)
                         | composer.changedInstance(scene);
                 Object remembered = composer.rememberedValue();
-                // A new SceneSelectAction is built only when one of the four checked inputs
+                // A new ApplySearchAction is built only when one of the four checked inputs
                 // changed or K() returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SceneSelectAction(this.onSelect, this.menu, this.level, scene, this.expanded);
+                    remembered = new ApplySearchAction(this.onSelect, this.menu, this.level, scene, this.expanded);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -38,7 +38,7 @@ public final class EffectListContent implements Function3 {
      * Kind 0 takes (EffectEntry or null, Composer, change flags) in invoke, and a null entry
      * renders the "New effect" item.
      */
-    public EffectListContent(Function1 content, LightController state, Function2 items, EffectEditor extra) {
+    public EffectListContent(Function1 content, LightController state, Function2 items, Target extra) {
         this.kind = 0;
         this.content = content;
         this.state = state;
@@ -137,13 +137,13 @@ public final class EffectListContent implements Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-143612213);
                         Function2 items = (Function2) this.items;
-                        EffectEditor extra = (EffectEditor) this.extra;
+                        Target extra = (Target) this.extra;
                         // The non-short-circuit | runs every changed() call on each pass, so the
                         // composer sees the same sequence of checks every time.
                         boolean changed2 = composer.changed(items) | entryChanged == 4 | composer.changedInstance(state) | composer.changed(extra);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new Handler3(items, effectEntry, state, extra, 0);
+                            rememberedValue2 = new PageNameCheck(items, effectEntry, state, extra, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 action2 = (Function0) rememberedValue2;
@@ -278,7 +278,7 @@ public final class EffectListContent implements Function3 {
                     boolean changed = composer.changedInstance(yard) | composer.changedInstance(state) | composer.changed(extra);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new PageSlotListeners(yard, state, extra, 1);
+                        rememberedValue = new AddItemAction(yard, state, extra, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;

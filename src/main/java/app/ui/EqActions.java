@@ -20,6 +20,10 @@ public final class EqActions implements Function0 {
     public final Object invoke() {
         LightController c = this.controller;
         switch (this.kind) {
+            case 1:
+                // Equalizer: Stop what plays.
+                c.stopAll();
+                return Unit.INSTANCE;
             case 5:
                 // WLED: add every controller found on the Wi-Fi.
                 for (WledDevice found : new java.util.ArrayList<WledDevice>(c.discovered)) {
@@ -29,6 +33,10 @@ public final class EqActions implements Function0 {
             case 6:
                 // WLED: search the Wi-Fi again.
                 c.scanNet();
+                return Unit.INSTANCE;
+            case 13:
+                // Radio packing: Test batch, the first five lights blink orange in one packet.
+                PacketSendTaskKt.testBatch(c);
                 return Unit.INSTANCE;
             case 14:
                 // Pairing: stop searching for reset lights.

@@ -17,7 +17,7 @@ public final class EqualizerLabels implements Function2, Function3 {
     public static final ComposableLambda beatChipLabel =
         ComposableLambdaKt.composableLambdaInstance(-1203381524, false, new EqualizerLabels(1));
     public static final ComposableLambda addGroupContent =
-        ComposableLambdaKt.composableLambdaInstance(-1203381525, false, new EqualizerLabels(2));
+        ComposableLambdaKt.composableLambdaInstance(-1203381525, false, (Function3) new EqualizerLabels(2)::invoke);
 
     public final int kind;
 

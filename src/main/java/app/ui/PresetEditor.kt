@@ -3,6 +3,8 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,11 +30,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
+/** Generic, so no arity check: a ComposableLambda has every arity, and Kotlin's check finds 2 first. */
 @Suppress("UNCHECKED_CAST")
-private fun row(content: Any) = content as @Composable RowScope.() -> Unit
+private fun <T> composable(content: Any): T = content as T
 
-@Suppress("UNCHECKED_CAST")
-private fun label(content: Any) = content as @Composable () -> Unit
+private fun row(content: Any): @Composable RowScope.() -> Unit = composable(content)
+
+private fun label(content: Any): @Composable () -> Unit = composable(content)
 
 /**
  * The custom effect editor (ScreenParts.presetEditor): the effect under editId (or the given
@@ -52,6 +56,13 @@ fun presetEditorBody(vm: LightController, editId: String?, preset: FxSpec?, onCl
     val selected = remember { mutableIntStateOf(0) }
     val preview = remember { mutableStateOf<Any?>(false) }
     val fineTuning = remember { mutableStateOf<Any?>(false) }
+    // Following the music needs the microphone: the choice waits here while RECORD_AUDIO is asked
+    // for (EffectCoroutine's gate), and runs once it is granted.
+    val parked = remember { mutableStateOf<Any?>(null) }
+    val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) (parked.value as? () -> Any?)?.invoke()
+        parked.value = null
+    }
     BackHandler {
         vm.cancelPending()
         onClose()
@@ -77,6 +88,12 @@ fun presetEditorBody(vm: LightController, editId: String?, preset: FxSpec?, onCl
         Card {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 label(PatternSettingsContent(spec, selected, 1))()
+            }
+        }
+        Card {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text("Sound")
+                label(SceneLambda(EffectCoroutine(micLauncher, 4, parked), 2, spec))()
             }
         }
         TextButton(onClick = { fineTuning.value = !(fineTuning.value as Boolean) }, content = row(SettingsToggleContent(fineTuning, 0)))

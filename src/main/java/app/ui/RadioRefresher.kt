@@ -1,8 +1,8 @@
 package app.ui
 
 /**
- * Thin wrapper; all behaviour lives in LightController.refreshRadio.
+ * Thin wrapper; all behaviour lives in LightController.runStatusNotifier.
  */
 private suspend fun refreshRadio(input: LightController) {
-    input.refreshRadio()
+    input.runStatusNotifier()
 }

@@ -1,8 +1,8 @@
 package app.ui
 
 /**
- * Thin wrapper; all behaviour lives in LightController.resetRadio.
+ * Thin wrapper; all behaviour lives in LightController.saveColorsLoop.
  */
 private suspend fun resetRadio(input: LightController) {
-    input.resetRadio()
+    input.saveColorsLoop()
 }

@@ -1,8 +1,8 @@
 package app.ui
 
 /**
- * Thin wrapper; all behaviour lives in LightController.startRadio.
+ * Thin wrapper; all behaviour lives in LightController.runTimerLoop.
  */
 private suspend fun startRadio(input: LightController) {
-    input.startRadio()
+    input.runTimerLoop()
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls the controller's refresh once. It has no suspension points, so
+ * Coroutine body that calls the controller's refresh (a new search for WLED controllers) once. It has no suspension points, so
  * invokeSuspend always returns Unit and never COROUTINE_SUSPENDED.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.owner.refresh();
+        this.owner.scanNet();
         return Unit.INSTANCE;
     }
 }

@@ -523,7 +523,7 @@ public final class SceneCard implements Function3 {
                 }
                 Function0 action7 = (Function0) objK16;
                 composer.endReplaceGroup();
-                ComposableLambda addMenu = N.f_2.b(-1700779238, new AddEffectMenuContent(this.dragState, callback, this.scene, f3, mutableState3), composer);
+                ComposableLambda addMenu = N.f_2.b(-1700779238, new DropdownContent2(this.dragState, callback, this.scene, f3, mutableState3), composer);
                 C.t_2.a(zBooleanValue3, action7, null, 0L, null, null, null, 0L, 0.0F, 0.0F, addMenu, composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -197,7 +197,7 @@ public final class SettingsCardRenderer implements Function3 {
                         F.d_2.S(composer1, setModifier, rowMod);
                         FontWeight bold = FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(16);
-                        C.W2.b("AudioTiming", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
+                        C.W2.b("Timing", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199686, 0,
                                 131028);
                         composer1.startReplaceGroup(-921622415);
                         Iterator iterator = AudioTiming.presets.iterator();

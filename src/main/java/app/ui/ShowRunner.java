@@ -1,21 +1,26 @@
 package app.ui;
 
 import screens.ShowScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Passes its stored fields to ShowScreen.render with the composer from e.
+ * Passes its stored fields to ShowScreen.render with the composer from invoke.
  */
-public final class ShowRunner implements F1.e_2 {
+public final class ShowRunner implements Function2 {
 
-    public final Controller controller;
+    public final LightController controller;
     public final List lights;
     public final String title;
-    public final F1.c_2 onBack;
+    public final Function1 onBack;
     public final int changed;
     public final int defaultMask;
 
-    public ShowRunner(Controller controller, List lights, String title, F1.c_2 onBack, int changed, int defaultMask) {
+    public ShowRunner(LightController controller, List lights, String title, Function1 onBack, int changed, int defaultMask) {
         this.controller = controller;
         this.lights = lights;
         this.title = title;
@@ -25,14 +30,14 @@ public final class ShowRunner implements F1.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
-        F.p_2 composer = (F.p_2)composerArg;
-        // Bit 0 is forced on before F.d_2.V, so a stored changed of 4 is passed on as V(5).
-        int updatedChanged = F.d_2.V(this.changed | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // Bit 0 is forced on before updateChangedFlags, so a stored changed of 4 is passed on as 5.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         List lights = this.lights;
-        F1.c_2 onBack = this.onBack;
+        Function1 onBack = this.onBack;
         int defaultMask = this.defaultMask;
         ShowScreen.render(this.controller, lights, this.title, onBack, composer, updatedChanged, defaultMask);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-class StateLoader(private val scope: F1.c_2, private val handler: F.b0_2) {
+class StateLoader(private val scope: Function1<*, *>, private val handler: MutableState<*>) {
 
-    suspend operator fun invoke(inputScope: k0.D_2) {
-        val listener = GestureListener(inputScope, scope, handler)
-        // Hands this coroutine's continuation to the gesture detector.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            p.H_2.e(inputScope, null, listener, continuation, 7)
-        }
+    suspend operator fun invoke(inputScope: PointerInputScope) {
+        val listener = MultiActionLambda(inputScope, scope, handler)
+        // Runs the drag detector on this scope with the listener as its drag callback.
+        @Suppress("UNCHECKED_CAST")
+        inputScope.detectDragGestures(onDrag = listener as (PointerInputChange, Offset) -> Unit)
     }
 }

@@ -32,6 +32,10 @@ public class DeviceScreensTest {
         assertFalse(app.texts().contains("Groups and zones"));
         app.tap("Lights");
         assertTrue(app.texts().toString(), app.texts().contains("Groups and zones"));
+        // The + menu's "Add a light" leads to the pairing screen.
+        app.tap("+");
+        app.tapMenu("Add a light (pair)");
+        assertTrue(app.texts().toString(), app.texts().contains("Add lights"));
     }
 
     @Test

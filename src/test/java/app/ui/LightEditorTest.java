@@ -1,6 +1,8 @@
 package app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,25 +27,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A light's editor, opened from the Lights tab after the terms gate. */
+/** The Lights tab, the All lights tab and a light's editor, after the terms gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class LightEditorTest {
 
+    /** Starts past the terms with two mesh lights, Porch (5) and Gate (6). */
+    private static RunningApp withTwoLights() {
+        RunningApp app = RunningApp.startPastTerms();
+        RunningApp.controller().applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L), new BridgeLight(6, "Gate", "", 0L)), 10, true, false, true));
+        app.settle();
+        return app;
+    }
+
     @Test
-    public void brightnessFromLightsTabReachesLightAndRadio() throws Exception {
+    public void colourAndBrightnessFromLightsTabReachLightAndRadio() throws Exception {
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        RunningApp app = RunningApp.startPastTerms();
+        RunningApp app = withTwoLights();
         LightController c = RunningApp.controller();
-        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
-        app.settle();
         app.tap("Porch");
         assertTrue(app.texts().toString(), app.texts().contains("Brightness 100%"));
         SemanticsNode slider = null;
+        SemanticsNode swatch = null;
         for (SemanticsNode n : app.nodes()) {
             if (slider == null && n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
                 slider = n;
+            } else if (slider != null && swatch == null && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && RunningApp.text(n) == null) {
+                swatch = n;
             }
         }
         assertNotNull(slider);
@@ -51,14 +62,58 @@ public class LightEditorTest {
         AccessibilityAction<Function1<Float, Boolean>> setProgress = slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
         setProgress.getAction().invoke(25f);
         app.settle();
-        int level = c.getLightState(new Brightness(5)).brightness;
-        assertEquals(25, level);
-        assertTrue(app.texts().toString(), app.texts().contains("Brightness " + level + "%"));
+        // The first swatch of the palette under the slider.
+        app.tap(swatch, 0.5f);
+        LightState state = c.getLightState(new Brightness(5));
+        assertEquals(EffectControls.palette.get(0), state.color);
+        assertEquals(25, state.brightness);
+        assertTrue(app.texts().toString(), app.texts().contains("Brightness 25%"));
+        synchronized (c.meshQueue.lock) {
+            assertArrayEquals(LightController.colorCommand(state.color, 25), c.meshQueue.packets.get(5));
+        }
         for (int i = 0; i < 300 && shadowOf(adapter.getBluetoothLeAdvertiser()).getLastAdvertisingData() == null; i++) {
             RunningApp.idle();
             Thread.sleep(10);
         }
-        app.settle();
         assertNotNull("nothing advertised", shadowOf(adapter.getBluetoothLeAdvertiser()).getLastAdvertisingData());
+    }
+
+    @Test
+    public void allLightsTabTurnsEveryLightOff() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        // The last "All lights" on screen is the bottom tab.
+        app.tap(app.node("All lights"), 0.5f);
+        app.tap("\u23fb");
+        assertFalse(c.getLightState(new Brightness(5)).on);
+        assertFalse(c.getLightState(new Brightness(6)).on);
+    }
+
+    @Test
+    public void targetEditorRenamesAndRemovesALight() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        app.tap("Porch");
+        app.tap("\u2699");
+        app.type("Name", "Front porch");
+        app.tap("Save");
+        assertEquals("Front porch", c.labelFor(new Brightness(5)));
+        app.tap("\u2699");
+        app.tap("\ud83d\uddd1\ufe0f");
+        assertEquals(List.of(new Brightness(6)), c.getAllTargets());
+        assertFalse(app.texts().contains("Front porch"));
+    }
+
+    @Test
+    public void savedEffectPlaysOnTheChosenLight() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        FxSpec spec = (FxSpec) ((java.util.Map<?, ?>) PresetRegistry.presets.getValue()).values().iterator().next();
+        c.putPreset(null, spec);
+        app.tap("Porch");
+        app.tap(app.node(spec.name), 0.3f);
+        assertEquals(DeviceFilter.CUSTOM, c.getCurrentEffect());
+        assertEquals(spec.name, c.getEffectParams().fx);
+        assertEquals(List.of(new Brightness(5)), c.previewList);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,43 +9,56 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import com.yardlightshow.app.YardApp;
-import java.util.Set;
+import com.yardlightshow.app.RunningApp;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class ListenTest {
 
-    /** Listening to the phone app's mesh learns its key and prefix from a command it sends to a light. */
+    /**
+     * Find lights: listening lists the phone app's mesh from the commands it sends, Use adopts its
+     * key, prefix and light ids, and Save names the id chosen with ▶.
+     */
     @Test
-    public void listeningLearnsThePhoneAppsMesh() throws Exception {
-        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+    public void listeningAdoptsThePhoneAppsMesh() throws Exception {
+        RunningApp app = RunningApp.startPastTerms();
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        LightController controller = app.controller;
         byte[] key = {(byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4};
-        byte[] command = PacketCodec.buildKeyedCommand(7, LightController.colorCommand(new Rgb(255, 0, 0), 100));
-        byte[] frame = PacketCodec.encryptBlock(key, command, 9, 2, false, null);
-        byte[] advert = new byte[4 + frame.length];
-        advert[0] = (byte) (frame.length + 3);
-        advert[1] = (byte) 0xFF;
-        advert[2] = (byte) 0xF0;
-        advert[3] = (byte) 0xFF;
-        System.arraycopy(frame, 0, advert, 4, frame.length);
-        shadowOf(adapter.getBluetoothLeScanner())
-            .addScanResult(new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:66"), ScanRecord.parseFromBytes(advert), -60, 0L));
+        for (int id : new int[] {2, 5}) {
+            byte[] command = PacketCodec.buildKeyedCommand(id, LightController.colorCommand(new Rgb(255, 0, 0), 100));
+            byte[] frame = PacketCodec.encryptBlock(key, command, 9, 2, false, null);
+            byte[] advert = new byte[4 + frame.length];
+            advert[0] = (byte) (frame.length + 3);
+            advert[1] = (byte) 0xFF;
+            advert[2] = (byte) 0xF0;
+            advert[3] = (byte) 0xFF;
+            System.arraycopy(frame, 0, advert, 4, frame.length);
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:6" + id), ScanRecord.parseFromBytes(advert), -60, 0L));
+        }
 
-        new EqActions(controller, 12).invoke();
-
-        assertTrue(controller.listening.getValue());
-        HeardMesh heard = controller.scanResults.get("a1b2c3d4/2aa8");
-        assertNotNull("mesh not heard: " + controller.scanResults.keySet(), heard);
-        assertEquals("a1b2c3d4", heard.meshKey);
-        assertEquals(Set.of(7), heard.ids);
-        new EqActions(controller, 11).invoke();
-        assertTrue(!controller.listening.getValue());
+        app.tap("Add");
+        app.tap("Listen");
+        assertTrue(app.texts().toString(), app.texts().contains("key a1b2c3d4 · prefix 2aa8\nids 2, 5 · 2 packets"));
+        app.tap("Use");
+        Settings settings = RunningApp.controller().getSettings();
+        assertEquals("a1b2c3d4", settings.meshKey);
+        assertEquals("2aa8", settings.prefix);
+        assertEquals(2, settings.lights.size());
+        assertEquals(5, ((BridgeLight) settings.lights.get(1)).id);
+        app.tap("\u25b6");
+        app.type("Name for id 2", "Porch");
+        app.tap("Save");
+        BridgeLight named = (BridgeLight) RunningApp.controller().getSettings().lights.get(0);
+        assertEquals(List.of(2, "Porch"), List.of(named.id, named.name));
+        app.tap("Stop listening");
+        assertFalse(RunningApp.controller().listening.getValue());
     }
 }

@@ -1,29 +1,34 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
-import com.yardlightshow.app.YardApp;
+import com.yardlightshow.app.RunningApp;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNsdManager;
 
-/** Govee and WLED lights, each played by its stand-in under stubs/ on 127.0.0.1. */
+/** Govee and WLED lights found and added on the Add tab, each played by its stand-in under stubs/ on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class NetLightsTest {
     private Process standIn;
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -69,14 +74,16 @@ public class NetLightsTest {
     @Test
     public void goveeLightFoundByScanTakesAColour() throws Exception {
         start("stubs/govee/GoveeStandIn.java");
-        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("goveeScanAddress", "127.0.0.1").commit();
-        LightController controller = app.controller;
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("goveeScanAddress", "127.0.0.1").commit();
+        RunningApp app = RunningApp.startPastTerms();
+        LightController controller = RunningApp.controller();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> NameListMergerKt.mergeNameLists(controller, cont));
+        app.tap("Add");
+        app.tap("Find Wi-Fi lights (Govee LAN control)");
+        awaitScreen(app, () -> !controller.isBusy.getValue());
 
         assertEquals(1, controller.goveeLights.size());
-        assertEquals("127.0.0.1", controller.goveeLights.get(0).ip);
+        assertTrue(app.texts().contains(controller.goveeLights.get(0).sku + " at 127.0.0.1"));
         controller.setColor(new DeviceIp("127.0.0.1"), new Rgb(10, 200, 30), 40);
         awaitState("\"r\":10,\"g\":200,\"b\":30");
         awaitState("\"brightness\":40");
@@ -85,17 +92,66 @@ public class NetLightsTest {
     @Test
     public void wledAddedByAddressTakesColourAndBrightness() throws Exception {
         String port = start("stubs/wled/WledStandIn.java", "0", "Porch", "60").substring("listening ".length());
-        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
-        LightController controller = app.controller;
+        RunningApp app = RunningApp.startPastTerms();
+        LightController controller = RunningApp.controller();
         String host = "127.0.0.1:" + port;
 
-        Object message = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.connectWled(host, cont));
+        app.tap("Add");
+        app.type("192.168.1.40", "porch light");
+        app.tap(app.node("Add"), 0.5f);
+        assertTrue(app.texts().contains("That doesn't look like an address. Type it like 192.168.1.40"));
+        // A fresh form: nothing answers on port 1.
+        app.tap("Done");
+        app.tap("Add");
+        app.type("192.168.1.40", "127.0.0.1:1");
+        app.tap(app.node("Add"), 0.5f);
+        awaitScreen(app, () -> app.texts().stream().anyMatch(t -> t.startsWith("No WLED controller answered at 127.0.0.1:1.")));
+        app.tap("Done");
+        app.tap("Add");
+        app.type("192.168.1.40", host);
+        app.tap(app.node("Add"), 0.5f);
+        awaitScreen(app, () -> !controller.wledLights.isEmpty());
 
-        assertNull(message);
         assertEquals("Porch", controller.wledLights.get(0).name);
         assertEquals(60, controller.wledLights.get(0).leds);
         controller.setColor(new Host(host), new Rgb(0, 128, 255), 50);
         // 50 % is WLED brightness (50 * 255 + 50) / 100 = 128
         awaitState("\"on\":true", "\"bri\":128", "[[0,128,255]]");
+    }
+
+    /** Search again finds a controller that mDNS announces (Robolectric's NsdManager), and Add adds it. */
+    @Test
+    public void wledFoundBySearchIsAdded() throws Exception {
+        int port = Integer.parseInt(start("stubs/wled/WledStandIn.java", "0", "Porch", "60").substring("listening ".length()));
+        RunningApp app = RunningApp.startPastTerms();
+        LightController controller = RunningApp.controller();
+        ShadowNsdManager nsd = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NsdManager.class));
+
+        app.tap("Add");
+        app.tap("Search again");
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("porch");
+        service.setServiceType("_wled._tcp");
+        awaitScreen(app, () -> nsd.getDiscoveryListeners("_wled._tcp") != null && !nsd.getDiscoveryListeners("_wled._tcp").isEmpty());
+        nsd.getDiscoveryListeners("_wled._tcp").get(0).onServiceFound(service);
+        awaitScreen(app, () -> nsd.getResolveListeners(service) != null && !nsd.getResolveListeners(service).isEmpty());
+        service.setHost(InetAddress.getByName("127.0.0.1"));
+        service.setPort(port);
+        nsd.getResolveListeners(service).get(0).onServiceResolved(service);
+        awaitScreen(app, () -> !controller.searching.getValue());
+
+        assertTrue(app.texts().toString(), app.texts().contains("127.0.0.1:" + port + " · 60 LEDs"));
+        app.tap("Add");
+        assertEquals("Porch", controller.wledLights.get(0).name);
+        assertTrue(app.texts().contains("No new controllers found. Added: Porch."));
+    }
+
+    /** Lets the app run (its network work runs on other threads) until the condition holds. */
+    private static void awaitScreen(RunningApp app, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertTrue("timed out: " + app.texts(), done.getAsBoolean());
     }
 }

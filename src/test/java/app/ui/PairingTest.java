@@ -1,8 +1,7 @@
 package app.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,58 +9,70 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import android.os.Looper;
-import com.yardlightshow.app.YardApp;
+import com.yardlightshow.app.RunningApp;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class PairingTest {
 
-    /** A light heard in the scan while pairing is listed; pairing it queues packets that give it its id and the mesh key. */
+    /**
+     * The Add tab's Search lists each reset light heard; Add as id and Add all queue the packets that
+     * give each its id and the mesh key; a light that does not answer can be added anyway.
+     */
     @Test
-    public void heardLightIsPairedWithItsIdAndTheMeshKey() throws Exception {
-        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+    public void searchListsResetLightsAndAddPairsThem() throws Exception {
+        RunningApp app = RunningApp.startPastTerms();
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        LightController controller = app.controller;
+        LightController controller = RunningApp.controller();
+        // The radio sends one packet per 2 s here, so the pairing packets stay queued for it.
         controller.applySettings(new Settings("12345678", "", List.of(), 2000, true, false, true));
         byte[] key = {0x12, 0x34, 0x56, 0x78};
-        byte[] device = {1, 2, 3, 4, 5, 6};
-        byte[] announce = new byte[12];
-        announce[0] = 0x21;
-        System.arraycopy(device, 0, announce, 1, 6);
-        byte[] frame = PacketCodec.encryptBlock(key, announce, 7, 2, false, null);
-        byte[] advert = new byte[4 + frame.length];
-        advert[0] = (byte) (frame.length + 3);
-        advert[1] = (byte) 0xFF;
-        advert[2] = (byte) 0xF0;
-        advert[3] = (byte) 0xFF;
-        System.arraycopy(frame, 0, advert, 4, frame.length);
-        ScanRecord record = ScanRecord.parseFromBytes(advert);
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), record, -50, 0L));
+        for (int last = 6; last <= 8; last++) {
+            byte[] announce = {0x21, 1, 2, 3, 4, 5, (byte) last, 0, 0, 0, 0, 0};
+            byte[] frame = PacketCodec.encryptBlock(key, announce, 7, 2, false, null);
+            byte[] advert = new byte[4 + frame.length];
+            advert[0] = (byte) (frame.length + 3);
+            advert[1] = (byte) 0xFF;
+            advert[2] = (byte) 0xF0;
+            advert[3] = (byte) 0xFF;
+            System.arraycopy(frame, 0, advert, 4, frame.length);
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:5" + last), ScanRecord.parseFromBytes(advert), -50, 0L));
+        }
 
-        controller.startPairing(20);
-        String address = PacketCodec.toHexString(device);
-        FoundLight found = controller.devices.get(address);
-        assertNotNull("light not heard", found);
-        assertEquals(PairingState.NEW, found.status);
-
-        controller.pairDevice(address);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PairingState.PAIRING, controller.devices.get(address).status);
-        int id = controller.devices.get(address).address;
-        byte[] expected = {1, 2, 3, 4, 5, 6, (byte) id, 1, 0x12, 0x34, 0x56, 0x78};
-        // The radio sends one packet per 2 s here, so the eight copies are still queued for it.
+        app.tap("Add");
+        app.tap("Search");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Light 0506", "Light 0508", "Add as id 1", "Add all")));
+        app.tap("Add as id 1");
+        app.tap("Add all");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pairing… · id 1", "Pairing… · id 2", "Pairing… · id 3")));
+        byte[] expected = {1, 2, 3, 4, 5, 8, 3, 1, 0x12, 0x34, 0x56, 0x78};
         int copies = 0;
         for (byte[] packet : controller.outgoingPackets) {
             if (Arrays.equals(expected, command(packet, key))) copies++;
         }
         assertTrue("pairing packet not queued for the radio", copies >= 7);
+
+        ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("No answer · id 1"));
+        app.tap("Add anyway");
+        assertTrue(app.texts().toString(), app.texts().contains("Paired · id 1"));
+        BridgeLight light = (BridgeLight) controller.getSettings().lights.get(0);
+        assertEquals(1, light.id);
+        assertEquals("Light 0506", light.name);
+        app.tap("Stop");
+        assertFalse(controller.isScanning());
     }
 
     private static byte[] command(byte[] frame, byte[] key) {

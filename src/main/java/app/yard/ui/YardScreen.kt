@@ -34,9 +34,9 @@ import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
 import app.ui.LightActions
 import app.ui.LightController
-import app.ui.PublishToggleAction
 import app.ui.Rgb
 import app.ui.Route
+import app.ui.SettingsCardRenderer
 import app.ui.SettingsPanelLambda
 import app.ui.SyncTracksAction
 import app.ui.Target
@@ -73,7 +73,7 @@ fun YardScreen(
     val membersOf = remember { mutableStateOf<Int?>(null) }
     val editingHouse = remember { mutableStateOf(false) }
     val showZones = remember { mutableStateOf(true) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         ActionHandler(controller, 6).invoke(uri)
     }
     // A newly drawn zone opens in the editor, where it gets its name.
@@ -85,13 +85,8 @@ fun YardScreen(
 
     Column {
         FlowRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(!yard.usePhoto, { PublishToggleAction(0, controller, yard).invoke() }, {
-                LabelSingletons.drawnYardLabel.invoke(currentComposer, 0)
-            })
-            FilterChip(yard.usePhoto, {
-                if (controller.lastError.value == null) launcher.launch("image/*")
-                PublishToggleAction(1, controller, yard).invoke()
-            }, { LabelSingletons.photoLabel.invoke(currentComposer, 0) })
+            // Drawn yard / Photo (once there is one) / Choose photo… (the picker, ValueAction 6).
+            SettingsCardRenderer(yard, controller, launcher).invoke(this, currentComposer, 0)
             FilterChip(editingHouse.value, { editingHouse.value = !editingHouse.value }, { Text("House") })
             TextButton({ showZones.value = !showZones.value }) {
                 SettingsPanelLambda(showZones, 8).invoke(currentComposer, 0)

@@ -23,4 +23,5 @@ fun startEffectPreview(controller: LightController, target: Target, effect: Devi
     controller.previewList = ArrayList<Any>(lights)
     controller.playCues(500, listOf(Envelope({ lights }, effect, { params }, null, null)))
     controller.currentEffect.value = effect
+    controller.currentColor.value = params
 }

@@ -24,13 +24,13 @@ public class FlashWarningTest {
         SharedPreferences legal = app.activity.getSharedPreferences("legal", 0);
 
         controller.playEffect(DeviceFilter.STROBE);
-        RunningApp.idle();
+        app.settle();
         app.tap("Cancel");
         assertNotEquals(DeviceFilter.STROBE, controller.currentEffect.getValue());
         assertFalse(legal.getBoolean("flashOk", false));
 
         controller.playEffect(DeviceFilter.STROBE);
-        RunningApp.idle();
+        app.settle();
         app.tap("I understand, play it");
         assertEquals(DeviceFilter.STROBE, controller.currentEffect.getValue());
         assertTrue(legal.getBoolean("flashOk", false));

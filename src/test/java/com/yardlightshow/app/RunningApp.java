@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -33,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -56,6 +58,9 @@ public final class RunningApp {
         AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         ReflectionHelpers.callInstanceMethod(main, "performTrampolineDispatch");
         ReflectionHelpers.callInstanceMethod(main, "performFrameDispatch", ClassParameter.from(long.class, System.nanoTime()));
+        // An open menu (a Compose popup) asks for a frame on every frame; frames that come only as
+        // the clock moves let the looper idle.
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RunningApp app = new RunningApp(activity);
         app.settle();
@@ -167,6 +172,22 @@ public final class RunningApp {
         root.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** Taps an entry of an open menu: menus are popup windows, outside the roots above. */
+    @SuppressWarnings("unchecked")
+    public void tapMenu(String label) {
+        for (View v : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (v.getClass().getName().contains("Popup") && ((ViewGroup) v).getChildAt(0) instanceof ViewRootForTest) {
+                for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) ((ViewGroup) v).getChildAt(0)).getSemanticsOwner(), true, false)) {
+                    if (label.equals(text(n))) {
+                        tap(n, 0.5f);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No menu entry " + label);
     }
 
     /** The last node on screen that shows this text (or has it among its texts). */
