@@ -4,6 +4,26 @@ package parts
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableState
+import app.ui.ActionHandler2
+import app.ui.ActionRunner
+import app.ui.AddItemAction
+import app.ui.DropdownMenuContent2
+import app.ui.GroupLook
+import app.ui.NameSubmitHandler
+import app.ui.Scene
+import app.ui.Yard
+import app.ui.YardCard
+import app.ui.ZoneActionInvoker
+import p1.ButtonLabel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -185,16 +205,90 @@ fun lightsTab(
             for (route in lights) {
                 targetRow(vm, Light(route.key()), vm.labelFor(route), onEditTarget)
             }
-            if (yard.scenes.isNotEmpty()) {
-                Text("Scenes", fontSize = 13.sp, color = Color.LightGray)
-                for (scene in yard.scenes) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(scene.name, Modifier.weight(1f))
-                        TextButton(onClick = { vm.startScene(scene.name, 500) }) { Text("▶ Play scene") }
+            Text("Scenes", fontSize = 13.sp, color = Color.LightGray)
+            scenesSection(vm, yard)
+        }
+    }
+}
+
+/**
+ * The scenes: a row per scene (its name opens its editor below it: ActionRunner kind 21 keeps the
+ * chosen scene's name in chosen) and "+ New scene" (AddItemAction kind 1, which opens the new one).
+ */
+@Composable
+private fun scenesSection(vm: LightController, yard: Yard) {
+    val chosen = remember { mutableStateOf<Any?>(null) }
+    for (scene in yard.scenes) {
+        scene as Scene
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(scene.name, Modifier.weight(1f).clickable { ActionRunner(scene, 21, chosen).invoke() })
+            TextButton(onClick = { vm.startScene(scene.name, 500) }) { Text("▶ Play scene") }
+        }
+        if (scene.name == chosen.value) sceneEditor(vm, yard, scene, chosen)
+    }
+    OutlinedButton(onClick = { AddItemAction(yard, vm, chosen, 1).invoke() }) { ButtonLabel.NEW_SCENE(this, currentComposer, 0) }
+}
+
+/**
+ * One scene's editor: rename (NameSubmitHandler), the lights it leaves out (ZoneActionInvoker),
+ * play or stop, delete (ActionHandler2 kind 7), a card per look (YardCard: effect, move up,
+ * remove) and "+ Add group to scene" (DropdownMenuContent2 → SolidEntryAdder).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun sceneEditor(vm: LightController, yard: Yard, scene: Scene, chosen: MutableState<Any?>) {
+    val renaming = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
+    val lightsOpen = remember { mutableStateOf(false) }
+    val picking = remember { mutableStateOf(false) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(scene.name, Modifier.weight(1f), fontSize = 16.sp)
+        TextButton(onClick = { name.value = scene.name; renaming.value = !renaming.value }) { ButtonLabel.RENAME(this, currentComposer, 0) }
+        TextButton(onClick = { lightsOpen.value = true }) { ButtonLabel.LIGHTS(this, currentComposer, 0) }
+    }
+    if (renaming.value) {
+        OutlinedTextField(name.value, NameSubmitHandler(yard, scene, name, vm, chosen) as (String) -> Unit, label = { Text("Scene name") })
+    }
+    if (lightsOpen.value) {
+        AlertDialog(
+            onDismissRequest = { lightsOpen.value = false },
+            confirmButton = { TextButton(onClick = { lightsOpen.value = false }) { ButtonLabel.CLOSE(this, currentComposer, 0) } },
+            text = {
+                Column {
+                    for (route in vm.getAllTargets()) {
+                        val key = route.key()
+                        val included = key !in scene.excluded
+                        Row(
+                            Modifier.toggleable(included) { ZoneActionInvoker(scene, yard, vm, chosen, if (it) 1 else 0).invoke(key) },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Checkbox(included, null)
+                            Text(vm.labelFor(route))
+                        }
                     }
                 }
-            }
+            },
+        )
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (vm.currentScene.value == scene.name) {
+            OutlinedButton(onClick = { vm.stopAll() }) { ButtonLabel.STOP(this, currentComposer, 0) }
+        } else {
+            Button(onClick = { ActionRunner(vm, 19, scene).invoke() }) { ButtonLabel.PLAY_SCENE(this, currentComposer, 0) }
         }
+        TextButton(onClick = { ActionHandler2(yard, scene, chosen, vm, 7).invoke() }) { ButtonLabel.DELETE(this, currentComposer, 0) }
+    }
+    scene.looks.forEachIndexed { index, look ->
+        val group = yard.findGroup((look as GroupLook).groupId)
+        if (group != null) {
+            val card = YardCard(look, scene, yard, vm, chosen, index, group) as Function3<ColumnScope, Composer, Int, Unit>
+            Card(Modifier.fillMaxWidth()) { card(this, currentComposer, 0) }
+        }
+    }
+    Box {
+        OutlinedButton(onClick = { picking.value = true }) { ButtonLabel.ADD_GROUP_TO_SCENE(this, currentComposer, 0) }
+        val menu = DropdownMenuContent2(ArrayList(yard.groups), yard, vm, chosen, scene, picking) as Function3<ColumnScope, Composer, Int, Unit>
+        DropdownMenu(picking.value, onDismissRequest = { picking.value = false }) { menu(this, currentComposer, 0) }
     }
 }
 
@@ -233,8 +327,23 @@ fun targetEditor(
             // for the microphone first when it listens; its ✎ opens the effect in the editor.
             @Suppress("UNCHECKED_CAST")
             val effectRow = EffectListContent(onPresetRequest, vm, l.c_2.l0(currentComposer), target) as Function3<Any?, Composer, Int, Unit>
+            @Suppress("UNCHECKED_CAST")
+            if (vm.getYard().fx.isNotEmpty()) content(app.ui.HelpText.MY_EFFECTS as Function2<Composer, Int, Unit>)
             for (spec in vm.getYard().fx) {
                 key(spec.name) { effectRow(EffectEntry(DeviceFilter.CUSTOM, spec.name, spec.icon, spec.name), currentComposer, 0) }
+            }
+            // Ready-made (BandScreenContent kind 0): a row plays the built-in effect on these lights; its
+            // ✎ opens the effect's live sheet under it (ScreenContent3 kind 0: its settings, and a
+            // button that asks for a copy of it).
+            @Suppress("UNCHECKED_CAST")
+            content(app.ui.HelpText.READY_MADE as Function2<Composer, Int, Unit>)
+            val live = remember(target) { mutableStateOf<DeviceFilter?>(null) }
+            @Suppress("UNCHECKED_CAST")
+            val readyRow = app.ui.BandScreenContent(vm, onPresetRequest, l.c_2.l0(currentComposer), target, live) as Function3<Any?, Composer, Int, Unit>
+            for (effect in DeviceFilter.getEntries()) if (effect != DeviceFilter.CUSTOM) key(effect) {
+                readyRow(EffectEntry(effect, "", "•", effect.label), currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                if (live.value == effect) content(app.ui.ScreenContent3(effect, vm, onPresetRequest, 0) as Function2<Composer, Int, Unit>)
             }
             if (mode == 1 && isAllLights(target)) {
                 Text("Music", fontSize = 18.sp)

@@ -92,9 +92,9 @@ fun pairingScreen(
     }
 }
 
-/** A ready-made effect, with the colours and brightness it plays with now, as an editable preset. */
+/** A copy of a ready-made effect ("<label> copy"), with the colours and brightness it plays with now, as an editable preset. */
 fun toPreset(effect: DeviceFilter, defaults: EffectParams): FxSpec =
     FxSpec(
-        effect.label, listOf(defaults.color, defaults.color2), null, 0f, 0, defaults.brightness, 0, 0, 0f, 0, 0f,
+        effect.label + " copy", listOf(defaults.color, defaults.color2), null, 0f, 0, defaults.brightness, 0, 0, 0f, 0, 0f,
         null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, null, null, 134217692,
     )

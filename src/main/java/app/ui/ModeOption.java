@@ -16,4 +16,13 @@ public final class ModeOption {
         this.id = id;
         this.mode = mode;
     }
+
+    /**
+     * The option an effect row (EffectEntry) stands for: a ready-made effect is picked, a
+     * ready-made preset (its fx "preset:" + name) copied, and a saved effect edited.
+     */
+    public static ModeOption of(EffectEntry entry) {
+        Kind kind = entry.effect != DeviceFilter.CUSTOM ? Kind.SELECT : entry.fx.startsWith("preset:") ? Kind.COPY : Kind.EDIT;
+        return new ModeOption(kind, entry.fx, entry.effect);
+    }
 }

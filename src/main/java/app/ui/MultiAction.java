@@ -66,7 +66,7 @@ public final class MultiAction implements Function0 {
         try {
             switch (this.mode) {
                 case 0: {
-                    ModeOption option = (ModeOption) this.source;
+                    ModeOption option = ModeOption.of((EffectEntry) this.source);
                     int ordinal = option.kind.ordinal();
                     // Ordinal 0 toggles the selection, ordinal 1 sends the id with a "copy:"
                     // prefix, and ordinal 2 sends the bare id. Any later ordinal throws.

@@ -120,7 +120,7 @@ public final class YardCard implements Function3 {
             EffectControls.effectHeader(this.card.effect, fx, false, null, trailing, composer, 0, 12);
             composer.startReplaceGroup(578777324);
             // Move-up is shown only for zones after the first, since index 0 has nothing above it.
-            // Move-down is always shown, even for the last zone.
+            // Remove (ItemMoveAction kind 1) is always shown, even for the last look.
             if (this.zoneIndex > 0) {
                 composer.startReplaceGroup(578778301);
                 // Same inputs as the header callback except the card, which the move actions do
@@ -185,7 +185,7 @@ public final class YardCard implements Function3 {
                     boolean editChanged = composer.changedInstance(this.zoneSelection) | composer.changedInstance(this.viewModel) | composer.changed(this.pickedState) | composer.changedInstance(this.mapState) | composer.changed(this.zoneIndex) | composer.changedInstance(this.card);
                     Object editValue = composer.rememberedValue();
                     if (editChanged || editValue == Composer.Companion.getEmpty()) {
-                        editValue = new EffectEditCallback(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
+                        editValue = new p1.LookEffectCallback(this.card, this.mapState, this.zoneIndex, this.zoneSelection, this.viewModel, this.pickedState);
                         composer.updateRememberedValue(editValue);
                     }
                     Function1 onEdit = (Function1) editValue;

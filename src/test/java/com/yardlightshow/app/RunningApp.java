@@ -63,7 +63,10 @@ public final class RunningApp {
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RunningApp app = new RunningApp(activity);
-        app.settle();
+        // The first frame can come late on a busy machine.
+        for (int i = 0; i < 20 && app.texts().isEmpty(); i++) {
+            app.settle();
+        }
         return app;
     }
 

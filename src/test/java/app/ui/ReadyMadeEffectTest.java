@@ -1,0 +1,38 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.yardlightshow.app.RunningApp;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Ready-made rows of a light's editor, after the terms gate. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class ReadyMadeEffectTest {
+
+    @Test
+    public void readyMadeEffectPlaysOnTheChosenLightAndCopiesIntoANewOne() {
+        RunningApp app = RunningApp.startPastTerms();
+        LightController c = RunningApp.controller();
+        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
+        app.settle();
+        app.tap("Porch");
+        app.tap(app.node("Candle"), 0.3f);
+        assertEquals(DeviceFilter.CANDLE, c.getCurrentEffect());
+        assertEquals(List.of(new Brightness(5)), c.previewList);
+        // Its ✎ opens the live sheet, whose button copies the effect into the preset editor.
+        app.tap(app.node("Candle"), 0.97f);
+        assertTrue(app.texts().toString(), app.texts().contains("Changes apply while it runs."));
+        app.tap("Copy & customize");
+        app.tap("Save");
+        assertNotNull(c.getYard().findFx("Candle copy"));
+    }
+}
