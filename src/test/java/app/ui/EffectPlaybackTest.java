@@ -51,5 +51,7 @@ public class EffectPlaybackTest {
         await(controller, 1, blueCmd, 2, redCmd);
         await(controller, 1, redCmd, 2, blueCmd);
         assertTrue(controller.getCurrentEffect() == DeviceFilter.ALTERNATE);
+        // The effect would otherwise run on into the next test.
+        controller.stopAll();
     }
 }

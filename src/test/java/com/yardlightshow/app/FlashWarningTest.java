@@ -35,5 +35,7 @@ public class FlashWarningTest {
         assertEquals(DeviceFilter.STROBE, controller.currentEffect.getValue());
         assertTrue(legal.getBoolean("flashOk", false));
         assertFalse(app.texts().contains("I understand, play it"));
+        // The strobe would otherwise run on into the next test.
+        controller.stopAll();
     }
 }

@@ -18,7 +18,7 @@ public class TermsGateTest {
     public void acceptRecordsTheTermsAndOpensTheDeviceScreenNowAndOnTheNextStart() {
         RunningApp app = RunningApp.start();
         SharedPreferences legal = app.activity.getSharedPreferences("legal", 0);
-        assertTrue(app.texts().contains("Accept"));
+        assertTrue(app.texts().toString(), app.texts().contains("Accept"));
         assertNull(legal.getString("termsVersion", null));
 
         app.tap("Accept");
