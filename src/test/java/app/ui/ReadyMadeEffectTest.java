@@ -2,9 +2,12 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.yardlightshow.app.RunningApp;
+
+import presets.PresetScreens;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Ready-made rows of a light's editor, after the terms gate. */
+/** The effect rows of a light's editor (Ready-made and My effects), after the terms gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class ReadyMadeEffectTest {
@@ -34,5 +37,23 @@ public class ReadyMadeEffectTest {
         app.tap("Copy & customize");
         app.tap("Save");
         assertNotNull(c.getYard().findFx("Candle copy"));
+    }
+
+    @Test
+    public void savedEffectIsSavedAsCopyThenDeleted() {
+        RunningApp app = RunningApp.startPastTerms();
+        LightController c = RunningApp.controller();
+        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
+        c.putPreset(null, FxSpec.copy(PresetScreens.toPreset(DeviceFilter.CANDLE, c.getEffectParams()), "Glow", null, null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, 134217726));
+        app.settle();
+        app.tap("Porch");
+        // The saved effect's ✎ opens it in the editor.
+        app.tap(app.node("Glow"), 0.97f);
+        app.tap("Save as copy");
+        assertNotNull(c.getYard().findFx("Glow copy"));
+        app.tap(app.node("Glow"), 0.97f);
+        app.tap("Delete");
+        assertNull(c.getYard().findFx("Glow"));
+        assertNotNull(c.getYard().findFx("Glow copy"));
     }
 }
