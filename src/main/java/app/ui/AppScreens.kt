@@ -31,8 +31,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
@@ -225,17 +223,10 @@ fun tabBar(index: Int, onSelect: (Int) -> Unit) {
 fun colorPicker(color: Rgb, modifier: Modifier, onChange: (Rgb) -> Unit) {
     val polar = remember(color) { androidx.compose.runtime.mutableStateOf(wheelPosition(color)) }
     androidx.compose.foundation.Canvas(
-        modifier.size(220.dp).pointerInput(onChange) {
-            detectDragGestures(
-                onDragStart = { onColorWheelDrag(onChange, polar, packOffset(it), size.width, size.height) },
-                onDrag = { change, _ ->
-                    change.consume()
-                    onColorWheelDrag(onChange, polar, packOffset(change.position), size.width, size.height)
-                },
-            )
-        }.pointerInput(onChange) {
-            detectTapGestures { onColorWheelDrag(onChange, polar, packOffset(it), size.width, size.height) }
-        },
+        // A drag (StateLoader) or a tap (collectorStartTask) moves the marker through onColorWheelDrag.
+        modifier.size(220.dp)
+            .pointerInput(onChange) { StateLoader(onChange, polar)(this) }
+            .pointerInput(onChange) { collectorStartTask(onChange, polar) },
     ) {
         val radius = size.minDimension / 2
         val hues = listOf(0f, 60f, 120f, 180f, 240f, 300f, 360f)
@@ -255,9 +246,6 @@ fun colorPicker(color: Rgb, modifier: Modifier, onChange: (Rgb) -> Unit) {
         drawCircle(Color.Black, 16.dp.toPx(), marker, style = androidx.compose.ui.graphics.drawscope.Stroke(3.dp.toPx()))
     }
 }
-
-private fun packOffset(offset: androidx.compose.ui.geometry.Offset): Long =
-    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
 
 private fun wheelPosition(color: Rgb): kotlin.Pair<Float, Float> {
     val hsv = FloatArray(3)
