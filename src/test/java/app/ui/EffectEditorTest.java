@@ -9,8 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.yardlightshow.app.RunningApp;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +24,7 @@ public class EffectEditorTest {
     public void newEffectPreviewsOnTheLightsAndSavesItsColoursModeAndSound() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         RunningApp app = RunningApp.startPastTerms();
-        LightController c = RunningApp.controller();
-        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
+        LightController c = RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L));
         c.activeTargets.addAll(c.getAllTargets());
         app.settle();
         app.tap("All lights");

@@ -35,7 +35,7 @@ public class LightEditorTest {
     /** Starts past the terms with two mesh lights, Porch (5) and Gate (6). */
     private static RunningApp withTwoLights() {
         RunningApp app = RunningApp.startPastTerms();
-        RunningApp.controller().applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L), new BridgeLight(6, "Gate", "", 0L)), 10, true, false, true));
+        RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L), new BridgeLight(6, "Gate", "", 0L));
         app.settle();
         return app;
     }

@@ -24,8 +24,7 @@ public class ReadyMadeEffectTest {
     @Test
     public void readyMadeEffectPlaysOnTheChosenLightAndCopiesIntoANewOne() {
         RunningApp app = RunningApp.startPastTerms();
-        LightController c = RunningApp.controller();
-        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
+        LightController c = RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L));
         app.settle();
         app.tap("Porch");
         app.tap(app.node("Candle"), 0.3f);
@@ -42,8 +41,7 @@ public class ReadyMadeEffectTest {
     @Test
     public void savedEffectIsSavedAsCopyThenDeleted() {
         RunningApp app = RunningApp.startPastTerms();
-        LightController c = RunningApp.controller();
-        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
+        LightController c = RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L));
         c.putPreset(null, FxSpec.copy(PresetScreens.toPreset(DeviceFilter.CANDLE, c.getEffectParams()), "Glow", null, null, 0f, 0, 0, 0, 0, 0f, 0, 0f, null, null, null, 0, 0f, null, 0, 0, 0, 0, 0f, 0, null, null, 134217726));
         app.settle();
         app.tap("Porch");

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.yardlightshow.app.RunningApp;
 
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class ScenesTest {
     @Test
     public void newSceneIsEditedPlayedAndDeleted() {
         RunningApp app = RunningApp.startPastTerms();
-        LightController c = RunningApp.controller();
-        c.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L), new BridgeLight(6, "Gate", "", 0L)), 10, true, false, true));
+        LightController c = RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L), new BridgeLight(6, "Gate", "", 0L));
         app.settle();
         app.tap("+ New scene");
         assertEquals("1 SOLID;", looks(c.getYard().findScene("Scene 9")));

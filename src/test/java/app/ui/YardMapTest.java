@@ -53,7 +53,7 @@ public class YardMapTest {
         for (int i = 1; i <= lights; i++) {
             list.add(new BridgeLight(i, "L" + i, "", 0L));
         }
-        RunningApp.controller().applySettings(new Settings("12345678", "", list, 10, true, false, true));
+        RunningApp.meshLights(list.toArray(new BridgeLight[0]));
         app.settle();
         app.tap("🗺️");
         // The map is the full-width box that holds the +, − and Fit buttons.

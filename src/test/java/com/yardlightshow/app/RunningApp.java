@@ -20,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.ui.BridgeLight;
 import app.ui.LightController;
+import app.ui.Settings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -220,5 +222,12 @@ public final class RunningApp {
     /** The app's LightController, as the manifest's Application holds it. */
     public static LightController controller() {
         return ((YardApp) RuntimeEnvironment.getApplication()).controller;
+    }
+
+    /** Sets the mesh network to key 12345678 with these lights, 10 ms per packet, and returns the controller. */
+    public static LightController meshLights(BridgeLight... lights) {
+        LightController controller = controller();
+        controller.applySettings(new Settings("12345678", "", List.of(lights), 10, true, false, true));
+        return controller;
     }
 }
