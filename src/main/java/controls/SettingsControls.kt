@@ -20,28 +20,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.Group
-import app.ui.Light
 import app.ui.LightController
 import app.ui.Rgb
 import app.ui.Target
-import app.yard.ui.parseDeviceKey
+import app.yard.ui.targetName
 
 // Settings rows that only ComposableForwarder's kinds 0, 1, 3 and 4 compose; nothing in the first
 // commit builds those kinds, so each has the plainest form its name and arguments imply.
-
-private fun nameOf(controller: LightController, item: Target): String = when (item) {
-    is Light -> parseDeviceKey(item.key)?.let { controller.labelFor(it) } ?: item.key
-    is Group -> controller.getYard().findGroup(item.id)?.name ?: "Group"
-    else -> "All lights"
-}
 
 /** An item's name beside a swatch of its colour. */
 @Composable
 fun itemColourRow(controller: LightController, item: Target, colour: Rgb) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Box(Modifier.size(20.dp).background(Color(colour.red, colour.green, colour.blue)))
-        Text(nameOf(controller, item))
+        Text(targetName(controller, item))
     }
 }
 
@@ -70,6 +62,6 @@ fun titledBlock(title: String, subtitle: String, content: Any) {
 fun itemEditorRow(controller: LightController, item: Target, onChange: (Boolean) -> Unit) {
     Row(Modifier.clickable { onChange(true) }, verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = false, onCheckedChange = onChange)
-        Text(nameOf(controller, item))
+        Text(targetName(controller, item))
     }
 }

@@ -2,47 +2,36 @@
 
 package parts
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.MutableState
-import app.ui.ActionHandler2
-import app.ui.ActionRunner
-import app.ui.AddItemAction
-import app.ui.DropdownMenuContent2
-import app.ui.GroupLook
-import app.ui.NameSubmitHandler
-import app.ui.Scene
-import app.ui.Yard
-import app.ui.YardCard
-import app.ui.ZoneActionInvoker
-import p1.ButtonLabel
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -51,39 +40,51 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.FxSpec
-import app.ui.Group
-import app.ui.Light
-import app.ui.LightController
-import app.ui.Rgb
-import app.ui.DeviceScreenContent2
-import app.ui.IconContent
-import app.ui.ZoneContentRenderer
-import app.ui.SettingsContent
+import app.support.AppUtilsEqualizer
+import app.ui.ActionHandler2
+import app.ui.ActionRunner
+import app.ui.AddItemAction
+import app.ui.BandScreenContent
 import app.ui.DeviceFilter
+import app.ui.DeviceScreenContent2
+import app.ui.DropdownMenuContent2
 import app.ui.EffectEntry
 import app.ui.EffectListContent
-import app.ui.ScreenContent
+import app.ui.FxSpec
+import app.ui.Group
+import app.ui.GroupLook
+import app.ui.HelpText
+import app.ui.IconContent
+import app.ui.ItemListActions
+import app.ui.Light
+import app.ui.LightController
+import app.ui.NameSubmitHandler
+import app.ui.Rgb
 import app.ui.Route
+import app.ui.Scene
+import app.ui.ScreenContent
+import app.ui.ScreenContent3
+import app.ui.SettingsContent
 import app.ui.Target
+import app.ui.TrackEffects
+import app.ui.Yard
+import app.ui.YardCard
+import app.ui.ZoneActionInvoker
+import app.ui.ZoneContentRenderer
 import app.ui.buttonLabel
+import app.ui.presetEditorBody
 import app.ui.roundButton
 import app.ui.topBar
 import app.yard.ui.YardScreen
 import app.yard.ui.lightsForTargetList
-import app.yard.ui.parseDeviceKey
 import app.yard.ui.setTargetPower
+import app.yard.ui.targetName
+import p1.ButtonLabel
 
 /** The "all lights" target is the one that is neither a light nor a group. */
 private fun isAllLights(target: Target): Boolean = target !is Light && target !is Group
 
 private fun lightsOf(vm: LightController, target: Target): List<Route> = lightsForTargetList(vm, target)
-
-private fun titleOf(vm: LightController, target: Target): String = when (target) {
-    is Light -> parseDeviceKey(target.key)?.let { vm.labelFor(it) } ?: target.key
-    is Group -> vm.getYard().groups.firstOrNull { it.id == target.id }?.name ?: "Group"
-    else -> "All lights"
-}
 
 /** Runs one of the Java content pieces (a restartable composable body) in place. */
 @Composable
@@ -103,14 +104,14 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
     val settingsOpen = remember(target) { mutableStateOf(false) }
     var brightness by remember(target) { mutableStateOf((first?.brightness ?: 100).toFloat()) }
     @Suppress("UNCHECKED_CAST")
-    fun piece(mode: Int, state: androidx.compose.runtime.MutableState<*>) =
+    fun piece(mode: Int, state: MutableState<*>) =
         SettingsContent(vm, target, state, mode) as Function2<Composer, Int, Unit>
     content(piece(3, settingsOpen))
     if (settingsOpen.value) {
         // The target's own page in a dialog: name, flash, place on the map, remove
         // (DeviceScreenContent2 kind 0); Save renames (ZoneContentRenderer kind 0), Close drops it.
         // Removing and opening the map both lead back out of the editor.
-        val name = remember(target) { mutableStateOf(titleOf(vm, target)) }
+        val name = remember(target) { mutableStateOf(targetName(vm, target)) }
         val close = { settingsOpen.value = false }
         @Suppress("UNCHECKED_CAST")
         AlertDialog(
@@ -133,8 +134,8 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
     content(piece(0, selected))
     content(piece(1, selected))
     content(piece(2, selected))
-    TextButton(onClick = { app.ui.ItemListActions(vm, selected, 0).invoke() }) {
-        (app.ui.TrackEffects.trackEffect4 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
+    TextButton(onClick = { ItemListActions(vm, selected, 0).invoke() }) {
+        (TrackEffects.trackEffect4 as ComposableLambda).invoke(this, currentComposer, 0)
     }
 }
 
@@ -307,7 +308,7 @@ fun targetEditor(
     onDone: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
-        topBar(titleOf(vm, target), onBack = if (mode == 0) onClose else null)
+        topBar(targetName(vm, target), onBack = if (mode == 0) onClose else null)
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -328,7 +329,7 @@ fun targetEditor(
             @Suppress("UNCHECKED_CAST")
             val effectRow = EffectListContent(onPresetRequest, vm, l.c_2.l0(currentComposer), target) as Function3<Any?, Composer, Int, Unit>
             @Suppress("UNCHECKED_CAST")
-            if (vm.getYard().fx.isNotEmpty()) content(app.ui.HelpText.MY_EFFECTS as Function2<Composer, Int, Unit>)
+            if (vm.getYard().fx.isNotEmpty()) content(HelpText.MY_EFFECTS as Function2<Composer, Int, Unit>)
             for (spec in vm.getYard().fx) {
                 key(spec.name) { effectRow(EffectEntry(DeviceFilter.CUSTOM, spec.name, spec.icon, spec.name), currentComposer, 0) }
             }
@@ -336,18 +337,18 @@ fun targetEditor(
             // ✎ opens the effect's live sheet under it (ScreenContent3 kind 0: its settings, and a
             // button that asks for a copy of it).
             @Suppress("UNCHECKED_CAST")
-            content(app.ui.HelpText.READY_MADE as Function2<Composer, Int, Unit>)
+            content(HelpText.READY_MADE as Function2<Composer, Int, Unit>)
             val live = remember(target) { mutableStateOf<DeviceFilter?>(null) }
             @Suppress("UNCHECKED_CAST")
-            val readyRow = app.ui.BandScreenContent(vm, onPresetRequest, l.c_2.l0(currentComposer), target, live) as Function3<Any?, Composer, Int, Unit>
+            val readyRow = BandScreenContent(vm, onPresetRequest, l.c_2.l0(currentComposer), target, live) as Function3<Any?, Composer, Int, Unit>
             for (effect in DeviceFilter.getEntries()) if (effect != DeviceFilter.CUSTOM) key(effect) {
                 readyRow(EffectEntry(effect, "", "•", effect.label), currentComposer, 0)
                 @Suppress("UNCHECKED_CAST")
-                if (live.value == effect) content(app.ui.ScreenContent3(effect, vm, onPresetRequest, 0) as Function2<Composer, Int, Unit>)
+                if (live.value == effect) content(ScreenContent3(effect, vm, onPresetRequest, 0) as Function2<Composer, Int, Unit>)
             }
             if (mode == 1 && isAllLights(target)) {
                 Text("Music", fontSize = 18.sp)
-                app.support.AppUtilsEqualizer.equalizerPanel(vm, l.c_2.l0(currentComposer), currentComposer, 0)
+                AppUtilsEqualizer.equalizerPanel(vm, l.c_2.l0(currentComposer), currentComposer, 0)
             }
         }
     }
@@ -356,5 +357,5 @@ fun targetEditor(
 /** The editor of a preset: a copy of a ready-made one, a saved one (editId), or a new one. */
 @Composable
 fun presetEditor(vm: LightController, editId: String?, preset: FxSpec?, onClose: () -> Unit) {
-    app.ui.presetEditorBody(vm, editId, preset, onClose)
+    presetEditorBody(vm, editId, preset, onClose)
 }

@@ -1,33 +1,5 @@
 package app.support
 
-import android.app.AlarmManager
-import android.app.PendingIntent
-import android.content.Context
-import android.content.Intent
-import android.content.res.ColorStateList
-import android.content.res.TypedArray
-import android.graphics.drawable.BitmapDrawable
-import android.os.Build
-import android.os.Trace
-import android.util.Log
-import android.util.TypedValue
-import android.util.Xml
-import android.view.View
-import com.yardlightshow.app.TimerReceiver
-import java.lang.ref.WeakReference
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Method
-import java.time.LocalDateTime
-import java.time.ZoneId
-import java.util.Collections
-import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.math.ceil
-import kotlin.math.exp
-import kotlinx.coroutines.CoroutineDispatcher
-import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -179,14 +151,14 @@ object AppUtilsEqualizer {
                 ticker.intValue
                 C.W2.b(
                     if (controller.audio.levels.bpm > 0.0f) "~" + controller.audio.levels.bpm.toInt() + "" else "",
-                    null, 0L, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
+                    null, 0L, a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
                 )
                 composer.endNode()
                 val status = controller.audio.status
                 composer.startReplaceGroup(2071859102)
                 if (status != null) {
                     C.W2.b(
-                        status, null, Color(4294926432L).value.toLong(), ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        status, null, Color(4294926432L).value.toLong(), a.a_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3456, 0, 131058
                     )
                 }
@@ -291,7 +263,7 @@ object AppUtilsEqualizer {
                     )
                     composer.endNode()
                     C.W2.b(
-                        band.label, null, 0L, ComposeCalls.sp(11), if (isSelected) FontWeight.Bold else FontWeight.Normal, null,
+                        band.label, null, 0L, a.a_2.A(11), if (isSelected) FontWeight.Bold else FontWeight.Normal, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131030
                     )
                     composer.startReplaceGroup(177306654)
@@ -320,26 +292,26 @@ object AppUtilsEqualizer {
                         val low = (range.first as Number).toFloat()
                         val high = (range.second as Number).toFloat()
                         val rangeText = AppUtils.formatFrequency(low) + "" + AppUtils.formatFrequency(high)
-                        val small = ComposeCalls.sp(9)
+                        val small = a.a_2.A(9)
                         val gray = Color.Gray.value.toLong()
                         C.W2.b(rangeText, null, gray, small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
                         C.W2.b(
-                            equalizer.bandFor(band).groups.size.toString() + "", null, gray, ComposeCalls.sp(9), null, null, 0L,
+                            equalizer.bandFor(band).groups.size.toString() + "", null, gray, a.a_2.A(9), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058
                         )
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1202138365)
-                        val small = ComposeCalls.sp(9)
+                        val small = a.a_2.A(9)
                         C.W2.b("all", null, Color.Gray.value.toLong(), small, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
-                        C.W2.b("", null, 0L, ComposeCalls.sp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062)
+                        C.W2.b("", null, 0L, a.a_2.A(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062)
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                val hintSize = ComposeCalls.sp(11)
+                val hintSize = a.a_2.A(11)
                 C.W2.b(
                     "Drag a knob up or down to change sensitivity, double-tap to reset. Tap a band to set it up.", null,
                     Color.Gray.value.toLong(), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058
@@ -443,7 +415,7 @@ object AppUtilsEqualizer {
                 composer.endReplaceGroup()
                 l.c_2.a(0, composer, drawBlock, withDrag)
                 C.W2.b(
-                    String.format("", AppUtils.zoomFactor(knobPosition.floatValue)) + "", null, 0L, ComposeCalls.sp(10), null, null,
+                    String.format("", AppUtils.zoomFactor(knobPosition.floatValue)) + "", null, 0L, a.a_2.A(10), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062
                 )
                 composer.endNode()

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose members that the equalizer panel (AppUtilsEqualizer.kt, plain Kotlin functions driving
  * the Composer by hand) calls and Kotlin cannot: internal or @PublishedApi ones (measure policies,
- * ComposeUiNode's setters, the packed sp value) and composables. Each hands straight on.
+ * ComposeUiNode's setters) and composables. Each hands straight on.
  */
 public final class ComposeCalls {
     private ComposeCalls() {
@@ -60,9 +59,5 @@ public final class ComposeCalls {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static long sp(int value) {
-        return TextUnitKt.getSp(value);
     }
 }

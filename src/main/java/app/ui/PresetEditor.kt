@@ -3,8 +3,6 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,13 +55,9 @@ fun presetEditorBody(vm: LightController, editId: String?, preset: FxSpec?, onCl
     val selected = remember { mutableIntStateOf(0) }
     val preview = remember { mutableStateOf<Any?>(false) }
     val fineTuning = remember { mutableStateOf<Any?>(false) }
-    // Following the music needs the microphone: the choice waits here while RECORD_AUDIO is asked
-    // for (EffectCoroutine's gate), and runs once it is granted.
-    val parked = remember { mutableStateOf<Any?>(null) }
-    val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) (parked.value as? () -> Any?)?.invoke()
-        parked.value = null
-    }
+    // Following the music needs the microphone: the choice waits in the gate while RECORD_AUDIO is
+    // asked for, and runs once it is granted.
+    val withMic = l.c_2.l0(currentComposer)
     BackHandler {
         vm.cancelPending()
         onClose()
@@ -93,7 +88,7 @@ fun presetEditorBody(vm: LightController, editId: String?, preset: FxSpec?, onCl
         Card {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Sound")
-                label(SceneLambda(EffectCoroutine(micLauncher, 4, parked), 2, spec))()
+                label(SceneLambda(withMic, 2, spec))()
             }
         }
         TextButton(onClick = { fineTuning.value = !(fineTuning.value as Boolean) }, content = row(SettingsToggleContent(fineTuning, 0)))

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The Lights tab, the All lights tab and a light's editor, after the terms gate. */
@@ -42,8 +40,7 @@ public class LightEditorTest {
 
     @Test
     public void colourAndBrightnessFromLightsTabReachLightAndRadio() throws Exception {
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        BluetoothAdapter adapter = RunningApp.bluetooth();
         RunningApp app = withTwoLights();
         LightController c = RunningApp.controller();
         app.tap("Porch");

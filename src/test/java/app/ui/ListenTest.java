@@ -3,18 +3,12 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import com.yardlightshow.app.RunningApp;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,20 +22,12 @@ public class ListenTest {
     @Test
     public void listeningAdoptsThePhoneAppsMesh() throws Exception {
         RunningApp app = RunningApp.startPastTerms();
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        RunningApp.bluetooth();
         byte[] key = {(byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4};
         for (int id : new int[] {2, 5}) {
             byte[] command = PacketCodec.buildKeyedCommand(id, LightController.colorCommand(new Rgb(255, 0, 0), 100));
             byte[] frame = PacketCodec.encryptBlock(key, command, 9, 2, false, null);
-            byte[] advert = new byte[4 + frame.length];
-            advert[0] = (byte) (frame.length + 3);
-            advert[1] = (byte) 0xFF;
-            advert[2] = (byte) 0xF0;
-            advert[3] = (byte) 0xFF;
-            System.arraycopy(frame, 0, advert, 4, frame.length);
-            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
-                new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:6" + id), ScanRecord.parseFromBytes(advert), -60, 0L));
+            RunningApp.hear("00:11:22:33:44:6" + id, frame, -60);
         }
 
         app.tap("Add");

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.AdvertiseData;
 import android.os.Looper;
+import com.yardlightshow.app.RunningApp;
 import com.yardlightshow.app.YardApp;
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +25,7 @@ public class MeshLightTest {
     @Test
     public void colourOnMeshLightIsAdvertised() throws Exception {
         YardApp app = (YardApp) RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        BluetoothAdapter adapter = RunningApp.bluetooth();
         LightController controller = app.controller;
         controller.applySettings(new Settings("12345678", "", List.of(new BridgeLight(5, "Porch", "", 0L)), 10, true, false, true));
 

@@ -3,12 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import com.yardlightshow.app.RunningApp;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,8 +25,7 @@ public class PairingTest {
     @Test
     public void searchListsResetLightsAndAddPairsThem() throws Exception {
         RunningApp app = RunningApp.startPastTerms();
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        RunningApp.bluetooth();
         LightController controller = RunningApp.controller();
         // The radio sends one packet per 2 s here, so the pairing packets stay queued for it.
         controller.applySettings(new Settings("12345678", "", List.of(), 2000, true, false, true));
@@ -40,14 +33,7 @@ public class PairingTest {
         for (int last = 6; last <= 8; last++) {
             byte[] announce = {0x21, 1, 2, 3, 4, 5, (byte) last, 0, 0, 0, 0, 0};
             byte[] frame = PacketCodec.encryptBlock(key, announce, 7, 2, false, null);
-            byte[] advert = new byte[4 + frame.length];
-            advert[0] = (byte) (frame.length + 3);
-            advert[1] = (byte) 0xFF;
-            advert[2] = (byte) 0xF0;
-            advert[3] = (byte) 0xFF;
-            System.arraycopy(frame, 0, advert, 4, frame.length);
-            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
-                new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:5" + last), ScanRecord.parseFromBytes(advert), -50, 0L));
+            RunningApp.hear("00:11:22:33:44:5" + last, frame, -50);
         }
 
         app.tap("Add");

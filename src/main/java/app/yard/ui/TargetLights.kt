@@ -25,6 +25,13 @@ fun lightsForTargetList(controller: LightController, target: Target): ArrayList<
     }
 }
 
+/** A target's name: the light's, the group's, or "All lights". */
+fun targetName(controller: LightController, target: Target): String = when (target) {
+    is Light -> parseDeviceKey(target.key)?.let { controller.labelFor(it) } ?: target.key
+    is Group -> controller.getYard().findGroup(target.id)?.name ?: "Group"
+    else -> "All lights"
+}
+
 /** Switches every light of [target] on or off. */
 fun setTargetPower(controller: LightController, target: Target, on: Boolean) {
     for (route in lightsForTargetList(controller, target)) controller.setPower(route, on)

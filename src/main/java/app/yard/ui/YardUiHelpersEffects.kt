@@ -19,6 +19,11 @@ fun ColourSliderRow(label: String, value: Float, range: ClosedFloatingPointRange
     }
 }
 
+/** LabeledContent's labelled slider of a colour setting: the same as [ColourSliderRow]. */
+@Composable
+fun ColourLabel(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) =
+    ColourSliderRow(label, value, range, onChange)
+
 /** A time in milliseconds for the accent sliders: "150 ms" below a second, "1.2 s" from there on. */
 fun formatMs(ms: Int): String = if (ms < 1000) "$ms ms" else String.format("%.1f s", ms / 1000f)
 

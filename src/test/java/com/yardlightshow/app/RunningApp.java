@@ -3,6 +3,10 @@ package com.yardlightshow.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -229,5 +233,25 @@ public final class RunningApp {
         LightController controller = controller();
         controller.applySettings(new Settings("12345678", "", List.of(lights), 10, true, false, true));
         return controller;
+    }
+
+    /** The phone's Bluetooth adapter, switched on. */
+    public static BluetoothAdapter bluetooth() {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
+    /** The scanner hears an advert from this address: frame as manufacturer data of the mesh's id 0xFFF0. */
+    public static void hear(String address, byte[] frame, int rssi) {
+        BluetoothAdapter adapter = bluetooth();
+        byte[] advert = new byte[4 + frame.length];
+        advert[0] = (byte) (frame.length + 3);
+        advert[1] = (byte) 0xFF;
+        advert[2] = (byte) 0xF0;
+        advert[3] = (byte) 0xFF;
+        System.arraycopy(frame, 0, advert, 4, frame.length);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+            new ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(advert), rssi, 0L));
     }
 }
