@@ -16,7 +16,10 @@ public final class a_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 1);
     }
 
-    /** Int.sp: the packed TextUnit of [value] sp. */
+    /**
+     * Int.sp as the packed long that C.W2.b takes, for the Kotlin callers: Kotlin sees no
+     * TextUnitKt facade and TextUnit's packed value is private (Java calls TextUnitKt.getSp).
+     */
     public static long A(int value) {
         return TextUnitKt.getSp(value);
     }

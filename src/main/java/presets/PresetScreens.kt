@@ -14,6 +14,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,15 +28,17 @@ import app.ui.DeviceFilter
 import app.ui.EffectParams
 import app.ui.FxSpec
 import app.ui.LightController
+import app.ui.RefreshCoroutine
+import app.ui.StartOnceCoroutine
 import app.ui.buttonLabel
-import app.ui.mergeNameLists
 import app.ui.topBar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Tab 3, adding lights: pairing new Bluetooth lights (into the group selectedLight when one is
  * given), listening to the phone app's mesh, finding Govee lights, and finding or typing WLED
- * controllers. onDone goes back to the tab the user came from.
+ * controllers (returnFlag: opened for WLED). onDone goes back to the tab the user came from.
  */
 @Composable
 fun pairingScreen(
@@ -46,6 +49,8 @@ fun pairingScreen(
     onDone: () -> Unit,
 ) {
     BackHandler(onBack = onDone)
+    // Opened from "Add LED strips running WLED": the search for WLED controllers starts at once.
+    if (returnFlag) LaunchedEffect(vm, block = RefreshCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
     val scope = rememberCoroutineScope()
     val address = remember { mutableStateOf("") }
     val wledError = remember { mutableStateOf<String?>(null) }
@@ -70,8 +75,7 @@ fun pairingScreen(
                         Text("Looking on your Wi-Fi…", fontSize = 12.sp)
                     } else {
                         buttonLabel("Find Wi-Fi lights (Govee LAN control)", 0f, 0L) {
-                            vm.isBusy.value = true
-                            scope.launch { mergeNameLists(vm) }
+                            scope.launch(block = StartOnceCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                     for (light in vm.goveeLights) {

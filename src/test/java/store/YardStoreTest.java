@@ -49,7 +49,8 @@ public class YardStoreTest {
         positions.put("br:5", new Position(0.25f, 0.5f));
         positions.put("wl:10.0.0.7", new Position(0.75f, 0.125f));
         List<YardGroup> groups = new ArrayList<>(start.groups);
-        groups.add(new YardGroup(9, "Porch", 120f, Set.of("br:5"), false, 3, Set.of("br:5"),
+        // A name the user typed with every character that JSON must escape.
+        groups.add(new YardGroup(9, "Porch \"left\" \\ side\nrow\ttwo\r\b\f\u0001", 120f, Set.of("br:5"), false, 3, Set.of("br:5"),
                 new Area(0.5f, 0.25f, 0.25f, 0.125f), true));
         List<FxSpec> fx = new ArrayList<>();
         fx.add((FxSpec) FxSpec.PRESETS.get(0));

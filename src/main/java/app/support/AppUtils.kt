@@ -261,11 +261,8 @@ abstract class AppUtils {
             return value.toString()
         }
 
-        /**
-         * Parses a light list: one light per line of the settings screen's text, or per ';' of the
-         * saved settings, each "id,name,address,pairedAt" ("id=name" as the screen's label asks is read
-         * the same); a light without a name gets "Light id".
-         */
+        /** Parses light lines; each line is an id followed by name, group and a numeric value. */
+        // Lines end at a new line or at ';' (the saved settings), and "id=name" reads as "id,name".
         @JvmStatic
         fun parseLights(text: String): ArrayList<BridgeLight> {
             val lines = text.split('\n', ';')

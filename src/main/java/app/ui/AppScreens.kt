@@ -285,8 +285,8 @@ fun withFontFamily(style: TextStyle, family: androidx.compose.ui.text.font.FontF
 fun answerBar(onAnswer: (Boolean) -> Unit) {
     AlertDialog(
         onDismissRequest = { onAnswer(false) },
-        confirmButton = { Button(onClick = { onAnswer(true) }, content = label(ComposableLambdas.understandButtonLambda)) },
-        dismissButton = { TextButton(onClick = { onAnswer(false) }, content = label(ComposableLambdas.cancelDialogButtonLambda)) },
+        confirmButton = slot(ComposeBinding(onAnswer, 0)),
+        dismissButton = slot(ComposeBinding(onAnswer, 1)),
         title = slot(ComposableLambdas.flashingWarningLambda),
         text = slot(ComposableLambdas.seizureWarningLabelLambda)
     )

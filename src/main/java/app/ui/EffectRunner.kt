@@ -6,6 +6,7 @@ import kotlin.math.cos
 import kotlin.math.floor
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import util.blendColor
 
 /**
  * Colour and brightness of one light at one moment of an effect. [compute] gets the effect clock
@@ -34,7 +35,7 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
             DeviceFilter.BREATHE -> color to scale(brightness, 0.5f - 0.5f * cos(2 * PI * (effClock % 4000) / 4000.0).toFloat())
             DeviceFilter.FIRE -> {
                 val slot = (effClock / 150).toInt()
-                blend(FIRE_RED, FIRE_YELLOW, PatternRunner.noise(slot, index)) to
+                blendColor(FIRE_RED, FIRE_YELLOW, PatternRunner.noise(slot, index)) to
                     scale(brightness, 0.6f + 0.4f * PatternRunner.noise(slot, index + 977))
             }
             DeviceFilter.CYCLE -> ProjectJson.hsvToRgb((effClock / 20 % 360).toFloat(), 1f, 0) to brightness
@@ -63,7 +64,7 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
             }
             DeviceFilter.WAVE -> {
                 val level = 0.5f + 0.5f * sin(2 * PI * ((effClock % 2000) / 2000.0 + index.toDouble() / count.coerceAtLeast(1))).toFloat()
-                blend(color2, color, level) to brightness
+                blendColor(color2, color, level) to brightness
             }
             DeviceFilter.CUSTOM -> custom(effClock, index, count, params)
             DeviceFilter.CANDLE -> color to scale(brightness, 0.75f + 0.25f * PatternRunner.noise((effClock / 200).toInt(), index))
@@ -71,7 +72,7 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
                 // Follows the beat given in bpm (120 when none): full at the beat, fading to color2 between beats.
                 val beatMs = 60000L / (if (params.bpm > 0) params.bpm else 120)
                 val level = 1f - (runElapsed % beatMs).toFloat() / beatMs
-                blend(color2, color, level) to scale(brightness, 0.3f + 0.7f * level)
+                blendColor(color2, color, level) to scale(brightness, 0.3f + 0.7f * level)
             }
             DeviceFilter.FLICKER_OUT -> {
                 val start = base ?: (color to brightness)
@@ -138,7 +139,7 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
             }
             if (hit) {
                 val accent = PatternRunner.envelope(spec, effClock - k * gapMs)
-                color = blend(color, PatternRunner.pickColour(spec, k), accent)
+                color = blendColor(color, PatternRunner.pickColour(spec, k), accent)
                 level = maxOf(level, accent * spec.accentBrightness / 100f)
             }
         }
@@ -146,12 +147,6 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
     }
 
     private fun scale(brightness: Int, level: Float): Int = (brightness * level.coerceIn(0f, 1f)).roundToInt()
-
-    private fun blend(from: Rgb, to: Rgb, t: Float): Rgb = Rgb(
-        (from.red + (to.red - from.red) * t).roundToInt(),
-        (from.green + (to.green - from.green) * t).roundToInt(),
-        (from.blue + (to.blue - from.blue) * t).roundToInt(),
-    )
 
     private companion object {
         val FIRE_RED = Rgb(255, 40, 0)

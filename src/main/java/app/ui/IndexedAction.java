@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.NetClient;
-import app.support.ControllerActionsKt;
+import app.support.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -57,7 +57,7 @@ public final class IndexedAction implements Function0 {
             switch (this.kind) {
                 case 0:
                     // The group with this id leaves its equalizer band.
-                    ControllerActionsKt.applyState(screen, ((Yard) payload).withBandForGroup(index, null));
+                    AppUtils.ensureEqualizerName(screen, ((Yard) payload).withBandForGroup(index, null));
                     return unit;
                 case 1: {
                     // Merge the listed lights into the light at index

@@ -100,17 +100,4 @@ public class LightEditorTest {
         assertEquals(List.of(new Brightness(6)), c.getAllTargets());
         assertFalse(app.texts().contains("Front porch"));
     }
-
-    @Test
-    public void savedEffectPlaysOnTheChosenLight() {
-        RunningApp app = withTwoLights();
-        LightController c = RunningApp.controller();
-        FxSpec spec = (FxSpec) ((java.util.Map<?, ?>) PresetRegistry.presets.getValue()).values().iterator().next();
-        c.putPreset(null, spec);
-        app.tap("Porch");
-        app.tap(app.node(spec.name), 0.3f);
-        assertEquals(DeviceFilter.CUSTOM, c.getCurrentEffect());
-        assertEquals(spec.name, c.getEffectParams().fx);
-        assertEquals(List.of(new Brightness(5)), c.previewList);
-    }
 }

@@ -119,7 +119,7 @@ public class NetLightsTest {
         awaitState("\"on\":true", "\"bri\":128", "[[0,128,255]]");
     }
 
-    /** Search again finds a controller that mDNS announces (Robolectric's NsdManager), and Add adds it. */
+    /** The + menu's WLED entry searches at once and finds a controller that mDNS announces (Robolectric's NsdManager); Add adds it. */
     @Test
     public void wledFoundBySearchIsAdded() throws Exception {
         int port = Integer.parseInt(start("stubs/wled/WledStandIn.java", "0", "Porch", "60").substring("listening ".length()));
@@ -127,8 +127,8 @@ public class NetLightsTest {
         LightController controller = RunningApp.controller();
         ShadowNsdManager nsd = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NsdManager.class));
 
-        app.tap("Add");
-        app.tap("Search again");
+        app.tap("+");
+        app.tapMenu("Add LED strips running WLED (Wi-Fi)");
         NsdServiceInfo service = new NsdServiceInfo();
         service.setServiceName("porch");
         service.setServiceType("_wled._tcp");

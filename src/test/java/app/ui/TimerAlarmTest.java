@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import com.yardlightshow.app.ShowService;
 import com.yardlightshow.app.YardApp;
 import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.EnumSet;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import util.UtilKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerAlarmTest {
@@ -30,6 +33,18 @@ public class TimerAlarmTest {
             if ("com.yardlightshow.app.TIMER_START".equals(intent.getAction())) return alarm;
         }
         return null;
+    }
+
+    /** A window past midnight belongs to the day it started (2026-12-18 is a Friday). */
+    @Test
+    public void windowPastMidnightBelongsToTheDayItStarted() {
+        ShowTimer timer = new ShowTimer(true, 22 * 60, 60, "Halloween", EnumSet.of(DayOfWeek.FRIDAY), true);
+
+        assertTrue(UtilKt.isInWindow(timer, LocalDateTime.of(2026, 12, 18, 22, 0)));
+        assertTrue(UtilKt.isInWindow(timer, LocalDateTime.of(2026, 12, 19, 0, 30)));
+        assertFalse(UtilKt.isInWindow(timer, LocalDateTime.of(2026, 12, 19, 1, 0)));
+        assertFalse(UtilKt.isInWindow(timer, LocalDateTime.of(2026, 12, 18, 0, 30)));
+        assertFalse(UtilKt.isInWindow(timer, LocalDateTime.of(2026, 12, 19, 22, 0)));
     }
 
     /** Turning the timer on arms the alarm; when it rings the receiver keeps the app alive, the show starts and the alarm is armed again. */
