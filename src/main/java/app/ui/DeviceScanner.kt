@@ -53,7 +53,7 @@ class DeviceScanner(private val context: NetClient) {
                             ?: dp.address.hostAddress?.takeIf(::isValidIpv4)
                             ?: continue
                         val name = data.optString("device").take(40)
-                        val deviceId = data.optString("device").filter { it.isLetterOrDigit() }.take(16)
+                        val deviceId = data.optString("sku").filter { it.isLetterOrDigit() }.take(16)
                         found[ip] = GoveeDevice(ip, name, deviceId)
                     } catch (e: SocketTimeoutException) {
                         continue

@@ -83,7 +83,7 @@ public class NetLightsTest {
         awaitScreen(app, () -> !controller.isBusy.getValue());
 
         assertEquals(1, controller.goveeLights.size());
-        assertTrue(app.texts().contains(controller.goveeLights.get(0).sku + " at 127.0.0.1"));
+        assertTrue(app.texts().toString(), app.texts().contains("H6008 at 127.0.0.1"));
         controller.setColor(new DeviceIp("127.0.0.1"), new Rgb(10, 200, 30), 40);
         awaitState("\"r\":10,\"g\":200,\"b\":30");
         awaitState("\"brightness\":40");
