@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -55,57 +54,7 @@ public final class ActionHandler implements Function1 {
                 byte[] bArr = (byte[]) obj;
                 int i2 = LightController.NONE;
                 Intrinsics.checkNotNullParameter(bArr, "bytes");
-                // Unmask the packet, check its magic bytes and sums, then split it into mesh key and command
-                DecodedMessage decodedMessageDecodePacket = null;
-                // Packets shorter than 24 bytes are dropped, and bytes past the 24th are never
-                // read.
-                if (bArr.length >= 24) {
-                    int[] unmasked = new int[24];
-                    for (int k = 0; k < 24; k++) {
-                        // The mask is read from offset 15, so whiteningTable needs at least 39
-                        // entries.
-                        unmasked[k] = (bArr[k] & 0xff) ^ PacketCodec.whiteningTable[k + 15];
-                    }
-                    // The first three unmasked bytes must match exactly, or the packet is ignored.
-                    if (unmasked[0] == 142 && unmasked[1] == 240 && unmasked[2] == 170) {
-                        // Body is unmasked bytes 6 to 21, which is 16 values. Bytes 22 and 23 hold
-                        // the checksum, low byte first, as the check below reads them.
-                        int[] body = Arrays.copyOfRange(unmasked, 6, 22);
-                        int checksumValue = PacketCodec.crc16(body);
-                        int[] header = new int[4];
-                        for (int k = 0; k < 4; k++) {
-                            header[k] = body[k] ^ PacketCodec.keyInts[k];
-                        }
-                        // The last four body values are the key. Payload byte k is XORed with key
-                        // byte k mod 4.
-                        int[] keyBytes = Arrays.copyOfRange(body, 12, 16);
-                        int[] payload = new int[12];
-                        for (int k = 0; k < 12; k++) {
-                            payload[k] = body[k + 4] ^ keyBytes[k & 3];
-                        }
-                        int headerSum = header[0] + header[1] + header[2];
-                        int payloadSum = 0;
-                        for (int k = 0; k < 12; k++) {
-                            payloadSum += payload[k];
-                        }
-                        // Only this one-byte sum rejects a packet. For example, a header sum of 6
-                        // and a payload sum of 250 give 256 & 0xff = 0, which must equal
-                        // header[3]. A trailing checksum mismatch is only recorded in checksumOk.
-                        if (((payloadSum + headerSum) & 0xff) == header[3]) {
-                            boolean checksumOk = unmasked[22] == (checksumValue & 0xff) && unmasked[23] == ((checksumValue >> 8) & 0xff);
-                            byte[] meshKey = new byte[4];
-                            for (int k = 0; k < 4; k++) {
-                                meshKey[k] = (byte) keyBytes[k];
-                            }
-                            int headerValue = header[1];
-                            byte[] command = new byte[12];
-                            for (int k = 0; k < 12; k++) {
-                                command[k] = (byte) payload[k];
-                            }
-                            decodedMessageDecodePacket = new DecodedMessage(meshKey, headerValue, command, checksumOk);
-                        }
-                    }
-                }
+                DecodedMessage decodedMessageDecodePacket = PacketCodec.decodePacket(bArr);
                 if (decodedMessageDecodePacket != null) {
                     byte[] bArr2 = decodedMessageDecodePacket.command;
                     byte b = bArr2[0];

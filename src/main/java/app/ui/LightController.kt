@@ -1358,15 +1358,10 @@ private fun LightController.sceneParts(scene: Scene, keys: List<String>): List<P
 private fun groupPacket(group: Int, command: ByteArray): ByteArray = PacketCodec.buildKeyedCommand(group, command)
 
 /**
- * Reads a light's advert (manufacturer data 0xFFF0): the whitened frame of PacketCodec.encryptBlock.
- * The mesh key is the last four bytes of the block; the command holds the kind, then the device id.
+ * Reads a light's advert (manufacturer data 0xFFF0) through the decoder that listening uses.
+ * The command holds the kind, then the device id.
  */
 private fun decodeAnnounce(frame: ByteArray): Announce? {
-    if (frame.size < 24) return null
-    val plain = IntArray(24) { (frame[it].toInt() and 0xff) xor PacketCodec.whiteningTable[it + 15] }
-    if (plain[0] != 0x8E || plain[1] != 240 || plain[2] != 170) return null
-    val block = plain.copyOfRange(6, 22)
-    val key = block.copyOfRange(12, 16)
-    val command = ByteArray(12) { (block[it + 4] xor key[it and 3]).toByte() }
-    return Announce(command[0].toInt() and 0xff, command.copyOfRange(1, 7), ByteArray(4) { key[it].toByte() })
+    val message = PacketCodec.decodePacket(frame) ?: return null
+    return Announce(message.command[0].toInt() and 0xff, message.command.copyOfRange(1, 7), message.meshKey)
 }

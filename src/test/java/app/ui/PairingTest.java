@@ -35,10 +35,15 @@ public class PairingTest {
             byte[] frame = PacketCodec.encryptBlock(key, announce, 7, 2, false, null);
             RunningApp.hear("00:11:22:33:44:5" + last, frame, -50);
         }
+        // A frame whose sum byte is wrong is refused, as listening refuses it.
+        byte[] bad = PacketCodec.encryptBlock(key, new byte[] {0x21, 1, 2, 3, 4, 5, 9, 0, 0, 0, 0, 0}, 7, 2, false, null);
+        bad[9] ^= 1;
+        RunningApp.hear("00:11:22:33:44:59", bad, -50);
 
         app.tap("Add");
         app.tap("Search");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Light 0506", "Light 0508", "Add as id 1", "Add all")));
+        assertFalse(app.texts().toString(), app.texts().contains("Light 0509"));
         app.tap("Add as id 1");
         app.tap("Add all");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pairing… · id 1", "Pairing… · id 2", "Pairing… · id 3")));
