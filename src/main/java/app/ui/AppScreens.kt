@@ -103,7 +103,8 @@ fun consentScreen(onAccept: () -> Unit, onDecline: () -> Unit) {
             dismissButton = if (document == 1) {
                 { TextButton(onClick = { document = 2 }, content = label(ComposableLambdas.readPrivacyPolicyButtonLambda)) }
             } else null,
-            text = { AndroidView(factory = htmlText(textColor, linkColor, html)) }
+            // Keyed by the text, so Read the Privacy Policy makes a new view for the privacy text.
+            text = { androidx.compose.runtime.key(html) { AndroidView(factory = htmlText(textColor, linkColor, html)) } }
         )
     }
 }
