@@ -1,6 +1,7 @@
 // Stand-in for a WLED LED controller (not the real device): answers GET /json/info and
 // GET/POST /json/state over HTTP on 127.0.0.1. It keeps one state ({"on","bri","seg"}) that each
 // POST to /json/state changes and that /json/info reports, and prints every new state as one line.
+// Its MAC is made from its port, so two stand-ins are two controllers.
 // Start: java stubs/wled/WledStandIn.java [port] [name] [ledCount]   (port 0 picks a free one;
 // the first line printed is "listening <port>").
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +21,7 @@ public class WledStandIn {
     static int[] col = {255, 160, 0};
     static String name;
     static int leds;
+    static String mac;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -33,6 +35,7 @@ public class WledStandIn {
             }
             reply(exchange, state());
         });
+        mac = String.format("0a0b0c0d%04x", server.getAddress().getPort());
         server.start();
         System.out.println("listening " + server.getAddress().getPort());
         System.out.flush();
@@ -43,7 +46,7 @@ public class WledStandIn {
     }
 
     static synchronized String info() {
-        return "{\"ver\":\"stand-in\",\"name\":\"" + name + "\",\"mac\":\"0a0b0c0d0e0f\",\"leds\":{\"count\":" + leds + "},\"state\":" + state() + "}";
+        return "{\"ver\":\"stand-in\",\"name\":\"" + name + "\",\"mac\":\"" + mac + "\",\"leds\":{\"count\":" + leds + "},\"state\":" + state() + "}";
     }
 
     /** Takes the fields it knows from a posted state; the rest stays as it was. */
