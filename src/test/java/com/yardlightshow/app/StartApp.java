@@ -1,5 +1,7 @@
 package com.yardlightshow.app;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,25 +13,39 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start (README, "Starting the program"), not a test: launches MainActivity with
  * the manifest's Application, prints the texts on screen and writes target/start-N.png of the
  * window (pixels only with -Drobolectric.graphicsMode=NATIVE, x86). -Dstart.tap=Accept,... taps
- * the buttons with those texts in turn and shows the screen after each.
+ * the buttons (or open menu's entries) with those texts in turn and shows the screen after each.
+ * -Dstart.settings=goveeScanAddress=127.0.0.1,... puts those (string) "settings" preferences first, as the
+ * README's stand-ins ask.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        SharedPreferences.Editor settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
+        for (String setting : System.getProperty("start.settings", "").split(",")) {
+            if (setting.contains("=")) {
+                settings.putString(setting.substring(0, setting.indexOf('=')).trim(), setting.substring(setting.indexOf('=') + 1).trim());
+            }
+        }
+        settings.commit();
         RunningApp app = RunningApp.start();
         show(app, 0);
         int step = 0;
         for (String label : System.getProperty("start.tap", "").split(",")) {
             if (!label.trim().isEmpty()) {
                 System.out.println("-- tap " + label.trim());
-                app.tap(label.trim());
+                try {
+                    app.tap(label.trim());
+                } catch (AssertionError notOnScreen) {
+                    app.tapMenu(label.trim());
+                }
                 show(app, ++step);
             }
         }
