@@ -16,7 +16,7 @@ suspend fun CoroutineScope.runEffects(host: LightController, sources: List<Envel
     }
     // A source without a category gets a null runner and is handled by the saved-color branch
     // below.
-    val runners = sources.map { envelope -> envelope.category?.let { EffectRunner(it, host.getCurrentScene(), host.getSettings().holdMs) } }
+    val runners = sources.map { envelope -> envelope.category?.let { EffectRunner(it, host.getCurrentScene(), host.getSettings().holdMs, host.audio.levels) } }
     // Zero-filled, so every source is due on the first pass.
     val nextDue = LongArray(sources.size)
     val latest = HashMap<Route, Pair<Rgb, Int>>()

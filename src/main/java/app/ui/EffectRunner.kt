@@ -12,8 +12,17 @@ import kotlin.math.sin
  * (real time times speed), the real time since the effect started, the light's place among the
  * [count] lights it runs on, the effect's parameters and the light's colour before the effect.
  * Random looks come from PatternRunner.noise, so the same moment always gives the same frame.
+ * The music effects follow [levels], the microphone's beat detector.
  */
-class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String?, @JvmField val holdMs: Int) {
+class EffectRunner @JvmOverloads constructor(
+    @JvmField val kind: DeviceFilter,
+    @JvmField val scene: String?,
+    @JvmField val holdMs: Int,
+    @JvmField val levels: BeatDetector? = null,
+) {
+    /** The band's beats heard by the last frame, and the effect time of the last new one (Music beat). */
+    private var beatsHeard = -1
+    private var beatAt = Long.MIN_VALUE / 2
 
     fun compute(
         effClock: Long,
@@ -68,9 +77,17 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
             DeviceFilter.CUSTOM -> custom(effClock, index, count, params)
             DeviceFilter.CANDLE -> color to scale(brightness, 0.75f + 0.25f * PatternRunner.noise((effClock / 200).toInt(), index))
             DeviceFilter.MUSIC_LEVEL, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE -> {
-                // Follows the beat given in bpm (120 when none): full at the beat, fading to color2 between beats.
-                val beatMs = 60000L / (if (params.bpm > 0) params.bpm else 120)
-                val level = 1f - (runElapsed % beatMs).toFloat() / beatMs
+                // Full at the band's loudness (level) or at each beat heard in the band, fading over the
+                // equalizer's flash time (beat); the pulse follows bpm, else the heard tempo, else 120.
+                val level = when (kind) {
+                    DeviceFilter.MUSIC_LEVEL -> levels?.levelOf(params.band) ?: 0f
+                    DeviceFilter.MUSIC_BEAT -> beatLevel(runElapsed, params.band)
+                    else -> {
+                        val bpm = if (params.bpm > 0) params.bpm else levels?.bpm?.toInt()?.takeIf { it > 0 } ?: 120
+                        val beatMs = 60000L / bpm
+                        1f - (runElapsed % beatMs).toFloat() / beatMs
+                    }
+                }
                 blend(color2, color, level) to scale(brightness, 0.3f + 0.7f * level)
             }
             DeviceFilter.FLICKER_OUT -> {
@@ -143,6 +160,14 @@ class EffectRunner(@JvmField val kind: DeviceFilter, @JvmField val scene: String
             }
         }
         return color to scale(params.brightness, level)
+    }
+
+    private fun beatLevel(runElapsed: Long, band: Band): Float {
+        val detector = levels ?: return 0f
+        val beats = detector.beatCounts[band.ordinal]
+        if (beatsHeard in 0 until beats) beatAt = runElapsed
+        beatsHeard = beats
+        return (1f - (runElapsed - beatAt).toFloat() / detector.config.timing.flashMs.coerceAtLeast(1)).coerceIn(0f, 1f)
     }
 
     private fun scale(brightness: Int, level: Float): Int = (brightness * level.coerceIn(0f, 1f)).roundToInt()

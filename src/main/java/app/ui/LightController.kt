@@ -75,6 +75,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
     @Volatile private var shown: String? = null
     /** Set while a screen that follows the lights live is open: ShowService then stays on (see updateService). */
     @JvmField @Volatile var keepAlive = false
+    /** Set while a layer that plays reacts to sound (playCues): the microphone then stays on (updateMic). */
+    @Volatile private var soundPlaying = false
     /** Time of the last effect failure, so the effect loop logs at most one every 10 s. */
     @JvmField @Volatile var holdUntil = 0L
 
@@ -510,6 +512,12 @@ class LightController(app: Application) : AndroidViewModel(app) {
         } else if (shown == null) {
             context.stopService(Intent(context, ShowService::class.java))
         }
+        updateMic()
+    }
+
+    /** Runs the microphone while a sound effect plays or the equalizer panel shows (keepAlive), else stops it. */
+    private fun updateMic() {
+        if (soundPlaying) audio.start() else if (!keepAlive) audio.stop()
     }
 
     suspend fun saveColorsLoop() {
@@ -793,6 +801,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
     fun playCues(fadeMs: Int, layers: List<Envelope>) {
         stopEffects()
         animating = layers.any { DeviceFilter.animates(it.category, it.secondary.invoke() as EffectParams) }
+        soundPlaying = layers.any { ProjectJson.usesSound(it.category, it.secondary.invoke() as EffectParams) }
+        updateMic()
         updateTicker()
         effectJob = viewModelScope.launch(Dispatchers.Default) { runEffects(this@LightController, layers, fadeMs) }
     }
@@ -1081,6 +1091,8 @@ class LightController(app: Application) : AndroidViewModel(app) {
         pendingSteps.value = emptyList()
         cueQueue.clear()
         stopEffects()
+        soundPlaying = false
+        updateMic()
     }
 
     fun updateTicker() {

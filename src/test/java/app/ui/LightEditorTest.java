@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.yardlightshow.app.RunningApp;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,9 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /** The Lights tab, the All lights tab and a light's editor, after the terms gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,65 @@ public class LightEditorTest {
         app.tap("\u23fb");
         assertFalse(c.getLightState(new Brightness(5)).on);
         assertFalse(c.getLightState(new Brightness(6)).on);
+    }
+
+    /** Waits until light 5 shows the command. */
+    private static void awaitLight(LightController c, byte[] command) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            RunningApp.idle();
+            synchronized (c.meshQueue.lock) {
+                if (Arrays.equals(command, c.meshQueue.packets.get(5))) return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("light 5 never showed the command");
+    }
+
+    /** Music beat from a light's editor runs the microphone; each beat it hears flashes the light, until stopped. */
+    @Test
+    public void musicBeatRunsTheMicrophoneAndFlashesTheLightOnBeats() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        boolean[] kicking = {false};
+        // The microphone hears in real time silence, then, once kicking, an 80 Hz kick every eleventh 1024-sample window.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 22050);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++, sample++) {
+                    boolean kick = kicking[0] && (sample / 1024) % 11 == 10;
+                    data[offset + i] = (short) (kick ? 12000 * Math.sin(2 * Math.PI * 80 * sample / 22050.0) : 0);
+                }
+                return size;
+            }
+        });
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        try {
+            app.tap("Porch");
+            app.tap(app.node("Music beat"), 0.3f);
+            app.tap("I understand, play it");
+            assertTrue(c.audio.isOn());
+            EffectParams p = c.getEffectParams();
+            byte[] quiet = LightController.colorCommand(p.color2, 30);
+            awaitLight(c, quiet);
+            Thread.sleep(300);
+            synchronized (c.meshQueue.lock) {
+                assertArrayEquals("silence keeps the light between beats", quiet, c.meshQueue.packets.get(5));
+            }
+            kicking[0] = true;
+            awaitLight(c, LightController.colorCommand(p.color, p.brightness));
+            c.stopAll();
+            assertFalse(c.audio.isOn());
+        } finally {
+            c.stopAll();
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     @Test
