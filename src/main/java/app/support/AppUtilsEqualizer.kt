@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.*
 import kotlin.math.ln
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * The equalizer panel that AppUtils held (app code: band meters, sensitivity knobs, the band
@@ -91,7 +90,7 @@ object AppUtilsEqualizer {
                 val ticker = tick as MutableIntState
                 var tickEffect = D.x_2.d(2071839730, composer, false)
                 if (tickEffect === empty) {
-                    val tickLoop: suspend CoroutineScope.() -> Unit = { while (true) { delay(50); ticker.intValue += 1 } }
+                    val tickLoop: suspend CoroutineScope.() -> Unit = { delayedCount(controller, ticker) }
                     tickEffect = tickLoop
                     composer.updateRememberedValue(tickEffect)
                 }
@@ -277,7 +276,7 @@ object AppUtilsEqualizer {
                     val onTurn = turn as Function1<*, *>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(177311712)
-                    val resetChanged = composer.changedInstance(controller) or composer.changed(band)
+                    val resetChanged = composer.changedInstance(controller) or composer.changed(band) or composer.changedInstance(onTurn)
                     var reset = composer.rememberedValue()
                     if (resetChanged || reset === empty) {
                         reset = { value: Any? -> (onTurn as Function1<Any?, Any?>).invoke(value); AppUtils.ensureEqualizerName(controller, controller.getYard()) }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
-private suspend fun delayedCount(controller: LightController, input: MutableIntState) {
+internal suspend fun delayedCount(controller: LightController, input: MutableIntState) {
     // Sets keepAlive before updateService, then ticks every 100 ms until cancelled.
     controller.keepAlive = true
     controller.updateService()
