@@ -195,6 +195,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) { lastError.value = loadYardPhoto(this@LightController) }
+        timerWorker.audio.config = getYard().eq
         PresetRegistry.fallbackPresets = getYard().fx.associateBy { it.name }
         meshQueue.ackIds = getYard().radioGroups(ArrayList(getAllTargets().map { it.key() }))
     }
@@ -1166,6 +1167,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
             scheduleTimer(getApplication(), updated.timer)
         }
         yard.value = updated
+        timerWorker.audio.config = updated.eq
         val byName: Map<String, FxSpec> = updated.fx.associateBy { it.name }
         val blank = PresetRegistry.fallbackPresets[""] as FxSpec?
         PresetRegistry.fallbackPresets = byName + (if (blank != null) mapOf("" to blank) else emptyMap())

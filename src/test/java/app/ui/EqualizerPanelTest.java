@@ -79,6 +79,8 @@ public class EqualizerPanelTest {
         app.settle();
         assertTrue(c.getYard().eq.bandFor(Band.MID).gain > gain);
         assertEquals(List.of(1), c.getYard().eq.bandFor(Band.MID).groups);
+        // The beat detector hears with the turned knob.
+        assertEquals(c.getYard().eq, c.audio.levels.config);
     }
 
     @Test
