@@ -75,7 +75,7 @@ class EffectRunner(
                 val level = 0.5f + 0.5f * sin(2 * PI * ((effClock % 2000) / 2000.0 + index.toDouble() / count.coerceAtLeast(1))).toFloat()
                 blendColor(color2, color, level) to brightness
             }
-            DeviceFilter.CUSTOM -> custom(effClock, index, count, params)
+            DeviceFilter.CUSTOM -> custom(effClock, runElapsed, index, count, params)
             DeviceFilter.CANDLE -> color to scale(brightness, 0.75f + 0.25f * PatternRunner.noise((effClock / 200).toInt(), index))
             DeviceFilter.MUSIC_LEVEL, DeviceFilter.MUSIC_BEAT, DeviceFilter.BEAT_PULSE -> {
                 // Full at the band's loudness (level) or at each beat heard in the band, fading over the
@@ -107,9 +107,10 @@ class EffectRunner(
 
     /**
      * A preset from the effect editor: its colours (one, in turn or at random), the wave that rolls
-     * the colour cycle and the pulse across the group, breathing, flicker, strobe and accent flashes.
+     * the colour cycle and the pulse across the group, breathing, flicker, strobe and accent flashes
+     * (on the beat: one at each beat heard in the preset's band).
      */
-    private fun custom(effClock: Long, index: Int, count: Int, params: EffectParams): Pair<Rgb, Int> {
+    private fun custom(effClock: Long, runElapsed: Long, index: Int, count: Int, params: EffectParams): Pair<Rgb, Int> {
         val spec = PresetRegistry.findPreset(params.fx) ?: return params.color to params.brightness
         @Suppress("UNCHECKED_CAST")
         val colors = (spec.colors as List<Rgb>).ifEmpty { listOf(params.color) }
@@ -138,10 +139,11 @@ class EffectRunner(
             val periodMs = 1000f / spec.strobeHz
             if (effClock % periodMs >= periodMs * spec.strobeDuty / 100f) level = 0f
         }
-        if (spec.accentRate > 0f) {
-            // Accent k starts every 1 / accentRate seconds and lights accentWidth lights.
-            val gapMs = (1000f / spec.accentRate).toLong().coerceAtLeast(1L)
-            val k = effClock / gapMs
+        val onBeat = spec.sound == SoundMode.BEAT
+        if (spec.accentRate > 0f || onBeat) {
+            // Accent k starts every 1 / accentRate seconds, or at the k-th beat heard, and lights accentWidth lights.
+            val gapMs = if (onBeat) 1L else (1000f / spec.accentRate).toLong().coerceAtLeast(1L)
+            val k = if (onBeat) heardBeats(runElapsed, spec.band).toLong() else effClock / gapMs
             val width = spec.accentWidth.coerceAtLeast(1)
             val hit = when (spec.accentMode) {
                 AccentMode.ALL -> true
@@ -155,7 +157,7 @@ class EffectRunner(
                 AccentMode.RANDOM -> (0 until width).any { (PatternRunner.noise(k.toInt(), it + 1) * lights).toInt() == index }
             }
             if (hit) {
-                val accent = PatternRunner.envelope(spec, effClock - k * gapMs)
+                val accent = PatternRunner.envelope(spec, if (onBeat) runElapsed - beatAt else effClock - k * gapMs)
                 color = blendColor(color, PatternRunner.pickColour(spec, k), accent)
                 level = maxOf(level, accent * spec.accentBrightness / 100f)
             }
@@ -163,11 +165,17 @@ class EffectRunner(
         return color to scale(params.brightness, level)
     }
 
-    private fun beatLevel(runElapsed: Long, band: Band): Float {
-        val detector = levels ?: return 0f
-        val beats = detector.beatCounts[band.ordinal]
+    /** The beats heard so far in the band; a new one moves beatAt to this moment. */
+    private fun heardBeats(runElapsed: Long, band: Band): Int {
+        val beats = levels?.beatCounts?.get(band.ordinal) ?: return 0
         if (beatsHeard in 0 until beats) beatAt = runElapsed
         beatsHeard = beats
+        return beats
+    }
+
+    private fun beatLevel(runElapsed: Long, band: Band): Float {
+        val detector = levels ?: return 0f
+        heardBeats(runElapsed, band)
         return (1f - (runElapsed - beatAt).toFloat() / detector.config.timing.flashMs.coerceAtLeast(1)).coerceIn(0f, 1f)
     }
 

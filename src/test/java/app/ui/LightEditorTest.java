@@ -141,6 +141,26 @@ public class LightEditorTest {
             }
             kicking[0] = true;
             awaitLight(c, LightController.colorCommand(p.color, p.brightness));
+            // A saved effect that flashes on the beat (Beat sparkle) stays quiet in silence and flashes on each kick.
+            kicking[0] = false;
+            c.putPreset(null, (FxSpec) FxSpec.PRESETS.stream().filter(f -> ((FxSpec) f).name.equals("Beat sparkle")).findFirst().get());
+            app.settle();
+            app.tap(app.node("Beat sparkle"), 0.3f);
+            Thread.sleep(1200); // past the fade from the last effect
+            byte[] sparkleQuiet;
+            synchronized (c.meshQueue.lock) {
+                sparkleQuiet = c.meshQueue.packets.get(5);
+            }
+            Thread.sleep(300);
+            synchronized (c.meshQueue.lock) {
+                assertArrayEquals("silence keeps the sparkle quiet", sparkleQuiet, c.meshQueue.packets.get(5));
+            }
+            kicking[0] = true;
+            for (int i = 0; i < 1000 && Arrays.equals(sparkleQuiet, c.meshQueue.packets.get(5)); i++) {
+                RunningApp.idle();
+                Thread.sleep(10);
+            }
+            assertFalse("no sparkle on the beat", Arrays.equals(sparkleQuiet, c.meshQueue.packets.get(5)));
             c.stopAll();
             assertFalse(c.audio.isOn());
         } finally {
