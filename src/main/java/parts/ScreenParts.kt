@@ -32,6 +32,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -44,10 +45,13 @@ import app.support.AppUtilsEqualizer
 import app.ui.ActionHandler2
 import app.ui.ActionRunner
 import app.ui.AddItemAction
+import app.ui.AllLights
 import app.ui.BandScreenContent
+import app.ui.ButtonLabelLambda
 import app.ui.DeviceFilter
 import app.ui.DeviceScreenContent2
 import app.ui.DropdownMenuContent2
+import app.ui.EffectCoroutine
 import app.ui.EffectEntry
 import app.ui.EffectListContent
 import app.ui.FxSpec
@@ -64,11 +68,13 @@ import app.ui.Route
 import app.ui.Scene
 import app.ui.ScreenContent
 import app.ui.ScreenContent3
+import app.ui.SelectGroupAction
 import app.ui.SettingsContent
 import app.ui.Target
 import app.ui.TrackEffects
 import app.ui.Yard
 import app.ui.YardCard
+import app.ui.YardGroup
 import app.ui.ZoneActionInvoker
 import app.ui.ZoneContentRenderer
 import app.ui.buttonLabel
@@ -85,6 +91,12 @@ import p1.ButtonLabel
 private fun isAllLights(target: Target): Boolean = target !is Light && target !is Group
 
 private fun lightsOf(vm: LightController, target: Target): List<Route> = lightsForTargetList(vm, target)
+
+/**
+ * Where the Lights tab's map is asked to open (YardScreen's start), from a target's editor, whose
+ * closing shows the tab again.
+ */
+private val mapRequest = mutableStateOf<Target?>(null)
 
 /** Runs one of the Java content pieces (a restartable composable body) in place. */
 @Composable
@@ -110,7 +122,8 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
     if (settingsOpen.value) {
         // The target's own page in a dialog: name, flash, place on the map, remove
         // (DeviceScreenContent2 kind 0); Save renames (ZoneContentRenderer kind 0), Close drops it.
-        // Removing and opening the map both lead back out of the editor.
+        // Removing and opening the map both lead back out of the editor; the map opens on the Lights
+        // tab, at this target.
         val name = remember(target) { mutableStateOf(targetName(vm, target)) }
         val close = { settingsOpen.value = false }
         @Suppress("UNCHECKED_CAST")
@@ -118,7 +131,7 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
             onDismissRequest = close,
             confirmButton = { content(ZoneContentRenderer(target, vm, close, name) as Function2<Composer, Int, Unit>) },
             dismissButton = { content(IconContent(close, 0) as Function2<Composer, Int, Unit>) },
-            text = { content(DeviceScreenContent2(target, vm, onClose, onClose, name) as Function2<Composer, Int, Unit>) },
+            text = { content(DeviceScreenContent2(target, vm, onClose, { mapRequest.value = target }, name) as Function2<Composer, Int, Unit>) },
         )
     }
     Text("Brightness ${brightness.toInt()}%", fontSize = 13.sp)
@@ -126,8 +139,7 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
         value = brightness,
         onValueChange = { value ->
             brightness = value
-            val level = value.toInt().coerceIn(1, 100)
-            if (isAllLights(target)) vm.applyToAll(brightness = level) else lights.forEach { vm.setColor(it, selected.value, level) }
+            EffectCoroutine(vm, 0, target).invoke(value.toInt().coerceIn(1, 100), true)
         },
         valueRange = 1f..100f,
     )
@@ -137,6 +149,26 @@ private fun targetControls(vm: LightController, target: Target, onClose: () -> U
     TextButton(onClick = { ItemListActions(vm, selected, 0).invoke() }) {
         (TrackEffects.trackEffect4 as ComposableLambda).invoke(this, currentComposer, 0)
     }
+}
+
+/** "Stop what's playing" (TrackEffects kind 1), while an effect, scene or show plays. */
+@Composable
+private fun stopButton(vm: LightController) {
+    if (vm.getPlayingShowName() != null || vm.getCurrentScene() != null || vm.getCurrentEffect() != null) {
+        OutlinedButton(onClick = { vm.stopAll() }) { (TrackEffects.trackEffect1 as ComposableLambda).invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * A group's or zone's card: its name and its lights (ZoneContentRenderer's default kind), and Save,
+ * which renames it (kind 2).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun zoneCard(vm: LightController, group: YardGroup) {
+    val name = remember(group.id) { mutableStateOf(group.name) }
+    content(ZoneContentRenderer(name, vm, group, ArrayList(vm.getAllTargets().map { it.key() }), 3) as Function2<Composer, Int, Unit>)
+    content(ZoneContentRenderer(name, vm, group, {}, 2) as Function2<Composer, Int, Unit>)
 }
 
 /** One row of the Lights tab: a name that opens the target's editor, and its power button. */
@@ -165,7 +197,17 @@ fun lightsTab(
     onPairRequest: (Boolean) -> Unit,
     onPresetRequest: (String) -> Unit,
 ) {
+    // The map, and where it opens (YardScreen's start): a request from the + menu or an editor opens
+    // it afresh.
     var showMap by remember { mutableStateOf(false) }
+    var mapStart by remember { mutableStateOf<Target?>(null) }
+    var mapOpened by remember { mutableIntStateOf(0) }
+    LaunchedEffect(mapRequest.value) {
+        mapStart = mapRequest.value ?: return@LaunchedEffect
+        mapRequest.value = null
+        mapOpened++
+        showMap = true
+    }
     // The + menu's open flag and the flags its "Add a light" and "Add LED strips running WLED"
     // items raise (ScreenContent mode 0 draws the map button and the menu).
     val menuOpen = remember { mutableStateOf(false) }
@@ -183,21 +225,30 @@ fun lightsTab(
     Column(Modifier.fillMaxSize()) {
         topBar("Lights", actions = {
             @Suppress("UNCHECKED_CAST")
-            val bar = ScreenContent(menuOpen, addLight, addWled, { draw: Boolean -> showMap = draw || !showMap }, onPresetRequest, vm)
+            val bar = ScreenContent(menuOpen, addLight, addWled, { draw: Boolean -> if (draw) mapRequest.value = AllLights.instance else { mapStart = null; showMap = !showMap } }, onPresetRequest, vm)
             Row { content(bar as Function2<Composer, Int, Unit>) }
         })
         if (showMap) {
-            YardScreen(vm, onEditTarget, onPairRequest, onPresetRequest)
+            key(mapOpened) { YardScreen(vm, onEditTarget, onPairRequest, onPresetRequest, mapStart) }
         } else Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
+            stopButton(vm)
             if (yard.groups.isNotEmpty()) {
                 Text("Groups and zones", fontSize = 13.sp, color = Color.LightGray)
                 for (group in yard.groups) {
                     if (!group.hidden) targetRow(vm, Group(group.id), group.name, onEditTarget)
                 }
             }
+            // "+ New group" (AddItemAction kind 0) opens the new group's editor.
+            val newGroup = remember { mutableStateOf<Any?>(null) }
+            LaunchedEffect(newGroup.value) {
+                val id = newGroup.value as? Int ?: return@LaunchedEffect
+                newGroup.value = null
+                onEditTarget(Group(id))
+            }
+            Button(onClick = { AddItemAction(yard, vm, newGroup, 0).invoke() }) { ButtonLabel.NEW_GROUP(this, currentComposer, 0) }
             val lights = vm.getAllTargets()
             Text("Lights", fontSize = 13.sp, color = Color.LightGray)
             if (lights.isEmpty()) {
@@ -313,8 +364,11 @@ fun targetEditor(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            stopButton(vm)
+            val group = (target as? Group)?.let { vm.getYard().findGroup(it.id) }
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (group != null) zoneCard(vm, group)
                     targetControls(vm, target, onClose ?: {})
                 }
             }
@@ -322,6 +376,10 @@ fun targetEditor(
                 buttonLabel("Create an effect", 0f, 0L) { onPresetRequest("") }
                 if (target !is Light) {
                     buttonLabel("Add lights", 0f, 0L, onDone)
+                }
+                // A group with a radio id pulses it (SelectGroupAction's pulse kind).
+                if (group?.radio != null) {
+                    OutlinedButton(onClick = { SelectGroupAction(vm, group, 1).invoke() }) { ButtonLabelLambda.testButton.invoke(this, currentComposer, 0) }
                 }
             }
             // My effects (EffectListContent kind 0): a row plays the effect on these lights, asking

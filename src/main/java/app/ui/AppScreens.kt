@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -126,7 +127,7 @@ fun buttonLabel(title: String, width: Float, color: Long, onClick: () -> Unit) {
     }
 }
 
-/** The round power button of a light, group or zone: lit while anything in it is on. */
+/** The round power button of a light, group or zone: lit while anything in it is on; RingCanvas draws its symbol. */
 @Composable
 fun roundButton(on: Boolean, size: Float = 48f, onClick: () -> Unit) {
     val background = if (on) Color(Palette.colorD.toULong()) else Color(Palette.colorH.toULong())
@@ -134,7 +135,8 @@ fun roundButton(on: Boolean, size: Float = 48f, onClick: () -> Unit) {
         Modifier.size(size.dp).clip(CircleShape).background(background).clickable(onClick = onClick),
         contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
-        Text("⏻", color = if (on) Color.Black else Color(Palette.colorC.toULong()))
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.Canvas(Modifier.size((size / 2).dp), RingCanvas(if (on) Color.Black.value.toLong() else Palette.colorC) as DrawScope.() -> Unit)
     }
 }
 

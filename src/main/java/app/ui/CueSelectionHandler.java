@@ -144,12 +144,12 @@ public final class CueSelectionHandler implements Function1 {
                     groupCallback.invoke(groupId);
                 } else {
                     MutableState selected = handler.selected;
-                    // markTouched runs only when the key is about to be added, not when it is
+                    // identify runs only when the key is about to be added, not when it is
                     // removed. Keys that parseDeviceKey rejects are still toggled.
                     if (!((Set) selected.getValue()).contains(key)) {
                         Route device = YardUiHelpers.parseDeviceKey(key);
                         if (device != null) {
-                            handler.controller.markTouched(device);
+                            handler.controller.identify(device);
                         }
                     }
                     ((Function1) onSelectionChanged.getValue()).invoke(((Set) selected.getValue()).contains(key) ? SetsKt.minus((Set) selected.getValue(), key) : SetsKt.plus((Set) selected.getValue(), key));

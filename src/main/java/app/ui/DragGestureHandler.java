@@ -155,7 +155,7 @@ public final class DragGestureHandler implements Function1 {
                 if (key != null) {
                     final Route device = YardUiHelpers.parseDeviceKey(key);
                     if (device != null) {
-                        this.controller.markTouched(device);
+                        this.controller.identify(device);
                     }
                     final State selectedState = this.minVisible;
                     // Pressing an already selected light drags the whole selection. Otherwise the

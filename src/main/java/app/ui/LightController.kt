@@ -631,7 +631,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
     fun getYard(): Yard = yard.value
 
     fun identify(device: Route) {
-        markTouched(device)
+        markUsed(device)
         if (!identifying.add(device)) return
         viewModelScope.launch { identifyLight(this@LightController, device) }
     }
@@ -646,7 +646,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
     fun savedColorsSnapshot(): HashMap<Route, Pair<Rgb, Int>> = HashMap(savedColors)
 
     /** Mark a device used now, so last used sorting needs no per frame work. */
-    fun markTouched(n: Route) {
+    fun markUsed(n: Route) {
         val light = n as? Brightness
         if (light != null) {
             val id = light.id
@@ -934,14 +934,14 @@ class LightController(app: Application) : AndroidViewModel(app) {
 
     fun setColor(device: Route, color: Rgb, brightness: Int) {
         stopAll()
-        markTouched(device)
+        markUsed(device)
         lightStates[device] = getLightState(device).copy(on = true, color = color, brightness = brightness)
         sendColor(device, color, brightness, false)
     }
 
     fun setPower(device: Route, on: Boolean) {
         stopAll()
-        markTouched(device)
+        markUsed(device)
         lightStates[device] = getLightState(device).copy(on = on)
         savedColors[device] = getLightState(device).color to (if (on) getLightState(device).brightness else 0)
         when (device) {
@@ -1166,7 +1166,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
 
     fun touch(targets: List<Route>) {
         for (device in targets) {
-            markTouched(device)
+            markUsed(device)
         }
         touchJob?.cancel()
         touchJob = viewModelScope.launch { touchLights(this@LightController, targets) }

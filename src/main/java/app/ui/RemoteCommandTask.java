@@ -38,7 +38,7 @@ public final class RemoteCommandTask implements Function0 {
                 // Only kind 0 checks for a null target. The default branch passes target on as it
                 // is.
                 if (route != null) {
-                    this.service.markTouched(route);
+                    this.service.identify(route);
                     break;
                 }
                 break;
@@ -59,7 +59,7 @@ public final class RemoteCommandTask implements Function0 {
                 netClient.sendCommand(ip, "turn", payload);
                 break;
             default:
-                this.service.markTouched(this.target);
+                this.service.identify(this.target);
                 break;
         }
         return Unit.INSTANCE;

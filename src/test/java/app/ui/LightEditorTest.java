@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.yardlightshow.app.RunningApp;
 
 import java.util.List;
+import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -38,6 +41,38 @@ public class LightEditorTest {
         return app;
     }
 
+    /** Adds group 9, "Porch zone", holding Porch (5), with this radio id and area. */
+    private static void addPorchZone(LightController c, Integer radio, Area area) {
+        Yard y = c.getYard();
+        YardGroup zone = new YardGroup(9, "Porch zone", 0f, Set.of("br:5"), false, radio, null, area, false);
+        c.applyYard(Yard.copy(y, null, null, false, CollectionsKt.plus(y.groups, zone), null, null, null, null, null, null, 1015), false);
+    }
+
+    /** The first clickable node on screen without a text: the first power button, or the first swatch below the slider. */
+    private static SemanticsNode untexted(RunningApp app, boolean belowSlider) {
+        boolean below = !belowSlider;
+        for (SemanticsNode n : app.nodes()) {
+            if (below && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && RunningApp.text(n) == null) {
+                return n;
+            }
+            below |= n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        }
+        throw new AssertionError("No untexted button: " + app.texts());
+    }
+
+    /** Moves the brightness slider as an accessibility service moves it. */
+    private static void slide(RunningApp app, float value) {
+        for (SemanticsNode n : app.nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+                AccessibilityAction<Function1<Float, Boolean>> setProgress = n.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+                setProgress.getAction().invoke(value);
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No slider: " + app.texts());
+    }
+
     @Test
     public void colourAndBrightnessFromLightsTabReachLightAndRadio() throws Exception {
         BluetoothAdapter adapter = RunningApp.bluetooth();
@@ -45,22 +80,8 @@ public class LightEditorTest {
         LightController c = RunningApp.controller();
         app.tap("Porch");
         assertTrue(app.texts().toString(), app.texts().contains("Brightness 100%"));
-        SemanticsNode slider = null;
-        SemanticsNode swatch = null;
-        for (SemanticsNode n : app.nodes()) {
-            if (slider == null && n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
-                slider = n;
-            } else if (slider != null && swatch == null && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && RunningApp.text(n) == null) {
-                swatch = n;
-            }
-        }
-        assertNotNull(slider);
-        // Moved as an accessibility service moves a slider.
-        AccessibilityAction<Function1<Float, Boolean>> setProgress = slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
-        setProgress.getAction().invoke(25f);
-        app.settle();
-        // The first swatch of the palette under the slider.
-        app.tap(swatch, 0.5f);
+        slide(app, 25f);
+        app.tap(untexted(app, true), 0.5f);
         LightState state = c.getLightState(new Brightness(5));
         assertEquals(EffectControls.palette.get(0), state.color);
         assertEquals(25, state.brightness);
@@ -76,14 +97,101 @@ public class LightEditorTest {
     }
 
     @Test
+    public void flashItBlinksTheLight() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        app.tap("Porch");
+        app.tap("\u2699");
+        app.tap(app.node("Flash it"), 0.5f);
+        assertTrue(c.identifying.contains(new Brightness(5)));
+        synchronized (c.meshQueue.lock) {
+            assertArrayEquals(LightController.colorCommand(Rgb.WHITE, 100), c.meshQueue.packets.get(5));
+        }
+    }
+
+    @Test
+    public void newGroupIsAddedAndOpened() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        int before = c.getYard().groups.size();
+        app.tap("+ New group");
+        YardGroup added = (YardGroup) c.getYard().groups.get(before);
+        assertEquals("Group " + added.id, added.name);
+        assertTrue(app.texts().toString(), app.texts().contains("\u2190 Back"));
+        assertTrue(app.texts().toString(), app.texts().contains(added.name));
+    }
+
+    @Test
+    public void stopWhatsPlayingStopsTheEffectsPackets() throws Exception {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        app.tap("Porch");
+        app.tap(app.node("Candle"), 0.3f);
+        app.tap("Stop what's playing");
+        assertNull(c.getCurrentEffect());
+        assertFalse(app.texts().contains("Stop what's playing"));
+        Thread.sleep(100);
+        long sent;
+        synchronized (c.meshQueue.lock) {
+            sent = c.meshQueue.byteCount;
+        }
+        Thread.sleep(400);
+        synchronized (c.meshQueue.lock) {
+            assertEquals(sent, c.meshQueue.byteCount);
+        }
+    }
+
+    @Test
     public void allLightsTabTurnsEveryLightOff() {
         RunningApp app = withTwoLights();
         LightController c = RunningApp.controller();
         // The last "All lights" on screen is the bottom tab.
         app.tap(app.node("All lights"), 0.5f);
-        app.tap("\u23fb");
+        app.tap(untexted(app, false), 0.5f);
         assertFalse(c.getLightState(new Brightness(5)).on);
         assertFalse(c.getLightState(new Brightness(6)).on);
+    }
+
+    @Test
+    public void allLightsBrightnessAfterAColourKeepsTheColour() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        app.tap(app.node("All lights"), 0.5f);
+        app.tap(untexted(app, true), 0.5f);
+        slide(app, 25f);
+        synchronized (c.meshQueue.lock) {
+            assertArrayEquals(LightController.colorCommand((Rgb) EffectControls.palette.get(0), 25), c.meshQueue.packets.get(5));
+        }
+    }
+
+    @Test
+    public void testPulsesTheGroupsRadioId() throws Exception {
+        RunningApp.bluetooth();
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        addPorchZone(c, 7, null);
+        app.settle();
+        app.tap("Porch zone");
+        app.tap("Test");
+        String pulse = PacketCodec.toHexString(PacketCodec.buildKeyedCommand(7, LightController.colorCommand(Rgb.WHITE, 100)));
+        for (int i = 0; i < 300 && !c.pairStatus.getValue().endsWith(pulse); i++) {
+            RunningApp.idle();
+            Thread.sleep(10);
+        }
+        assertTrue(c.pairStatus.getValue(), c.pairStatus.getValue().endsWith(pulse));
+    }
+
+    @Test
+    public void zoneCardCountsItsLightsAndRenamesIt() {
+        RunningApp app = withTwoLights();
+        LightController c = RunningApp.controller();
+        addPorchZone(c, null, new Area(0.1f, 0.1f, 0.3f, 0.3f));
+        app.settle();
+        app.tap("Porch zone");
+        assertTrue(app.texts().toString(), app.texts().contains("1 lights inside. Drag lights in or out of the zone any time."));
+        app.type("Name", "Front zone");
+        app.tap("Save");
+        assertEquals("Front zone", c.getYard().findGroup(9).name);
     }
 
     @Test

@@ -173,6 +173,25 @@ public class YardMapTest {
     }
 
     @Test
+    public void placeItOnTheMapOpensTheMapWithTheLightSelected() {
+        app = RunningApp.startPastTerms();
+        RunningApp.meshLights(new BridgeLight(5, "Porch", "", 0L));
+        app.settle();
+        app.tap("Porch");
+        app.tap("\u2699");
+        app.tap(app.node("Place it on the map"), 0.5f);
+        assertTrue(app.texts().toString(), app.texts().contains("New group from selection"));
+    }
+
+    @Test
+    public void plusMenuDrawsAZoneOnTheMap() {
+        app = RunningApp.startPastTerms();
+        app.tap("+");
+        app.tapMenu("Draw a zone on the map");
+        assertTrue(app.texts().toString(), app.texts().contains("Drag on the map to draw the zone."));
+    }
+
+    @Test
     public void zoneIsDrawnThenItsCornerDragged() {
         open(1);
         LightController c = RunningApp.controller();

@@ -3,6 +3,7 @@
 
 package app.yard.ui
 
+import app.ui.AllLights
 import app.ui.Group
 import app.ui.Light
 import app.ui.LightController
@@ -37,8 +38,12 @@ fun setTargetPower(controller: LightController, target: Target, on: Boolean) {
     for (route in lightsForTargetList(controller, target)) controller.setPower(route, on)
 }
 
-/** Gives every light of [target] the colour [color], each keeping its brightness. */
+/**
+ * Gives every light of [target] the colour [color], each keeping its brightness; all lights take it
+ * through applyToAll, whose broadcast keeps it for the brightness slider.
+ */
 fun applyColourToGroup(controller: LightController, target: Target, color: Rgb) {
+    if (target is AllLights) return controller.applyToAll(color = color)
     for (route in lightsForTargetList(controller, target)) {
         controller.setColor(route, color, controller.getLightState(route).brightness)
     }

@@ -32,6 +32,7 @@ import app.ui.Group
 import app.ui.HideButtonContent
 import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
+import app.ui.Light
 import app.ui.LightActions
 import app.ui.LightController
 import app.ui.Rgb
@@ -51,6 +52,14 @@ import screens.ExtraFlowRow
  * its zone, edit, hide, delete). [onEditTarget], [onPairRequest] and [onPresetRequest] are the
  * lights tab's own requests.
  */
+@Composable
+fun YardScreen(controller: LightController, onEditTarget: (Target) -> Unit, onPairRequest: (Boolean) -> Unit, onPresetRequest: (String) -> Unit) =
+    YardScreen(controller, onEditTarget, onPairRequest, onPresetRequest, null)
+
+/**
+ * The yard map opened at [start]: a light, selected to be placed; a group, drawing or editing its
+ * zone; all lights, drawing a new zone.
+ */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun YardScreen(
@@ -58,15 +67,19 @@ fun YardScreen(
     onEditTarget: (Target) -> Unit,
     onPairRequest: (Boolean) -> Unit,
     onPresetRequest: (String) -> Unit,
+    start: Target?,
 ) {
     val yard = controller.getYard()
     val lights = ArrayList(controller.getAllTargets().map { it.key() })
     val colors = remember { mutableStateOf<Map<Route, Pair<Rgb, Int>>>(controller.savedColorsSnapshot(), neverEqualPolicy()) }
     LaunchedEffect(controller) { DeviceMapRefresher250(controller, colors) }
-    val selected = remember { mutableStateOf(emptySet<String>()) }
-    val mode = remember { mutableStateOf(YardMode.NORMAL) }
+    val selected = remember { mutableStateOf(if (start is Light) setOf(start.key) else emptySet()) }
+    val startGroup = (start as? Group)?.let { yard.findGroup(it.id) }
+    val mode = remember {
+        mutableStateOf(if (start == null || start is Light) YardMode.NORMAL else if (startGroup?.area != null) YardMode.EDIT_ZONE else YardMode.DRAW_ZONE)
+    }
     // The group whose zone is being drawn or edited; null while drawing a new zone.
-    val zoneGroup = remember { mutableStateOf<Int?>(null) }
+    val zoneGroup = remember { mutableStateOf(startGroup?.id) }
     val picked = remember { mutableStateOf<Int?>(null) }
     val newZone = remember { mutableStateOf<Int?>(null) }
     // The group whose lights are being picked on the map, while its members are edited.
