@@ -27,11 +27,13 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.support.zoomAbout
+import androidx.compose.ui.util.packFloats
 import app.ui.Area
 import app.ui.ConfigSender
 import app.ui.LabelSingletons
 import app.ui.LightController
+import app.ui.PulseAction
+import app.ui.ResetStateAction
 import app.ui.Rgb
 import app.ui.Route
 import app.ui.StateUpdater
@@ -119,13 +121,11 @@ fun ExtraFlowRow(
                 .invoke(this)
         }
         Column(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
-            val centre = Offset(mapSize.value.width / 2f, mapSize.value.height / 2f)
-            TextButton({ zoomAbout(zoom, pan, mapSize, 1.5f, centre) }) { LabelSingletons.plusIcon.invoke(currentComposer, 0) }
-            TextButton({ zoomAbout(zoom, pan, mapSize, 1 / 1.5f, centre) }) { LabelSingletons.minusIcon.invoke(currentComposer, 0) }
-            TextButton({
-                zoom.floatValue = 1f
-                pan.value = Offset.Zero
-            }) { LabelSingletons.fitLabel.invoke(currentComposer, 0) }
+            // PulseAction kind 0 zooms in about the map's centre, kind 1 out; ResetStateAction (zoom first) fits it.
+            val centre = packFloats(mapSize.value.width / 2f, mapSize.value.height / 2f)
+            TextButton({ PulseAction(centre, zoom, pan, mapSize, 0).invoke() }) { LabelSingletons.plusIcon.invoke(currentComposer, 0) }
+            TextButton({ PulseAction(centre, zoom, pan, mapSize, 1).invoke() }) { LabelSingletons.minusIcon.invoke(currentComposer, 0) }
+            TextButton({ ResetStateAction(zoom, pan).invoke() }) { LabelSingletons.fitLabel.invoke(currentComposer, 0) }
         }
     }
 }

@@ -173,6 +173,24 @@ public class YardMapTest {
     }
 
     @Test
+    public void zoomButtonsThenFit() {
+        open(1);
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        Position placed = RunningApp.controller().getYard().positions.get("br:1");
+        app.tap("Clear");
+        // In twice and out once: 1.5 times about the middle, where a tap now finds the light.
+        app.tap(app.node("+"), 0.5f);
+        app.tap(app.node("+"), 0.5f);
+        app.tap("−");
+        tapAt((placed.x - 0.5f) * 1.5f + 0.5f, (placed.y - 0.5f) * 1.5f + 0.5f);
+        assertTrue(app.texts().contains("Clear"));
+        app.tap("Clear");
+        app.tap("Fit");
+        tapAt(placed.x, placed.y);
+        assertTrue(app.texts().contains("Clear"));
+    }
+
+    @Test
     public void zoneIsDrawnThenItsCornerDragged() {
         open(1);
         LightController c = RunningApp.controller();
@@ -220,9 +238,7 @@ public class YardMapTest {
         // Spread apart 1.5 times about the middle: the light now shows 1.5 times farther from it.
         pinch(0.5f, 0.5f, 0.1f, 0.15f);
         tapAt((placed.x - 0.5f) * 1.5f + 0.5f, (placed.y - 0.5f) * 1.5f + 0.5f);
-        app.tap("Clear");
-        app.tap("Fit");
-        tapAt(placed.x, placed.y);
         app.tap("New group from selection");
+        assertEquals(Set.of("br:1"), c.getYard().groups.get(c.getYard().groups.size() - 1).members);
     }
 }
