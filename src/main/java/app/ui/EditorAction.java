@@ -149,10 +149,10 @@ public final class EditorAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 // Only prune for modes other than none, lasso and draw; the mode is reset afterwards.
-                if (((Ref.ObjectRef) this.$showTimer).element != DrawMode.NONE && ((Ref.ObjectRef) this.$showTimer).element != DrawMode.LASSO && ((Ref.ObjectRef) this.$showTimer).element != DrawMode.DRAW) {
+                if (((Ref.ObjectRef) this.$showTimer).element != DragMode.NONE && ((Ref.ObjectRef) this.$showTimer).element != DragMode.LASSO && ((Ref.ObjectRef) this.$showTimer).element != DragMode.DRAW) {
                     ((LightController) this.$device).applyYard(((LightController) this.$device).getYard().pruneOutsideLights((List) this.$controller.getValue()), true);
                 }
-                ((Ref.ObjectRef) this.$showTimer).element = DrawMode.NONE;
+                ((Ref.ObjectRef) this.$showTimer).element = DragMode.NONE;
                 ((MutableState) this.$tagsOnDevice).setValue(null);
                 ((MutableState) this.$errorMessage).setValue(null);
                 return Unit.INSTANCE;
