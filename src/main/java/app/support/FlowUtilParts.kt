@@ -23,7 +23,7 @@ import app.ui.YardGroup
 /**
  * A group picked on the yard map (SelectionHandler's order of arguments; UpdateLevelCoroutine and
  * BuildLabelAction mode 1, as applyLevel, hand on the same ones): the group becomes the selected
- * one and the change counter moves on.
+ * one and the map's task counter goes back to 0, where ResetStateCoroutine ends any zone drawing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun handleGroup(
@@ -31,13 +31,13 @@ fun handleGroup(
     lasso: MutableState<Any?>,
     draw: MutableState<Any?>,
     selectedGroup: MutableState<Any?>,
-    changes: MutableIntState,
+    task: MutableIntState,
     pages: ArrayList<Any?>,
     controller: LightController,
     group: YardGroup,
 ) {
     selectedGroup.value = group.id
-    changes.intValue += 1
+    task.intValue = 0
 }
 
 /** A group with the number of its lights. */

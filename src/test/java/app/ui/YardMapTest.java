@@ -162,14 +162,39 @@ public class YardMapTest {
         app.tap("New group from selection");
         YardGroup group = c.getYard().groups.get(c.getYard().groups.size() - 1);
         assertEquals(Set.of("br:1", "br:2"), group.members);
+        // Editing its lights: none, then the second one.
         app.tap("Edit lights");
-        tapAt(placed.x, placed.y);
+        app.tap("None");
+        tapAt(0.05f + 0.9f / 11, 0.93f);
         app.tap("Done");
         assertEquals(Set.of("br:2"), c.getYard().findGroup(group.id).members);
         app.tap("Hide");
         assertTrue(c.getYard().findGroup(group.id).hidden);
         app.tap("Delete");
         assertNull(c.getYard().findGroup(group.id));
+    }
+
+    @Test
+    public void twoLightsArePlacedOneAfterTheOther() {
+        open(2);
+        LightController c = RunningApp.controller();
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        drag(0.05f + 0.9f / 11, 0.93f, 0.6f, 0.5f);
+        assertEquals(0.3f, c.getYard().positions.get("br:1").x, 0.03f);
+        Position second = c.getYard().positions.get("br:2");
+        assertEquals(0.6f, second.x, 0.03f);
+        assertEquals(0.5f, second.y, 0.03f);
+    }
+
+    @Test
+    public void selectAllThenUnplaceLeavesNoLightPlaced() {
+        open(2);
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        app.tap("Clear");
+        assertFalse(app.texts().contains("Unplace"));
+        app.tap("All");
+        app.tap("Unplace");
+        assertTrue(RunningApp.controller().getYard().positions.isEmpty());
     }
 
     @Test
@@ -216,7 +241,9 @@ public class YardMapTest {
         Area edited = c.getYard().findGroup(zone.id).area;
         assertEquals(area.x, edited.x, 0.001f);
         assertEquals(area.width + 0.1f / zoom, edited.width, 0.02f);
+        // Done: back to the normal map, the zone still picked.
         app.tap("Done");
+        assertTrue(app.texts().contains("Edit zone"));
     }
 
     @Test

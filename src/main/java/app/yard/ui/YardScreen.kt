@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -25,24 +26,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.ActionHandler
 import app.ui.ActionHandler2
+import app.ui.ActionRunner
 import app.ui.AreaSelectionHandler
 import app.ui.ButtonLabelLambda
 import app.ui.DeviceMapRefresher250
+import app.ui.EditorAction
+import app.ui.FlagResetAction
 import app.ui.Group
 import app.ui.HideButtonContent
 import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
 import app.ui.LightActions
 import app.ui.LightController
+import app.ui.MultiAction
+import app.ui.ResetStateCoroutine
 import app.ui.Rgb
 import app.ui.Route
+import app.ui.SelectionHandler
 import app.ui.SettingsCardRenderer
 import app.ui.SettingsPanelLambda
 import app.ui.SyncTracksAction
 import app.ui.Target
+import app.ui.UpdateLevelCoroutine
 import app.ui.YardGroup
 import app.ui.YardMode
 import app.ui.ZoneButtonContent
+import kotlinx.coroutines.CoroutineScope
 import screens.ExtraFlowRow
 
 /**
@@ -73,6 +82,17 @@ fun YardScreen(
     val membersOf = remember { mutableStateOf<Int?>(null) }
     val editingHouse = remember { mutableStateOf(false) }
     val showZones = remember { mutableStateOf(true) }
+    // 1 while a zone is drawn or edited; back at 0, ResetStateCoroutine puts the map in its normal
+    // mode and drops the zone group.
+    val task = remember { mutableIntStateOf(0) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(task.intValue, block = ResetStateCoroutine(task, mode, zoneGroup, null) as suspend CoroutineScope.() -> Unit)
+    // A group picked on the map (SelectionHandler), or by its id once made (UpdateLevelCoroutine),
+    // goes through handleGroup.
+    @Suppress("UNCHECKED_CAST")
+    val pickGroup = SelectionHandler(controller, lights, task, showZones, selected, zoneGroup, picked) as (YardGroup) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(picked.value, block = UpdateLevelCoroutine(picked.value, controller, lights, task, showZones, selected, zoneGroup, picked, null) as suspend CoroutineScope.() -> Unit)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         ActionHandler(controller, 6).invoke(uri)
     }
@@ -94,7 +114,7 @@ fun YardScreen(
         }
         ExtraFlowRow(
             controller, lights, colors.value, selected.value, { selected.value = it }, false, zoneGroup.value, mode.value,
-            editingHouse.value, picked.value, { picked.value = it },
+            editingHouse.value, picked.value, { id -> id?.let { yard.findGroup(it) }?.let(pickGroup) ?: run { picked.value = null } },
             AreaSelectionHandler(controller, lights, zoneGroup, picked, newZone, mode) as (app.ui.Area) -> Unit,
             showZones.value,
         )
@@ -114,6 +134,10 @@ fun YardScreen(
                             membersOf.value = null
                             selected.value = emptySet()
                         }) { ButtonLabelLambda.cancelSelectionButton.invoke(this, currentComposer, 0) }
+                        // Select none (FlagResetAction kind 4, as Clear below).
+                        if (selected.value.isNotEmpty()) {
+                            TextButton({ FlagResetAction(selected, 4).invoke() }) { ButtonLabelLambda.selectNoneButton.invoke(this, currentComposer, 0) }
+                        }
                     } else if (selected.value.isNotEmpty()) {
                         Button({
                             ActionHandler2(yard, selected.value, { id: Int ->
@@ -121,23 +145,31 @@ fun YardScreen(
                                 selected.value = emptySet()
                             }, controller, 6).invoke()
                         }) { ButtonLabelLambda.newGroupButton.invoke(this, currentComposer, 0) }
-                        OutlinedButton({ selected.value = emptySet() }) { ButtonLabelLambda.clearButton.invoke(this, currentComposer, 0) }
+                        // The selected lights leave the map for the unplaced strip (MultiAction's last kind).
+                        OutlinedButton({
+                            MultiAction(controller, controller.getYard(), selected.value, 20).invoke()
+                            selected.value = emptySet()
+                        }) { ButtonLabelLambda.unplaceButton.invoke(this, currentComposer, 0) }
+                        OutlinedButton({ FlagResetAction(selected, 4).invoke() }) { ButtonLabelLambda.clearButton.invoke(this, currentComposer, 0) }
                     } else {
-                        TextButton({
-                            zoneGroup.value = null
-                            mode.value = YardMode.DRAW_ZONE
-                        }) { LabelSingletons.drawZoneLabel.invoke(currentComposer, 0) }
+                        // EditorAction 7: out of the house, the zones shown, a new zone drawn.
+                        TextButton({ EditorAction(editingHouse, task, showZones, zoneGroup, mode).invoke() }) {
+                            LabelSingletons.drawZoneLabel.invoke(currentComposer, 0)
+                        }
                         TextButton({ ActionHandler2(yard, emptySet<String>(), { id: Int -> picked.value = id }, controller, 6).invoke() }) {
                             LabelSingletons.newGroupLabel.invoke(currentComposer, 0)
                         }
                         TextButton({ onPairRequest(true) }) { LabelSingletons.addLightLabel.invoke(currentComposer, 0) }
                     }
+                    // Select all (ActionRunner kind 20).
+                    TextButton({ ActionRunner(lights, 20, selected).invoke() }) { ButtonLabelLambda.selectAllButton.invoke(this, currentComposer, 0) }
                     val group = picked.value?.let { yard.findGroup(it) }
                     if (group != null && editing == null) {
                         Text(group.name, Modifier.padding(top = 12.dp))
                         OutlinedButton({
                             zoneGroup.value = group.id
                             mode.value = if (group.area != null) YardMode.EDIT_ZONE else YardMode.DRAW_ZONE
+                            task.intValue = 1
                         }) { ZoneButtonContent(yard, group, lights, 0).invoke(this, currentComposer, 0) }
                         OutlinedButton({
                             @Suppress("UNCHECKED_CAST")
@@ -154,14 +186,11 @@ fun YardScreen(
                 }
                 YardMode.DRAW_ZONE -> {
                     Text("Drag on the map to draw the zone.", Modifier.padding(top = 12.dp))
-                    TextButton({ mode.value = YardMode.NORMAL }) { ButtonLabelLambda.cancelSelectionButton.invoke(this, currentComposer, 0) }
+                    TextButton({ task.intValue = 0 }) { ButtonLabelLambda.cancelSelectionButton.invoke(this, currentComposer, 0) }
                 }
                 YardMode.EDIT_ZONE -> {
                     Text("Drag the zone or its corners.", Modifier.padding(top = 12.dp))
-                    Button({
-                        mode.value = YardMode.NORMAL
-                        zoneGroup.value = null
-                    }) { ButtonLabelLambda.doneButton.invoke(this, currentComposer, 0) }
+                    Button({ task.intValue = 0 }) { ButtonLabelLambda.doneButton.invoke(this, currentComposer, 0) }
                 }
             }
         }
