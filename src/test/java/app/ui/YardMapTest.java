@@ -162,8 +162,10 @@ public class YardMapTest {
         app.tap("New group from selection");
         YardGroup group = c.getYard().groups.get(c.getYard().groups.size() - 1);
         assertEquals(Set.of("br:1", "br:2"), group.members);
+        // Editing its lights: none, then the second one.
         app.tap("Edit lights");
-        tapAt(placed.x, placed.y);
+        app.tap("None");
+        tapAt(0.05f + 0.9f / 11, 0.93f);
         app.tap("Done");
         assertEquals(Set.of("br:2"), c.getYard().findGroup(group.id).members);
         app.tap("Hide");
@@ -192,6 +194,47 @@ public class YardMapTest {
     }
 
     @Test
+    public void twoLightsArePlacedOneAfterTheOther() {
+        open(2);
+        LightController c = RunningApp.controller();
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        drag(0.05f + 0.9f / 11, 0.93f, 0.6f, 0.5f);
+        assertEquals(0.3f, c.getYard().positions.get("br:1").x, 0.03f);
+        Position second = c.getYard().positions.get("br:2");
+        assertEquals(0.6f, second.x, 0.03f);
+        assertEquals(0.5f, second.y, 0.03f);
+    }
+
+    @Test
+    public void selectAllThenUnplaceLeavesNoLightPlaced() {
+        open(2);
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        app.tap("Clear");
+        assertFalse(app.texts().contains("Unplace"));
+        app.tap("All");
+        app.tap("Unplace");
+        assertTrue(RunningApp.controller().getYard().positions.isEmpty());
+    }
+
+    @Test
+    public void zoomButtonsThenFit() {
+        open(1);
+        drag(0.05f, 0.93f, 0.3f, 0.4f);
+        Position placed = RunningApp.controller().getYard().positions.get("br:1");
+        app.tap("Clear");
+        // In twice and out once: 1.5 times about the middle, where a tap now finds the light.
+        app.tap(app.node("+"), 0.5f);
+        app.tap(app.node("+"), 0.5f);
+        app.tap("−");
+        tapAt((placed.x - 0.5f) * 1.5f + 0.5f, (placed.y - 0.5f) * 1.5f + 0.5f);
+        assertTrue(app.texts().contains("Clear"));
+        app.tap("Clear");
+        app.tap("Fit");
+        tapAt(placed.x, placed.y);
+        assertTrue(app.texts().contains("Clear"));
+    }
+
+    @Test
     public void zoneIsDrawnThenItsCornerDragged() {
         open(1);
         LightController c = RunningApp.controller();
@@ -217,7 +260,9 @@ public class YardMapTest {
         Area edited = c.getYard().findGroup(zone.id).area;
         assertEquals(area.x, edited.x, 0.001f);
         assertEquals(area.width + 0.1f / zoom, edited.width, 0.02f);
+        // Done: back to the normal map, the zone still picked.
         app.tap("Done");
+        assertTrue(app.texts().contains("Edit zone"));
     }
 
     @Test
@@ -239,9 +284,7 @@ public class YardMapTest {
         // Spread apart 1.5 times about the middle: the light now shows 1.5 times farther from it.
         pinch(0.5f, 0.5f, 0.1f, 0.15f);
         tapAt((placed.x - 0.5f) * 1.5f + 0.5f, (placed.y - 0.5f) * 1.5f + 0.5f);
-        app.tap("Clear");
-        app.tap("Fit");
-        tapAt(placed.x, placed.y);
         app.tap("New group from selection");
+        assertEquals(Set.of("br:1"), c.getYard().groups.get(c.getYard().groups.size() - 1).members);
     }
 }
