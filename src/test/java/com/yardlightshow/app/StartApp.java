@@ -6,35 +6,50 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.ValueAction;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The program's start (README, "Starting the program"), not a test: launches MainActivity with
  * the manifest's Application, prints the texts on screen and writes target/start-N.png of the
- * window (pixels only with -Drobolectric.graphicsMode=NATIVE, x86). -Dstart.tap=Accept,... taps
- * the buttons (or open menu's entries) with those texts in turn and shows the screen after each.
- * -Dstart.settings=goveeScanAddress=127.0.0.1,... puts those (string) "settings" preferences first, as the
- * README's stand-ins ask.
+ * window (pixels only with -Drobolectric.graphicsMode=NATIVE, x86), on a tall screen, so that
+ * taps reach what lies far down a list. -Dstart.tap=Accept,... taps
+ * the buttons (or open menu's entries) that show those texts in turn and shows the screen after each.
+ * -Dstart.settings="goveeScanAddress=127.0.0.1|lights=5,Porch,,0" puts those (string) "settings"
+ * preferences first (the stand-ins' addresses, mesh lights).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         SharedPreferences.Editor settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
-        for (String setting : System.getProperty("start.settings", "").split(",")) {
+        for (String setting : System.getProperty("start.settings", "").split("\\|")) {
             if (setting.contains("=")) {
                 settings.putString(setting.substring(0, setting.indexOf('=')).trim(), setting.substring(setting.indexOf('=') + 1).trim());
             }
         }
-        settings.commit();
+        if (!System.getProperty("start.settings", "").isEmpty()) {
+            settings.commit();
+            // The controller reads the settings when it is made: a new one, as on a start with them saved.
+            YardApp yardApp = (YardApp) RuntimeEnvironment.getApplication();
+            CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(yardApp.controller), null);
+            new ValueAction(4, yardApp).invoke();
+        }
         RunningApp app = RunningApp.start();
         show(app, 0);
         int step = 0;
@@ -42,7 +57,8 @@ public class StartApp {
             if (!label.trim().isEmpty()) {
                 System.out.println("-- tap " + label.trim());
                 try {
-                    app.tap(label.trim());
+                    // The node whose texts hold it (a button's second line), else an open menu's entry.
+                    app.tap(app.node(label.trim()), 0.5f);
                 } catch (AssertionError notOnScreen) {
                     app.tapMenu(label.trim());
                 }
