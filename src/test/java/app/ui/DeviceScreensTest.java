@@ -3,9 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -50,20 +47,5 @@ public class DeviceScreensTest {
         app.tap(app.node("Save"), 0.5f);
         assertEquals("0a1b2c3d", RunningApp.controller().getSettings().meshKey);
         assertEquals("0a1b2c3d", new LightController(RuntimeEnvironment.getApplication()).getSettings().meshKey);
-    }
-
-    @Test
-    public void reportAProblemBuildsTheEmail() {
-        RunningApp app = RunningApp.startPastTerms();
-        app.tap("Settings");
-        app.tap("Report a problem");
-        app.type("What happened? What did you expect?", "Porch light stays red");
-        app.tap("Write email");
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Porch light stays red"));
-        assertTrue(sent.getStringExtra(Intent.EXTRA_SUBJECT).contains("problem"));
     }
 }

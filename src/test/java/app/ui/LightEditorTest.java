@@ -209,14 +209,13 @@ public class LightEditorTest {
             awaitLight(c, LightController.colorCommand(p.color, p.brightness));
             // A saved effect that flashes on the beat (Beat sparkle) stays quiet in silence and flashes on each kick.
             kicking[0] = false;
-            c.putPreset(null, (FxSpec) FxSpec.PRESETS.stream().filter(f -> ((FxSpec) f).name.equals("Beat sparkle")).findFirst().get());
+            FxSpec sparkle = (FxSpec) FxSpec.PRESETS.stream().filter(f -> ((FxSpec) f).name.equals("Beat sparkle")).findFirst().get();
+            c.putPreset(null, sparkle);
             app.settle();
             app.tap(app.node("Beat sparkle"), 0.3f);
-            Thread.sleep(1200); // past the fade from the last effect
-            byte[] sparkleQuiet;
-            synchronized (c.meshQueue.lock) {
-                sparkleQuiet = c.meshQueue.packets.get(5);
-            }
+            // Between beats: its colour at its own 35 % of the effect's brightness.
+            byte[] sparkleQuiet = LightController.colorCommand((Rgb) sparkle.colors.get(0), Math.round(c.getEffectParams().brightness * 0.35f));
+            awaitLight(c, sparkleQuiet);
             Thread.sleep(300);
             synchronized (c.meshQueue.lock) {
                 assertArrayEquals("silence keeps the sparkle quiet", sparkleQuiet, c.meshQueue.packets.get(5));
