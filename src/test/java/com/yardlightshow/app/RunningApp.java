@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,12 @@ public final class RunningApp {
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RunningApp app = new RunningApp(activity);
-        // The first frame can come late on a busy machine.
+        // On a busy machine the paused Choreographer now and then waits for a first vsync that never
+        // comes, and the window is never attached: ask for it again.
         for (int i = 0; i < 20 && app.texts().isEmpty(); i++) {
+            if (i > 0) {
+                ReflectionHelpers.callInstanceMethod(Choreographer.getInstance(), "scheduleVsyncLocked");
+            }
             app.settle();
         }
         return app;
