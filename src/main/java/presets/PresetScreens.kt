@@ -27,6 +27,7 @@ import app.ui.DeviceScreenContent2
 import app.ui.DeviceFilter
 import app.ui.EffectParams
 import app.ui.FxSpec
+import app.ui.GroupToggleAction
 import app.ui.LightController
 import app.ui.RefreshCoroutine
 import app.ui.StartOnceCoroutine
@@ -64,6 +65,13 @@ fun pairingScreen(
             if (selectedLight != null) {
                 val group = vm.getYard().groups.firstOrNull { it.id == selectedLight }
                 if (group != null) Text("New lights join ${group.name}.", fontSize = 13.sp)
+                // Each light added while the screen is open joins the group, as its chip puts lights in it.
+                val before = remember { vm.getAllTargets().map { it.key() }.toSet() }
+                val lights = ArrayList(vm.getAllTargets().map { it.key() })
+                val added = lights.toSet() - before
+                LaunchedEffect(added) {
+                    if (group != null && added.isNotEmpty()) GroupToggleAction(vm, false, vm.getYard(), group, added, lights).invoke()
+                }
             }
             // Bluetooth mesh lights: search, then add each reset light.
             BleScreens.radioDebugSection(vm, currentComposer, 0)

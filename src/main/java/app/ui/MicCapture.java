@@ -7,7 +7,7 @@ import android.media.MediaRecorder;
 /**
  * The microphone feeding the equalizer: while on, a thread reads ~46 ms windows of mono PCM16 at
  * 22050 Hz (the rate BeatDetector assumes) and hands each to {@link #levels}, timed by the samples
- * read so far. {@link #status} says
+ * read since the first start. {@link #status} says
  * why the microphone could not be used, or is null.
  */
 public final class MicCapture {
@@ -17,6 +17,8 @@ public final class MicCapture {
     public final BeatDetector levels;
     public volatile String status;
     private volatile Thread thread;
+    /** The clock BeatDetector is fed: it goes on across starts, as the detector keeps each band's last beat time. */
+    private long samples;
 
     public MicCapture(BeatDetector levels) {
         this.levels = levels;
@@ -56,7 +58,6 @@ public final class MicCapture {
         }
         status = null;
         short[] window = new short[WINDOW];
-        long samples = 0;
         try {
             record.startRecording();
             while (thread == Thread.currentThread()) {

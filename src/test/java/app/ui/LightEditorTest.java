@@ -168,19 +168,21 @@ public class LightEditorTest {
         throw new AssertionError("light 5 never showed the command");
     }
 
-    /** Music beat from a light's editor runs the microphone; each beat it hears flashes the light, until stopped. */
+    /** Music beat from a light's editor, after Music level has run the microphone, runs it anew; each beat it hears flashes the light, until stopped. */
     @Test
     public void musicBeatRunsTheMicrophoneAndFlashesTheLightOnBeats() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         boolean[] kicking = {false};
-        // The microphone hears in real time silence, then, once kicking, an 80 Hz kick every eleventh 1024-sample window.
+        boolean[] fast = {false};
+        long[] heard = {0};
+        // The microphone hears in real time (or, while fast, at once) silence, then, once kicking, an 80 Hz kick every eleventh 1024-sample window.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private long sample;
 
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 try {
-                    Thread.sleep(size * 1000L / 22050);
+                    Thread.sleep(fast[0] ? 0 : size * 1000L / 22050);
                 } catch (InterruptedException e) {
                     return 0;
                 }
@@ -188,6 +190,7 @@ public class LightEditorTest {
                     boolean kick = kicking[0] && (sample / 1024) % 11 == 10;
                     data[offset + i] = (short) (kick ? 12000 * Math.sin(2 * Math.PI * 80 * sample / 22050.0) : 0);
                 }
+                heard[0] = sample;
                 return size;
             }
         });
@@ -195,6 +198,11 @@ public class LightEditorTest {
         LightController c = RunningApp.controller();
         try {
             app.tap("Porch");
+            // Music level first hears 30 s of kicks; Music beat then restarts the microphone and must still hear beats.
+            kicking[0] = fast[0] = true;
+            app.tap(app.node("Music level"), 0.3f);
+            for (int i = 0; i < 1000 && heard[0] < 30 * 22050; i++) Thread.sleep(10);
+            kicking[0] = fast[0] = false;
             app.tap(app.node("Music beat"), 0.3f);
             app.tap("I understand, play it");
             assertTrue(c.audio.isOn());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.yardlightshow.app.RunningApp;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class PairingTest {
+    private static final byte[] KEY = {0x12, 0x34, 0x56, 0x78};
 
     /**
      * The Add tab's Search lists each reset light heard; Add as id and Add all queue the packets that
@@ -29,14 +31,11 @@ public class PairingTest {
         LightController controller = RunningApp.controller();
         // The radio sends one packet per 2 s here, so the pairing packets stay queued for it.
         controller.applySettings(new Settings("12345678", "", List.of(), 2000, true, false, true));
-        byte[] key = {0x12, 0x34, 0x56, 0x78};
         for (int last = 6; last <= 8; last++) {
-            byte[] announce = {0x21, 1, 2, 3, 4, 5, (byte) last, 0, 0, 0, 0, 0};
-            byte[] frame = PacketCodec.encryptBlock(key, announce, 7, 2, false, null);
-            RunningApp.hear("00:11:22:33:44:5" + last, frame, -50);
+            hearResetLight(last);
         }
         // A frame whose sum byte is wrong is refused, as listening refuses it.
-        byte[] bad = PacketCodec.encryptBlock(key, new byte[] {0x21, 1, 2, 3, 4, 5, 9, 0, 0, 0, 0, 0}, 7, 2, false, null);
+        byte[] bad = PacketCodec.encryptBlock(KEY, new byte[] {0x21, 1, 2, 3, 4, 5, 9, 0, 0, 0, 0, 0}, 7, 2, false, null);
         bad[9] ^= 1;
         RunningApp.hear("00:11:22:33:44:59", bad, -50);
 
@@ -50,7 +49,7 @@ public class PairingTest {
         byte[] expected = {1, 2, 3, 4, 5, 8, 3, 1, 0x12, 0x34, 0x56, 0x78};
         int copies = 0;
         for (byte[] packet : controller.outgoingPackets) {
-            if (Arrays.equals(expected, command(packet, key))) copies++;
+            if (Arrays.equals(expected, command(packet))) copies++;
         }
         assertTrue("pairing packet not queued for the radio", copies >= 7);
 
@@ -66,10 +65,36 @@ public class PairingTest {
         assertFalse(controller.isScanning());
     }
 
-    private static byte[] command(byte[] frame, byte[] key) {
+    /** "Add lights" in a group's editor: a light added there joins the group. */
+    @Test
+    public void lightAddedFromAGroupsEditorJoinsTheGroup() {
+        RunningApp app = RunningApp.startPastTerms();
+        RunningApp.bluetooth();
+        LightController controller = RunningApp.controller();
+        controller.applySettings(new Settings("12345678", "", List.of(), 2000, true, false, true));
+        hearResetLight(6);
+        app.settle();
+        app.tap("Left yard");
+        app.tap("Add lights");
+        assertTrue(app.texts().toString(), app.texts().contains("New lights join Left yard."));
+        app.tap("Search");
+        app.tap("Add as id 1");
+        ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+        app.settle();
+        app.tap("Add anyway");
+        assertEquals(Set.of("br:1"), controller.getYard().findGroup(3).members);
+    }
+
+    /** A reset light announcing itself (its address ending in last) in the mesh key 12345678. */
+    private static void hearResetLight(int last) {
+        byte[] announce = {0x21, 1, 2, 3, 4, 5, (byte) last, 0, 0, 0, 0, 0};
+        RunningApp.hear("00:11:22:33:44:5" + last, PacketCodec.encryptBlock(KEY, announce, 7, 2, false, null), -50);
+    }
+
+    private static byte[] command(byte[] frame) {
         byte[] command = new byte[12];
         for (int i = 0; i < 12; i++) {
-            command[i] = (byte) ((frame[10 + i] & 0xFF) ^ PacketCodec.whiteningTable[10 + i + 15] ^ (key[i & 3] & 0xFF));
+            command[i] = (byte) ((frame[10 + i] & 0xFF) ^ PacketCodec.whiteningTable[10 + i + 15] ^ (KEY[i & 3] & 0xFF));
         }
         return command;
     }

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -34,7 +35,6 @@ import app.ui.EditorAction
 import app.ui.FlagResetAction
 import app.ui.Group
 import app.ui.HideButtonContent
-import app.ui.GroupMembersSaver
 import app.ui.LabelSingletons
 import app.ui.Light
 import app.ui.LightActions
@@ -43,6 +43,7 @@ import app.ui.MultiAction
 import app.ui.ResetStateCoroutine
 import app.ui.Rgb
 import app.ui.Route
+import app.ui.ScreenContent
 import app.ui.SelectionHandler
 import app.ui.SettingsCardRenderer
 import app.ui.SettingsPanelLambda
@@ -137,12 +138,12 @@ fun YardScreen(
                     val editing = membersOf.value?.let { yard.findGroup(it) }
                     if (editing != null) {
                         Text("Tap the lights of " + editing.name + ".", Modifier.padding(top = 12.dp))
-                        Button({
-                            GroupMembersSaver(selected, {
-                                membersOf.value = null
-                                selected.value = emptySet()
-                            }, lights, controller, yard, editing).invoke()
-                        }) { ButtonLabelLambda.doneButton.invoke(this, currentComposer, 0) }
+                        // The group members' Done button (ScreenContent kind 3: GroupMembersSaver).
+                        @Suppress("UNCHECKED_CAST")
+                        (ScreenContent(selected, {
+                            membersOf.value = null
+                            selected.value = emptySet()
+                        }, lights, controller, yard, editing) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
                         TextButton({
                             membersOf.value = null
                             selected.value = emptySet()
