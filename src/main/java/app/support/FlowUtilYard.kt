@@ -101,6 +101,7 @@ fun zoomAbout(zoom: MutableFloatState, pan: MutableState<Offset>, mapSize: State
     val new = (old * ratio).coerceIn(1f, 5f)
     if (centroid == Offset.Unspecified) {
         zoom.floatValue = new
+        setOffset(pan, clampOffset(mapSize, packed(pan.value), new))
         return
     }
     val canvasPoint = (centroid + pan.value) / old
