@@ -44,13 +44,13 @@ public final class AddCueAction implements Function0 {
             }
             break;
         }
-        // With quantize on, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1. With it
+        // With quantize on, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1.5. With it
         // off, the duration is used, capped at 10.
         boolean z = this.quantize;
         LightController lightController = this.viewModel;
         float f = this.duration;
-        // The position branch divides as whole numbers before widening to float.
-        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue(D.x_2.e("Cue ", size), z ? lightController.getShowPosition() % ((long) (f * 1000)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
+        // The position branch keeps the milliseconds; a loop under 1 ms counts as 1 ms, as on the button.
+        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue(D.x_2.e("Cue ", size), z ? (float) (lightController.getShowPosition() % Math.max((long) (f * 1000), 1L)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
         return Unit.INSTANCE;
     }
 }

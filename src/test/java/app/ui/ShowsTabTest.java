@@ -139,6 +139,9 @@ public class ShowsTabTest {
         long paused = c.getShowPosition();
         app.settle();
         assertEquals(paused, c.getShowPosition());
+        // A cue added now sits at the paused point, to the millisecond.
+        app.tap("+ Cue at 0:02");
+        assertEquals(paused % 30000 / 1000f, ((Cue) c.getYard().findShow("My show 3").cues.get(0)).at, 0.0005f);
         app.tap("Resume");
         SemanticsNode slider = nodeWith(app, SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), 0);
         // Moved as an accessibility service moves a slider.
