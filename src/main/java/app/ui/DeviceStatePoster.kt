@@ -14,8 +14,10 @@ suspend fun DeviceStatePoster(channel: Channel<JSONObject>, contextHolder: Devic
     while (iter.hasNext()) {
         val msg = iter.next()
         var ok = false
+        var active: HttpURLConnection? = null
         try {
             val conn = URL("http://$host/json/state").openConnection() as HttpURLConnection
+            active = conn
             // A stalled device blocks this sender for at most 1500 ms per phase.
             conn.connectTimeout = 1500
             conn.readTimeout = 1500
@@ -30,10 +32,11 @@ suspend fun DeviceStatePoster(channel: Channel<JSONObject>, contextHolder: Devic
             val success = code in 200..299
             // The response body is read through readLimited before disconnecting.
             conn.inputStream.use { DeviceManager.readLimited(it) }
-            conn.disconnect()
             ok = success
         } catch (e: Exception) {
             Log.w("Wled", "send to $host failed: ${e.message}")
+        } finally {
+            active?.disconnect()
         }
         if (!ok) {
             // After a failure the next message waits 500 ms; the failed message is not resent.
