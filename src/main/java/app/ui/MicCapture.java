@@ -70,6 +70,7 @@ public final class MicCapture {
                     }
                     read += n;
                 }
+                if (read < WINDOW) break;
                 samples += WINDOW;
                 levels.process(window, samples * 1000 / RATE);
             }
