@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of {@link LightController#runMeshLoop}. */
@@ -20,10 +19,9 @@ public final class SuspendStep extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Stores the result and sets the top bit of label, then re-enters runMeshLoop with this
-        // same object and reports suspension whatever that call returns.
+        // same object and returns whatever that call returns.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.viewModel.runMeshLoop(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.viewModel.runMeshLoop(this);
     }
 }
