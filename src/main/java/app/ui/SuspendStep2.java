@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStep2 extends ContinuationImpl {
@@ -21,8 +20,7 @@ public final class SuspendStep2 extends ContinuationImpl {
         this.result = $result;
         // The sign bit is set in label, so 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        this.outer.runStatusNotifier(this);
-        // Suspended is always reported, whatever runStatusNotifier returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever runStatusNotifier returns is passed on to the caller.
+        return this.outer.runStatusNotifier(this);
     }
 }
