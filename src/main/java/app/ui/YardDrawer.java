@@ -187,14 +187,15 @@ public final class YardDrawer implements Function1 {
                     continue;
                 }
                 int groupId = group.id;
-                // The selected group is skipped here because it is drawn later, on top of the
-                // lights.
-                if (selectedId != null && groupId == selectedId) {
+                // A selected group with an area is skipped here because it is drawn later, on top
+                // of the lights.
+                boolean isSelected = selectedId != null && groupId == selectedId;
+                if (isSelected && group.area != null) {
                     continue;
                 }
                 // When showAll is false, no unselected group is drawn at all. Only the selected
                 // group can still appear.
-                if (!showAll) {
+                if (!showAll && !isSelected) {
                     continue;
                 }
                 if (group.hidden) {
@@ -392,7 +393,7 @@ public final class YardDrawer implements Function1 {
             // the selected group is drawn on top with corner handles
             if (selectedId != null) {
                 // Only a selected group that has an area is drawn here. A selected group without
-                // an area is skipped in the loop above too, so it shows nowhere.
+                // an area is drawn in the loop above instead.
                 YardGroup selectedGroup = layout.findGroup(selectedId.intValue());
                 if (selectedGroup != null) {
                     Area selectedArea = selectedGroup.area;
