@@ -46,6 +46,7 @@ public final class JsonValueReader {
     public static JsonValueReader inflateComplexColor(Resources resources, int id, Resources.Theme theme)
             throws IOException, XmlPullParserException {
         XmlResourceParser xml = resources.getXml(id);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(xml);
         int type;
         // Skips the prolog to the first start tag. Reaching END_DOCUMENT first means the resource
@@ -173,6 +174,9 @@ public final class JsonValueReader {
             shader = new LinearGradient(startX, startY, endX, endY, stops.colors, stops.offsets, mode);
         }
         return new JsonValueReader(0, shader);
+        } finally {
+            xml.close();
+        }
     }
 
     /**
