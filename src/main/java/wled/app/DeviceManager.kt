@@ -67,12 +67,13 @@ class DeviceManager {
             // One conflated channel per host; only the latest state is kept
             val ch = Channel<JSONObject>(Channel.CONFLATED)
             poster = ch
-            (this.state as CoroutineScope).launch { DeviceStatePoster(ch, this@DeviceManager, host) }
             // If another thread registered a channel for this host first, use that one so every
             // update for the host goes through the channel stored in the map.
             val existing = map.putIfAbsent(host, ch)
             if (existing != null) {
                 poster = existing
+            } else {
+                (this.state as CoroutineScope).launch { DeviceStatePoster(ch, this@DeviceManager, host) }
             }
         }
         // On a conflated channel this replaces any unsent state, so the poster only ever sees the
