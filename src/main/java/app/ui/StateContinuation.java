@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
@@ -18,10 +17,9 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Every resumption stores the result, sets the high bit of label, and re-enters
-        // runTimerLoop with this same object.
+        // runTimerLoop with this same object, returning whatever that call returns.
         this.pendingValue = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.runTimerLoop(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.runTimerLoop(this);
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for LightController.saveColorsLoop.
@@ -24,8 +23,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Sets the top bit of stateBits, then re-enters saveColorsLoop with this same object.
         this.stateBits |= Integer.MIN_VALUE;
         LightController host = this.host;
-        host.saveColorsLoop(this);
-        // Always returns COROUTINE_SUSPENDED; whatever saveColorsLoop returns is dropped.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever saveColorsLoop returns is passed on to the caller.
+        return host.saveColorsLoop(this);
     }
 }
