@@ -8,8 +8,9 @@ import wled.app.DeviceManager
 
 suspend fun DeviceInfoFetcher(host: String, timeoutMs: Int, contextHolder: DeviceManager): Any? {
     // Any failure, including a timeout or malformed JSON, yields null instead of throwing.
+    var conn: HttpURLConnection? = null
     return try {
-        val conn = URL("http://$host/json/info").openConnection() as HttpURLConnection
+        conn = URL("http://$host/json/info").openConnection() as HttpURLConnection
         // Each timeout applies separately to connecting and to each read.
         conn.connectTimeout = timeoutMs
         conn.readTimeout = timeoutMs
@@ -19,7 +20,6 @@ suspend fun DeviceInfoFetcher(host: String, timeoutMs: Int, contextHolder: Devic
             val data = DeviceManager.readLimited(stream)
             String(data, Charsets.UTF_8)
         }
-        conn.disconnect()
         parseDeviceInfo(host, JSONObject(text))
-    } catch (_: Exception) { null }
+    } catch (_: Exception) { null } finally { conn?.disconnect() }
 }
