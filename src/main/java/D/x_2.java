@@ -16,14 +16,6 @@ public final class x_2 {
         return builder;
     }
 
-    public static String e(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String h(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static StringBuilder k(String prefix, long value, String suffix) {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix);

@@ -230,7 +230,7 @@ public final class ActionHandler2 implements Function0 {
                 // The float is nextGroupId * 67 % 360. For example, id 3 gives 201 and id 6 gives
                 // 402 % 360 = 42.
                 final int nextGroupId = yard3.nextGroupId();
-                this.controller.applyYard(Yard.copy(yard3, null, null, false, CollectionsKt.plus(yard3.groups, new YardGroup(nextGroupId, D.x_2.e("Group ", nextGroupId), nextGroupId * 67.0f % 360.0f, (Set<Integer>) this.second, null, 496)), null, null, null, null, null, null, 1015), true);
+                this.controller.applyYard(Yard.copy(yard3, null, null, false, CollectionsKt.plus(yard3.groups, new YardGroup(nextGroupId, "Group " + nextGroupId, nextGroupId * 67.0f % 360.0f, (Set<Integer>) this.second, null, 496)), null, null, null, null, null, null, 1015), true);
                 ((Function1) this.third).invoke(nextGroupId);
                 return exec;
             case 7:
@@ -293,7 +293,7 @@ public final class ActionHandler2 implements Function0 {
             default:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 final int nextGroupId2 = this.controller.getYard().nextGroupId();
-                this.controller.applyYard(Yard.copy(this.controller.getYard(), null, null, false, CollectionsKt.plus(this.controller.getYard().groups, new YardGroup(nextGroupId2, D.x_2.e("Group ", nextGroupId2), nextGroupId2 * 67.0f % 360.0f, (Set<Integer>) ((MutableState) first).getValue(), null, 496)), null, null, null, null, null, null, 1015), true);
+                this.controller.applyYard(Yard.copy(this.controller.getYard(), null, null, false, CollectionsKt.plus(this.controller.getYard().groups, new YardGroup(nextGroupId2, "Group " + nextGroupId2, nextGroupId2 * 67.0f % 360.0f, (Set<Integer>) ((MutableState) first).getValue(), null, 496)), null, null, null, null, null, null, 1015), true);
                 ((MutableState) this.second).setValue(nextGroupId2);
                 return exec;
         }

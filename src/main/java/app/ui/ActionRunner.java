@@ -164,7 +164,7 @@ public final class ActionRunner implements Function0 {
                 for (Number number : (Iterable<Number>) distinctIds) {
                     int id = number.intValue();
                     // Each new light's name is built from "Light " and its id.
-                    String lightName = D.x_2.e("Light ", id);
+                    String lightName = "Light " + id;
                     addedLights.add(new BridgeLight(lightName, id));
                 }
                 // Existing and added lights are combined and sorted with SortComparator(3) before
@@ -196,7 +196,7 @@ public final class ActionRunner implements Function0 {
                     candidate = groups.next();
                 } while (!((YardGroup) candidate).everyone);
                 YardGroup group = (YardGroup) candidate;
-                String name = D.x_2.e("My show ", size);
+                String name = "My show " + size;
                 if (group != null) {
                     DeviceFilter fire = DeviceFilter.FIRE;
                     // The default track is a single FIRE step with 30 as its first value, on that

@@ -50,7 +50,7 @@ public final class AddCueAction implements Function0 {
         LightController lightController = this.viewModel;
         float f = this.duration;
         // The position branch keeps the milliseconds; a loop under 1 ms counts as 1 ms, as on the button.
-        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue(D.x_2.e("Cue ", size), z ? (float) (lightController.getShowPosition() % Math.max((long) (f * 1000), 1L)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
+        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue("Cue " + size, z ? (float) (lightController.getShowPosition() % Math.max((long) (f * 1000), 1L)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class AddItemAction implements Function0 {
                 {
                     Yard yard = this.project;
                     int groupId = yard.nextGroupId();
-                    String groupName = D.x_2.e("Group ", groupId);
+                    String groupName = "Group " + groupId;
                     // Each new group gets its own hue.
                     YardGroup yardGroup = new YardGroup(groupId, groupName, groupId * 67.0F % 360.0F, null, null, 504);
                     Yard updated = Yard.copy(yard, null, null, false, CollectionsKt.plus(yard.groups, yardGroup), null, null, null, null, null, null, 1015);
@@ -55,7 +55,7 @@ public final class AddItemAction implements Function0 {
                         number++;
                     } while (yard.findScene("Scene " + number) != null);
                     YardGroup group = (YardGroup) CollectionsKt.firstOrNull(yard.groups);
-                    String sceneName = D.x_2.e("Scene ", number);
+                    String sceneName = "Scene " + number;
                     GroupLook look;
                     // When firstOrNull gives no group, the scene starts with no looks; otherwise it shows
                     // that group as SOLID.

@@ -21,7 +21,7 @@ public final class AutoLabel implements Function2 {
         if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
             // A length of zero or less shows a check mark with the formatted value; any positive
             // length shows plain "Auto".
-            C.W2.b(this.state.length <= 0.0F ? D.x_2.h("\u2713 Auto (", ShowEditorKt.formatSeconds(this.percent), ")") : "Auto", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            C.W2.b(this.state.length <= 0.0F ? "\u2713 Auto (" + ShowEditorKt.formatSeconds(this.percent) + ")" : "Auto", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
         else {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class BleScanListener extends ScanCallback {
 
     @Override
     public final void onScanFailed(int errorCode) {
-        String message = D.x_2.e("scan failed: ", errorCode);
+        String message = "scan failed: " + errorCode;
         DeviceManager manager = this.state;
         manager.setCache(message);
         String cached = (String) manager.getCache();

@@ -294,8 +294,8 @@ public final class ComposeBlocks implements Function3 {
                     LightController vm =
                             (LightController) primary;
                     String labelText =
-                            D.x_2.e("Add as id ",
-                                    vm.allocateId(optionForLabelContext));
+                            "Add as id " +
+                                    vm.allocateId(optionForLabelContext);
                     C.W2.b(
                             labelText,
                             null,

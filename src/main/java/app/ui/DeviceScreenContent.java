@@ -67,7 +67,7 @@ public final class DeviceScreenContent implements Function3 {
                 } else {
                     // The count is read from discovered at draw time, so the label follows the
                     // list size on each pass.
-                    C.W2.b(D.x_2.e("Add all ", lightController.discovered.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    C.W2.b("Add all " + lightController.discovered.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -388,7 +388,7 @@ public final class DeviceScreenContent implements Function3 {
                         String idSuffix;
                         // When the light has no address, or the suffix call returns null, the
                         // status text is just the label.
-                        if (lightId == null || (idSuffix = D.x_2.e(" \u00b7 id ", lightId.intValue())) == null) {
+                        if (lightId == null || (idSuffix = " \u00b7 id " + lightId.intValue()) == null) {
                             idSuffix = "";
                         }
                         String statusText = label.concat(idSuffix);

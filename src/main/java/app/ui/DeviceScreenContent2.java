@@ -254,8 +254,8 @@ public final class DeviceScreenContent2 implements Function2 {
                 }
                 Function1 deviceName = (Function1) nameOf;
                 composer.endReplaceGroup();
-                message = D.x_2.h("No new controllers found. Added: ",
-                        s1.k_2.L0(lightController.wledLights, null, null, null, deviceName, 31), ".");
+                message = "No new controllers found. Added: " +
+                        s1.k_2.L0(lightController.wledLights, null, null, null, deviceName, 31) + ".";
             }
             composer.endReplaceGroup();
             C.W2.b(message, null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -422,7 +422,7 @@ public final class DeviceScreenContent2 implements Function2 {
                             Route route = YardUiHelpers.parseDeviceKey(((Light) target).key);
                             if (route instanceof Brightness) {
                                 composer.startReplaceGroup(-667399920);
-                                String meshText = D.x_2.e("Bluetooth mesh light, id ", ((Brightness) route).id);
+                                String meshText = "Bluetooth mesh light, id " + ((Brightness) route).id;
                                 long size = TextUnitKt.getSp(12);
                                 C.W2.b(meshText, null, Palette.colorG, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);
@@ -454,8 +454,8 @@ public final class DeviceScreenContent2 implements Function2 {
                                 } else {
                                     ledCount = 0;
                                 }
-                                String wledText = D.x_2.h("WLED at ", ((Host) route).host,
-                                        ledCount > 0 ? D.x_2.f(" \u00b7 ", ledCount, " LEDs").toString() : "");
+                                String wledText = "WLED at " + ((Host) route).host +
+                                        (ledCount > 0 ? D.x_2.f(" \u00b7 ", ledCount, " LEDs").toString() : "");
                                 long size = TextUnitKt.getSp(12);
                                 C.W2.b(wledText, null, Palette.colorG, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                         131058);

@@ -61,7 +61,7 @@ public final class PatternSettingsContent implements Function2 {
                         // get(index) below.
                         int index = RangesKt.coerceIn(selector.getIntValue(), 0, ((FxSpec) state.getValue()).colors.size() - 1);
                         // The label counts from 1 while the index counts from 0.
-                        String colourLabel = D.x_2.e("Colour ", index + 1);
+                        String colourLabel = "Colour " + (index + 1);
                         Rgb colour = (Rgb) ((FxSpec) state.getValue()).colors.get(index);
                         composer.startReplaceGroup(663363627);
                         // ColourSlotSetter captures the index, so it is rebuilt whenever the index
@@ -94,10 +94,10 @@ public final class PatternSettingsContent implements Function2 {
                                     || ((FxSpec) state.getValue()).colorMode == ColorMode.RANDOM) {
                                 // Shown only for CYCLE and RANDOM motion, within 0.5 to 60 s. The
                                 // value shows one decimal, so 2.25 appears as 2.3.
-                                String secondsLabel = D.x_2.h("Each colour lasts ",
+                                String secondsLabel = "Each colour lasts " +
                                         String.format("%.1f",
-                                        Arrays.copyOf(new Object[]{Float.valueOf(((FxSpec) state.getValue()).colorSeconds)}, 1)),
-                                        " s");
+                                        Arrays.copyOf(new Object[]{Float.valueOf(((FxSpec) state.getValue()).colorSeconds)}, 1)) +
+                                        " s";
                                 float seconds = ((FxSpec) state.getValue()).colorSeconds;
                                 ClosedFloatingPointRange secondsRange = RangesKt.rangeTo(0.5F, 60.0F);
                                 composer.startReplaceGroup(663387954);
@@ -176,10 +176,10 @@ public final class PatternSettingsContent implements Function2 {
                             // a rate of 2.5 reads "2.5 flashes a second (0 = off)". String.format
                             // uses the default locale, so the decimal separator may be a comma.
                             String rateLabel = (((FxSpec) state.getValue()).accentMode.moves
-                                    ? D.x_2.h("Moves ",
+                                    ? "Moves " +
                                     String.format("%.1f",
-                                    Arrays.copyOf(new Object[]{Float.valueOf(((FxSpec) state.getValue()).accentRate)}, 1)),
-                                    " lights a second")
+                                    Arrays.copyOf(new Object[]{Float.valueOf(((FxSpec) state.getValue()).accentRate)}, 1)) +
+                                    " lights a second"
                                     : String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Float.valueOf(((FxSpec) state.getValue()).accentRate)}, 1))
                                     .concat(" flashes a second")) + " (0 = off)";
@@ -242,7 +242,7 @@ public final class PatternSettingsContent implements Function2 {
                                 // comes from the accent list, which is non-empty here.
                                 int index = RangesKt.coerceIn(selector.getIntValue(), 0,
                                         ((FxSpec) state.getValue()).accentColors.size() - 1);
-                                String accentLabel = D.x_2.e("Accent colour ", index + 1);
+                                String accentLabel = "Accent colour " + (index + 1);
                                 Rgb accentColour = (Rgb) ((FxSpec) state.getValue()).accentColors.get(index);
                                 composer.startReplaceGroup(663548039);
                                 boolean indexChanged = composer.changed(index);
@@ -299,9 +299,9 @@ public final class PatternSettingsContent implements Function2 {
                             // Rise, hold and fall feed PatternRunner.envelope, where a 0 for any
                             // of them skips that phase instead of dividing by zero. The ranges are
                             // 0–3000, 0–3000 and 0–5000 ms.
-                            String riseLabel = D.x_2.h("Fade in ",
-                                    YardUiHelpers.formatMs(((FxSpec) state.getValue()).accentRiseMs),
-                                    " (0 = instant flash)");
+                            String riseLabel = "Fade in " +
+                                    YardUiHelpers.formatMs(((FxSpec) state.getValue()).accentRiseMs) +
+                                    " (0 = instant flash)";
                             float rise = ((FxSpec) state.getValue()).accentRiseMs;
                             ClosedFloatingPointRange riseRange = RangesKt.rangeTo(0.0F, 3000.0F);
                             composer.startReplaceGroup(663584875);

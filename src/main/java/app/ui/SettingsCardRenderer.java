@@ -755,7 +755,7 @@ public final class SettingsCardRenderer implements Function3 {
                             label = "Hide settings ▲";
                         } else {
                             GroupLook look = (GroupLook) st;
-                            label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) ctx, look.params), " ▼");
+                            label = "Settings: " + l.c_2.o0((DeviceFilter) ctx, look.params) + " ▼";
                         }
                         C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0,
                                 131062);
@@ -964,7 +964,7 @@ public final class SettingsCardRenderer implements Function3 {
                 label = "Hide settings ▲";
             } else {
                 EffectParams effect = ((Cue) state).params;
-                label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) context, effect), " ▼");
+                label = "Settings: " + l.c_2.o0((DeviceFilter) context, effect) + " ▼";
             }
             C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }
@@ -1107,7 +1107,7 @@ public final class SettingsCardRenderer implements Function3 {
                 label = "Hide settings ▲";
             } else {
                 TrackStep step = (TrackStep) state;
-                label = D.x_2.h("Settings: ", l.c_2.o0((DeviceFilter) context, step.params), " ▼");
+                label = "Settings: " + l.c_2.o0((DeviceFilter) context, step.params) + " ▼";
             }
             C.W2.b(label, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131062);
         }

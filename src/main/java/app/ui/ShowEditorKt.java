@@ -189,7 +189,7 @@ public abstract class ShowEditorKt {
             // The hint depends only on whether some show is playing, not on which buttons are
             // active.
             String hint = c.getPlayingShowName() != null
-                    ? D.x_2.h("Plays on top of \"", c.getPlayingShowName(), "\", then the show carries on.")
+                    ? "Plays on top of \"" + c.getPlayingShowName() + "\", then the show carries on."
                     : "No show playing: the button plays by itself, then the lights go back to what they were doing.";
             long hintSize = TextUnitKt.getSp(11);
             C.W2.b(hint, null, Y.v_2.d, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
