@@ -535,7 +535,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun sliderToGain(pos: Float): Float {
+        fun sliderToHz(pos: Float): Float {
             return exp((pos * ln(500.0).toFloat()).toDouble()).toFloat() * 20.0f
         }
 

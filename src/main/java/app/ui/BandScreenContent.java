@@ -272,8 +272,8 @@ public final class BandScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     // This label reads the range state, not eqBand.loHz and eqBand.hiHz, so it
                     // shows the slider's current pair before onRangeDone runs.
-                    C.W2.b("Frequency range: " + AppUtils.formatFrequency(AppUtils.sliderToGain(((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getStart()).floatValue())) + "\u2013"
-                            + AppUtils.formatFrequency(AppUtils.sliderToGain(((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).floatValue())) + " Hz", null, 0L, TextUnitKt.getSp(12), null,
+                    C.W2.b("Frequency range: " + AppUtils.formatFrequency(AppUtils.sliderToHz(((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getStart()).floatValue())) + "\u2013"
+                            + AppUtils.formatFrequency(AppUtils.sliderToHz(((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).floatValue())) + " Hz", null, 0L, TextUnitKt.getSp(12), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     ClosedFloatingPointRange range = (ClosedFloatingPointRange) rangeState.getValue();
                     composer.startReplaceGroup(177391191);

@@ -56,7 +56,7 @@ public final class StateUpdater2 implements Function1 {
             // reads the range state twice. Mask 60 = 4+8+16+32 marks arguments 2 to 5 as kept, so
             // only the first two take gains from the range ends.
             State mutableState = this.state;
-            return EqBand.copy(eqBand, AppUtils.sliderToGain((Float) ((ClosedFloatingPointRange) mutableState.getValue()).getStart()), AppUtils.sliderToGain((Float) ((ClosedFloatingPointRange) mutableState.getValue()).getEndInclusive()), 0.0f, null, false, null, 60);
+            return EqBand.copy(eqBand, AppUtils.sliderToHz((Float) ((ClosedFloatingPointRange) mutableState.getValue()).getStart()), AppUtils.sliderToHz((Float) ((ClosedFloatingPointRange) mutableState.getValue()).getEndInclusive()), 0.0f, null, false, null, 60);
          }
          case 3: {
             String string = (String) obj;
