@@ -10,21 +10,21 @@ import java.util.List;
 
 /** Appends a cue named "Cue N" with the first N not yet taken. */
 public final class AddCueAction implements Function0 {
-    public final Show project;
-    public final boolean quantize;
+    public final Show show;
+    public final boolean playing;
     public final LightController viewModel;
     public final float duration;
 
-    public AddCueAction(Show show, boolean z, LightController lightController, float f) {
-        this.project = show;
-        this.quantize = z;
+    public AddCueAction(Show show, boolean playing, LightController lightController, float duration) {
+        this.show = show;
+        this.playing = playing;
         this.viewModel = lightController;
-        this.duration = f;
+        this.duration = duration;
     }
 
     @Override
     public final Object invoke() {
-        Show show = this.project;
+        Show show = this.show;
         List<Cue> list = show.cues;
         int size = list.size();
         // Starts at the cue count plus one and counts up until no cue has that name. With Cue 1,
@@ -44,13 +44,10 @@ public final class AddCueAction implements Function0 {
             }
             break;
         }
-        // With quantize on, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1.5. With it
-        // off, the duration is used, capped at 10.
-        boolean z = this.quantize;
-        LightController lightController = this.viewModel;
-        float f = this.duration;
+        // While the show plays, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1.5.
+        // Otherwise the duration is used, capped at 10.
         // The position branch keeps the milliseconds; a loop under 1 ms counts as 1 ms, as on the button.
-        ShowEditorKt.replaceShow(lightController, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue("Cue " + size, z ? (float) (lightController.getShowPosition() % Math.max((long) (f * 1000), 1L)) / 1000 : Math.min(f, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
+        ShowEditorKt.replaceShow(viewModel, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue("Cue " + size, playing ? (float) (viewModel.getShowPosition() % Math.max((long) (duration * 1000), 1L)) / 1000 : Math.min(duration, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import java.util.Iterator;
 /** Removes a cue (variant 0), moves a track one place up (1) or removes a track (otherwise). */
 public final class CueListAction implements Function0 {
     public final int variant;
-    public final Show project;
+    public final Show show;
     public final int index;
     public final LightController viewModel;
 
     public CueListAction(Show show, int i, LightController lightController, int i2) {
         this.variant = i2;
-        this.project = show;
+        this.show = show;
         this.index = i;
         this.viewModel = lightController;
 
@@ -30,7 +30,7 @@ public final class CueListAction implements Function0 {
         // replaceShow.
         switch (this.variant) {
             case 0:
-                Show show = this.project;
+                Show show = this.show;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = show.cues.iterator();
                 int i = 0;
@@ -54,7 +54,7 @@ public final class CueListAction implements Function0 {
                 ShowEditorKt.replaceShow(this.viewModel, show, withoutCue);
                 return Unit.INSTANCE;
             case 1:
-                Show show3 = this.project;
+                Show show3 = this.show;
                 List tracks = CollectionsKt.toMutableList(show3.tracks);
                 int i3 = this.index;
                 // Moves the track at index one place earlier, so index must be at least 1. At 0,
@@ -66,7 +66,7 @@ public final class CueListAction implements Function0 {
                 ShowEditorKt.replaceShow(this.viewModel, show3, reordered);
                 return Unit.INSTANCE;
             default:
-                Show show5 = this.project;
+                Show show5 = this.show;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = show5.tracks.iterator();
                 int i5 = 0;

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /** Commits the rename unless the given result reports otherwise. */
 public final class OnResultHandler implements Function1 {
     public final String text;
-    public final Show project;
+    public final Show show;
     public final boolean flag;
     public final LightController viewModel;
     public final Function1 callback;
     public final MutableState state;
 
-    public OnResultHandler(String text2, Show project2, boolean flag2, LightController viewModel2, Function1 callback2, MutableState mutableState) {
+    public OnResultHandler(String text2, Show show2, boolean flag2, LightController viewModel2, Function1 callback2, MutableState mutableState) {
         this.text = text2;
-        this.project = project2;
+        this.show = show2;
         this.flag = flag2;
         this.viewModel = viewModel2;
         this.callback = callback2;
@@ -33,7 +33,7 @@ public final class OnResultHandler implements Function1 {
         // The rename is committed when the field loses the focus. Otherwise this handler
         // does nothing.
         if (!it.isFocused()) {
-            ShowEditorKt.commitRename(this.text, this.project, this.flag, this.viewModel, this.callback, this.state);
+            ShowEditorKt.commitRename(this.text, this.show, this.flag, this.viewModel, this.callback, this.state);
         }
         return Unit.INSTANCE;
     }

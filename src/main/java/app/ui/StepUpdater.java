@@ -12,13 +12,13 @@ import java.util.ArrayList;
 /** Replaces the cue (variant 0) or the track (otherwise) at one index of a show. */
 public final class StepUpdater implements Function1 {
     public final int variant;
-    public final Show project;
+    public final Show show;
     public final int index;
     public final LightController viewModel;
 
     public StepUpdater(Show show, int i, LightController lightController, int i2) {
         this.variant = i2;
-        this.project = show;
+        this.show = show;
         this.index = i;
         this.viewModel = lightController;
     }
@@ -34,7 +34,7 @@ public final class StepUpdater implements Function1 {
             case 0:
                 Cue cue = (Cue) obj;
                 Intrinsics.checkNotNullParameter(cue, "it");
-                Show show = this.project;
+                Show show = this.show;
                 List cues = CollectionsKt.toMutableList(show.cues);
                 cues.set(this.index, cue);
                 // Mask 7 leaves only bit 8 of the low four clear, the bit that goes with the cue
@@ -45,7 +45,7 @@ public final class StepUpdater implements Function1 {
             default:
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "it");
-                Show show2 = this.project;
+                Show show2 = this.show;
                 List tracks = CollectionsKt.toMutableList(show2.tracks);
                 tracks.set(this.index, track);
                 copy = Show.copy(show2, null, 0.0f, tracks, null, 11);
