@@ -49,16 +49,14 @@ public final class YardGroup {
         if ((n & 2) != 0) {
             str = yardGroup.name;
         }
-        // Local names do not match their contents: setSent holds members and setGroupHidden holds
-        // radioSent.
-        Set setSent = (n & 8) != 0 ? yardGroup.members : set;
-        Integer numRadio = (n & 32) != 0 ? yardGroup.radio : num;
-        Set setGroupHidden = (n & 64) != 0 ? yardGroup.radioSent : set2;
-        Area areaGroup = (n & 128) != 0 ? yardGroup.area : area;
-        boolean groupHidden = (n & 256) != 0 ? yardGroup.hidden : z;
+        Set members = (n & 8) != 0 ? yardGroup.members : set;
+        Integer radio = (n & 32) != 0 ? yardGroup.radio : num;
+        Set radioSent = (n & 64) != 0 ? yardGroup.radioSent : set2;
+        Area groupArea = (n & 128) != 0 ? yardGroup.area : area;
+        boolean hidden = (n & 256) != 0 ? yardGroup.hidden : z;
         Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(setSent, "members");
-        return new YardGroup(yardGroup.id, str, yardGroup.hue, setSent, yardGroup.everyone, numRadio, setGroupHidden, areaGroup, groupHidden);
+        Intrinsics.checkNotNullParameter(members, "members");
+        return new YardGroup(yardGroup.id, str, yardGroup.hue, members, yardGroup.everyone, radio, radioSent, groupArea, hidden);
     }
 
     @Override
