@@ -163,14 +163,12 @@ public final class DeviceScreenContent implements Function3 {
                     Function0 onTest = (Function0) testAction;
                     composer.endReplaceGroup();
                     C.y1_2.e(onTest, null, false, null, null, null, null, ButtonLabels.testBatchLabel, composer, 805306368, 510);
-                    // The update count comes from queue.byteCount and the packet count from
-                    // queue.version. For example, 3 and 12 read as "Sent 3 packets for 12 light
+                    // The update count comes from queue.updateCount and the packet count from
+                    // queue.version. For example, 3 and 12 read as "Sent 12 packets for 3 light
                     // updates".
                     PacketQueue queue = lightController.meshQueue;
-                    Long updates = queue.byteCount;
-                    Long packets = queue.version;
-                    long updateCount = ((Number) updates).longValue();
-                    long packetCount = ((Number) packets).longValue();
+                    long updateCount = queue.updateCount;
+                    long packetCount = queue.version;
                     composer.startReplaceGroup(411681399);
                     // Statistics only appear once something has been sent.
                     if (packetCount > 0L) {

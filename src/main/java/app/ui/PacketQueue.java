@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class PacketQueue {
     public volatile Object ids;
     public volatile Object ackIds;
-    public long byteCount;
+    public long updateCount;
     public final ArrayList commands;
     public final HashMap<Integer, byte[]> packets;
     public final LinkedHashMap<Integer, byte[]> pinned;
@@ -88,8 +88,7 @@ public final class PacketQueue {
                     }
                 }
             } else {
-                // Despite its name, byteCount rises by one per stored id, not per byte.
-                this.byteCount++;
+                this.updateCount++;
                 CollectionsKt.removeAll(this.commands, new IdContainsPredicate(id));
                 // A pinned id leaves present and goes into pinned; an unpinned id joins present.
                 // Either way packets keeps only the latest payload for the id.

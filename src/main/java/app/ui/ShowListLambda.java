@@ -21,17 +21,14 @@ public final class ShowListLambda implements Function3 {
     public final int kind;
     public final LightController viewModel;
     public final Target showPicker;
-    /**
-     * Despite its name, this holds the currently selected Rgb. Each swatch is compared
-     * against it, and it is handed to the click action.
-     */
-    public final MutableState selectedShowState;
+    /** The selected Rgb: each swatch is compared against it, and it is handed to the click action. */
+    public final MutableState selectedColorState;
 
     public ShowListLambda(LightController lightController, Target bandSelector, MutableState mutableState, int kind) {
         this.kind = kind;
         viewModel = lightController;
         showPicker = bandSelector;
-        selectedShowState = mutableState;
+        selectedColorState = mutableState;
     }
 
     @Override
@@ -57,7 +54,7 @@ public final class ShowListLambda implements Function3 {
                             Modifier filled = androidx.compose.foundation.a_2.b(ClipKt.clip(sized, shape), EffectControls.colorToLong(color), RectangleShapeKt.getRectangleShape());
                             // A null selection never equals a color, so then no swatch is
                             // bordered. The border is 3 wide when selected and 0 otherwise.
-                            MutableState selected = this.selectedShowState;
+                            MutableState selected = this.selectedColorState;
                             // The selected color gets a border.
                             Modifier bordered = i0.f_2.G(filled, color.equals((Rgb) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
                             composer.startReplaceGroup(84019837);
@@ -98,7 +95,7 @@ public final class ShowListLambda implements Function3 {
                             Modifier sized = androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 44);
                             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier filled = androidx.compose.foundation.a_2.b(ClipKt.clip(sized, shape), EffectControls.colorToLong(color), RectangleShapeKt.getRectangleShape());
-                            MutableState selected = this.selectedShowState;
+                            MutableState selected = this.selectedColorState;
                             Modifier bordered = i0.f_2.G(filled, color.equals((Rgb) selected.getValue()) ? (float) 3 : 0, Y.v_2.e, shape);
                             composer.startReplaceGroup(84037501);
                             boolean changed2 = composer.changedInstance(color) | composer.changedInstance(lightController);

@@ -137,11 +137,11 @@ public class LightEditorTest {
         Thread.sleep(100);
         long sent;
         synchronized (c.meshQueue.lock) {
-            sent = c.meshQueue.byteCount;
+            sent = c.meshQueue.updateCount;
         }
         Thread.sleep(400);
         synchronized (c.meshQueue.lock) {
-            assertEquals(sent, c.meshQueue.byteCount);
+            assertEquals(sent, c.meshQueue.updateCount);
         }
     }
 
