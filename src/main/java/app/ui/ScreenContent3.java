@@ -101,7 +101,6 @@ public final class ScreenContent3 implements Function2 {
                     composer.endReplaceGroup();
                     DeviceFilter effect = (DeviceFilter) this.first;
                     EffectControls.effectEditor(effect, params, changeCallback, composer, 0);
-                    List categories = FxSpec.CATEGORIES;
                     // The button is shown only when l.c_2.U gives a non-null result for this
                     // effect and the controller's current params.
                     if (PresetScreens.toPreset(effect, controller.getEffectParams()) != null) {

@@ -155,7 +155,6 @@ public final class YardDrawer implements Function1 {
                 TextDrawer.drawText(drawContext, textStyle, "House", houseLabelOffset,
                         z0.TextOptions.create(houseLabelColor, houseLabelSize, null, 0L, 0, 0L, 16777212));
                 if (showHint) {
-                    Color.Companion layer = Color.Companion;
                     a0.d_2.E(drawContext, Palette.colorD, a0.d_2.Q(drawContext, 9), X.d_2.b(house), null, 0, 120);
                 }
             }
@@ -317,7 +316,6 @@ public final class YardDrawer implements Function1 {
                     labelY = boundsTop - a0.d_2.Q(drawContext, cornerRadius);
                 }
                 String name = group.name;
-                FontWeight.Companion baseFont = FontWeight.Companion;
                 long nameOffset = OffsetKt.Offset(bounds.getLeft() + a0.d_2.Q(drawContext, labelInset), labelY);
                 long nameColor = Y.v_2.b(alpha, groupColor);
                 FontWeight font = FontWeight.Companion.getBold();
@@ -364,7 +362,6 @@ public final class YardDrawer implements Function1 {
                 boolean selected = selectedKeys.contains(light);
                 long ringColor;
                 if (selected) {
-                    Color.Companion layer = Color.Companion;
                     ringColor = Palette.colorD;
                 } else {
                     ringColor = Y.v_2.b(0.7F, ColorKt.Color(4278190080L));
@@ -420,7 +417,6 @@ public final class YardDrawer implements Function1 {
                         a0.d_2.t0(drawContext, borderColor, borderTopLeft, borderSize, borderCorner,
                                 a0.h_2.create(borderWidth, 0.0F, 0, 0, null, 30), 224);
                         String selectedName = selectedGroup.name;
-                        FontWeight.Companion baseFont = FontWeight.Companion;
                         float nameX = a0.d_2.Q(drawContext, labelInset) + selectedBounds.getLeft();
                         float selectedLeft = selectedBounds.getLeft();
                         long nameOffset = OffsetKt.Offset(nameX, a0.d_2.Q(drawContext, nameGap) + selectedTop);
@@ -430,7 +426,6 @@ public final class YardDrawer implements Function1 {
                         TextDrawer.drawText(drawContext, textStyle, selectedName, nameOffset,
                                 z0.TextOptions.create(nameColor, nameSize, font, 0L, 0, 0L, 16777208));
                         // Handles go at top-left, top-right, bottom-left and bottom-right.
-                            Color.Companion layer = Color.Companion;
                         Long[] corners = new Long[4];
                         corners[0] = X.d_2.f(selectedBounds);
                         corners[1] = (OffsetKt.Offset(selectedBounds.getRight(), selectedTop));
@@ -453,7 +448,6 @@ public final class YardDrawer implements Function1 {
             // box.
             Rect hoverRect = (Rect) hoverState.getValue();
             if (hoverRect != null) {
-                Color.Companion layer = Color.Companion;
                 a0.d_2.u0(drawContext, Y.v_2.b(0.12F, Palette.colorD), X.d_2.f(hoverRect),
                         X.d_2.e(hoverRect), null, 120);
                 long hoverColor = Palette.colorD;
