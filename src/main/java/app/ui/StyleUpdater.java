@@ -10,27 +10,25 @@ import java.util.List;
 
 public final class StyleUpdater implements Function2 {
     public final Function1 callback;
-    public final Track style;
-    public final float intensity;
+    public final Track track;
+    public final float seconds;
 
-    public StyleUpdater(Function1 callback, Track track, float f) {
+    public StyleUpdater(Function1 callback, Track track, float seconds) {
         this.callback = callback;
-        this.style = track;
-        this.intensity = f;
+        this.track = track;
+        this.seconds = seconds;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        DeviceFilter fxValue = (DeviceFilter) object;
-        String formulaString = (String) object2;
-        Intrinsics.checkNotNullParameter(formulaString, "fx");
-        List list = this.style.steps;
-        // The new step carries the stored intensity, the chosen effect value and the formula
-        // string as its fx.
-        TrackStep trackStep = new TrackStep(this.intensity, 0.0f, fxValue, new EffectParams(null, null, 0, null, formulaString, 127), null, 18);
-        Track track = Track.copy(this.style, CollectionsKt.plus(list, trackStep), false, 5);
-        // The callback receives the copied track built from style and the extended step list.
-        this.callback.invoke(track);
+        DeviceFilter effect = (DeviceFilter) object;
+        String fx = (String) object2;
+        Intrinsics.checkNotNullParameter(fx, "fx");
+        List list = this.track.steps;
+        // The new step carries the stored seconds, the chosen effect and fx.
+        TrackStep trackStep = new TrackStep(this.seconds, 0.0f, effect, new EffectParams(null, null, 0, null, fx, 127), null, 18);
+        // The callback receives a copy of the track with the extended step list.
+        this.callback.invoke(Track.copy(this.track, CollectionsKt.plus(list, trackStep), false, 5));
         return Unit.INSTANCE;
     }
 }
