@@ -140,7 +140,7 @@ public class ShowsTabTest {
         app.settle();
         assertEquals(paused, c.getShowPosition());
         // A cue added now sits at the paused point, to the millisecond.
-        app.tap("+ Cue at 0:02");
+        app.tap("+ Cue at " + ShowEditorKt.formatMillis(paused % 30000));
         assertEquals(paused % 30000 / 1000f, ((Cue) c.getYard().findShow("My show 3").cues.get(0)).at, 0.0005f);
         app.tap("Resume");
         SemanticsNode slider = nodeWith(app, SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), 0);
