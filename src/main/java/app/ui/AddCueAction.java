@@ -24,7 +24,6 @@ public final class AddCueAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Show show = this.show;
         List<Cue> list = show.cues;
         int size = list.size();
         // Starts at the cue count plus one and counts up until no cue has that name. With Cue 1,
@@ -44,9 +43,9 @@ public final class AddCueAction implements Function0 {
             }
             break;
         }
-        // While the show plays, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1.5.
-        // Otherwise the duration is used, capped at 10.
-        // The position branch keeps the milliseconds; a loop under 1 ms counts as 1 ms, as on the button.
+        // While the show plays, position 7500 and duration 2 give 7500 % 2000 = 1500, then 1.5; a
+        // loop under 1 ms counts as 1 ms, as on the button. Otherwise the duration is used, capped
+        // at 10.
         ShowEditorKt.replaceShow(viewModel, show, Show.copy(show, null, 0.0f, null, CollectionsKt.plus(list, new Cue("Cue " + size, playing ? (float) (viewModel.getShowPosition() % Math.max((long) (duration * 1000), 1L)) / 1000 : Math.min(duration, 10.0f), 3.0f, DeviceFilter.LIGHTNING, null, null, 240)), 7));
         return Unit.INSTANCE;
     }
