@@ -516,7 +516,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
         updateMic()
     }
 
-    /** Runs the microphone while a sound effect plays or the equalizer panel shows (keepAlive), else stops it. */
+    /** Starts the microphone while a sound effect plays; keeps it on while the equalizer panel shows (keepAlive: MicEffect starts it there, once RECORD_AUDIO is granted); else stops it. */
     private fun updateMic() {
         if (soundPlaying) audio.start() else if (!keepAlive) audio.stop()
     }
@@ -970,6 +970,7 @@ class LightController(app: Application) : AndroidViewModel(app) {
         pairingJob?.cancel()
         timerWorker.reset()
         hubClient.stopScan()
+        audio.stop()
         synchronized(radio) {
             radio.callback?.let { radio.stopAdvertising(it) }
             radio.reset()
