@@ -1046,7 +1046,7 @@ abstract class AppUtilsLibrary {
                     placeable.replace()
                     child.isShallowPlacing = false
                     placeable.isPlacingForAlignment = false
-                    if (line is AlignmentLine) {
+                    if (line is HorizontalAlignmentLine) {
                         return position + (child.position() and 0xffffffffL).toInt()
                     }
                     return position + (child.position() shr 32).toInt()
